@@ -1,0 +1,811 @@
+package app.classify
+
+import a.a_2
+import app.classify.h1_2
+import app.classify.r1_2
+import app.classify.u_2
+import app.classify.x1_2
+import app.classify.y0_2
+import android.view.View
+import android.view.textclassifier.TextClassifier
+import app.session.Countdown
+import app.session.FileRequest
+import app.session.SessionState
+import app.session.SessionViewModel
+import app.compose.suspend.e2_2
+import app.overscroll.h2_2
+import r3.o2_2
+import app.ui2.l2_2
+
+// One coroutine class shared by several suspending lambdas: [kind] selects the body,
+// [label] is the resume point, [p0] holds the receiver or a spilled value and [p1] the captured value.
+@Suppress("UNCHECKED_CAST")
+class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
+    @JvmField val kind: Int
+    @JvmField var label: Int = 0
+    @JvmField var p0: Any? = null
+    @JvmField val p1: Any?
+
+    constructor(classifier: TextClassifier?, block: l8.e_2<*, *, *>, completion: b8.c_2<Any?>?) : super(2, completion) {
+        kind = 0
+        p0 = classifier
+        p1 = block
+    }
+
+    /**
+     * p0 starts null here; l fills it with the invocation argument.
+     */
+    constructor(captured: Any?, completion: b8.c_2<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        p1 = captured
+    }
+
+    constructor(receiver: Any?, captured: Any?, completion: b8.c_2<Any?>?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        p0 = receiver
+        p1 = captured
+    }
+
+    override fun f(o: Any?, o1: Any?): Any? {
+        // Each call runs a fresh copy made by l, so this instance's label and p0 are left
+        // unchanged by invocation.
+        val result = (l(o1 as b8.c_2<*>, o) as ResumableLambda).n(x7.n_2.a)
+        // these bodies never complete normally, so the call always reports a suspension
+        return if (kind == 15 || kind == 17 || kind >= 26) c8.a_2.COROUTINE_SUSPENDED else result
+    }
+
+    override fun l(c: b8.c_2<*>, o: Any?): b8.c_2<Any?> {
+        val completion = c as b8.c_2<Any?>
+        return when (kind) {
+            // Kind 0 keeps its nullable classifier as receiver and ignores the invocation
+            // argument.
+            0 -> ResumableLambda(p0 as TextClassifier?, p1 as l8.e_2<*, *, *>, completion)
+            // For these kinds the invocation argument becomes p0 of the copy; the other kinds copy
+            // both fields and ignore o.
+            1, 2, 3, 8, 9, 15, 18, 21 -> {
+                val lambda = ResumableLambda(p1, completion, kind)
+                lambda.p0 = o
+                lambda
+            }
+            else -> ResumableLambda(p0, p1, completion, kind)
+        }
+    }
+
+    /**
+     * Label 0 is the first run and each other expected value is a resume point; any label a body
+     * doesn't expect throws IllegalStateException.
+     */
+    override fun n(o: Any?): Any? {
+        val context = R
+        val unit: Any? = x7.n_2.a
+        val captured = p1
+        val suspended = c8.a_2.COROUTINE_SUSPENDED
+        when (kind) {
+            0 -> {
+                val result: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                    // On resume o is the block's result, returned as this body's result.
+                    result = o
+                } else {
+                    a_2.h0(o)
+                    val classifier = p0 as TextClassifier?
+                    if (classifier != null) {
+                        label = 1
+                        result = (captured as l8.e_2<Any?, Any?, Any?>).f(classifier, this)
+                    } else {
+                        // A null classifier finishes at once with null, without calling the block.
+                        result = null
+                    }
+                }
+                return result
+            }
+            1 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val value = p0
+                    val collector = captured as z8.e_2
+                    // label is set before the call so that a suspension resumes into the label 1
+                    // branch; every body keeps this order before its suspending calls.
+                    label = 1
+                    if (collector.h(value, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            2 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val scope = p0 as w8.s_2
+                    val block = captured as l8.e_2<Any?, Any?, Any?>
+                    label = 1
+                    if (block.f(scope, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            3 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                    return unit
+                }
+                a_2.h0(o)
+                val scope = p0 as w8.s_2
+                val host = captured as b2.b_2
+                val flow = host.e0.a
+                val collector = y0_2(2, host, scope)
+                label = 1
+                z8.r_2.i(flow, collector, this)
+                // The collection call's result isn't inspected; this body reports a suspension
+                // here and returns unit once resumed at label 1.
+                return suspended
+            }
+            4 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val animatable = (p0 as b2.p_2).c as c1.d_2
+                    val spec = captured as c1.j_2
+                    label = 1
+                    if (c1.d_2.c(animatable, 0.0f, spec, null, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            5 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                    return unit
+                }
+                a_2.h0(o)
+                val flow = (p0 as h1.i_2).a
+                val collector = c2.r_2(0, captured as p2.q_2)
+                label = 1
+                z8.r_2.i(flow, collector, this)
+                return suspended
+            }
+            6 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val source = p0 as h1.i_2
+                    val interaction = captured as h1.f_2
+                    label = 1
+                    if (source.a(interaction, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            7 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val source = p0 as h1.i_2
+                    val interaction = captured as h1.g_2
+                    label = 1
+                    if (source.a(interaction, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            8 -> {
+                val job: w8.r0_2
+                val received: Any?
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    job = p0 as w8.r0_2
+                    try {
+                        a_2.h0(o)
+                    } catch (e: Throwable) {
+                        job.f(null)
+                        throw e
+                    }
+                    received = o
+                } else {
+                    a_2.h0(o)
+                    job = w8.u_2.q(p0 as w8.s_2, null, x1_2(2, null), 3)
+                    received = try {
+                        val channel = captured as y8.q_2
+                        // p0 now holds the launched job instead of the scope, because fields are
+                        // all that survive a suspension; the label 1 branch reads it back from p0.
+                        p0 = job
+                        label = 1
+                        channel.b(this)
+                    } catch (e: Throwable) {
+                        job.f(null)
+                        throw e
+                    }
+                    if (received === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached after an immediate receive and after a resume; job.f(null) runs here and
+                // in both catch blocks, so the launched job gets it on every exit path.
+                job.f(null)
+                return received
+            }
+            9 -> {
+                val gestures = captured as a0.l1_2
+                val scope: w8.s_2
+                if (label != 0) {
+                    if (label != 1 && label != 2) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    scope = p0 as w8.s_2
+                } else {
+                    a_2.h0(o)
+                    scope = p0 as w8.s_2
+                }
+                try {
+                    if (label != 0) {
+                        a_2.h0(o)
+                    }
+                    var value: Any? = o
+                    // Label 1 means the receive resumed and o already holds the event, so it is
+                    // used without receiving again; label 2 means the handler call resumed, so the
+                    // loop goes back to receiving.
+                    var skipReceive = label == 1
+                    while (true) {
+                        if (!skipReceive) {
+                            // The loop ends with unit once this check on the scope's context
+                            // fails.
+                            if (!w8.u_2.o(scope.m())) {
+                                gestures.W = null
+                                return unit
+                            }
+                            val channel = gestures.V as y8.c_2
+                            p0 = scope
+                            label = 1
+                            value = channel.b(this)
+                            if (value === suspended) {
+                                return suspended
+                            }
+                        }
+                        skipReceive = false
+                        val event = value as g1.t0_2
+                        // Both pixel values are recomputed for every event rather than kept
+                        // between events.
+                        val firstPx = (gestures.U as n4.c_2).z(g1.s0_2.a)
+                        val secondPx = (gestures.U as n4.c_2).z(g1.s0_2.b)
+                        val state = gestures.R as g1.w1_2
+                        p0 = scope
+                        label = 2
+                        if (a0.l1_2.c(gestures, state, event, firstPx, secondPx, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // W is cleared on failure as well as on the normal exit above, so it never
+                    // outlives this loop.
+                    gestures.W = null
+                    throw e
+                }
+            }
+            10 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val state = p0 as g1.w1_2
+                    val block = captured as l8.e_2<Any?, Any?, Any?>
+                    label = 1
+                    if (state.f(e1.u0_2.UserInput, block, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            11 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        a_2.h0(o)
+                        return unit
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val job = p0 as w8.r0_2
+                    label = 1
+                    if (job.E(this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Runs after the job wait completes, immediately or on resume at label 1; label 2
+                // marks the second wait, whose resume just returns unit.
+                val node = captured as g1.c1_2
+                label = 2
+                if (node.e(this) === suspended) {
+                    return suspended
+                }
+                return unit
+            }
+            12 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                    return unit
+                }
+                a_2.h0(o)
+                val list = ArrayList<Any?>()
+                val flow = (p0 as h1.i_2).a
+                val collector = y0_2(3, list, captured as f2.e1_2)
+                label = 1
+                z8.r_2.i(flow, collector, this)
+                return suspended
+            }
+            13 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val modifierNode = p0 as n1.f_2
+                    val state = captured as f2.o_2
+                    label = 1
+                    if (y7.w_2.i(modifierNode, state, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            14 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val pointerScope = p0 as k3.y_2
+                    val target = captured as r1_2
+                    val callback = h1_2(target, 2)
+                    label = 1
+                    if (h2_2.d(pointerScope, null, null, callback, this, 7) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            15 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val owner = p0 as r3.s1_2
+                    val node = captured as r3.p0_2
+                    p0 = owner
+                    label = 1
+                    // label and p0 are set before the continuation is created, so a resume lands
+                    // in the label 1 branch; that branch never returns normally.
+                    val continuation = w8.g_2(1, n9.d_2.F(this))
+                    continuation.q()
+                    val registry = node.R
+                    val entries = registry.a
+                    entries.d()
+                    val entry = g4.c0_2(registry, entries)
+                    registry.b.set(entry)
+                    continuation.s(c2.u0_2(9, owner, node))
+                    if (continuation.p() === suspended) {
+                        return suspended
+                    }
+                }
+                // Reached whether the continuation resumed later or returned a value directly;
+                // either way this body ends by throwing.
+                throw b5.d_2()
+            }
+            16 -> {
+                val parentContext = p0 as e2_2
+                val view = captured as View
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    try {
+                        a_2.h0(o)
+                    } catch (e: Throwable) {
+                        // The tag is cleared only while it still points at parentContext, so a
+                        // context set on the view later is left in place; the same check runs on
+                        // the start-up failure path and on normal completion.
+                        if (o2_2.b(view) === parentContext) {
+                            view.setTag(dev.tm2027.mobile.R.id.androidx_compose_ui_view_composition_context, null)
+                        }
+                        throw e
+                    }
+                } else {
+                    a_2.h0(o)
+                    try {
+                        label = 1
+                        if (z8.s_2.f(parentContext.t, f2.a2_2(2, null, 0), this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        if (o2_2.b(view) === parentContext) {
+                            view.setTag(dev.tm2027.mobile.R.id.androidx_compose_ui_view_composition_context, null)
+                        }
+                        throw e
+                    }
+                }
+                // release the view's composition context if it still points at this one
+                if (o2_2.b(view) === parentContext) {
+                    view.setTag(dev.tm2027.mobile.R.id.androidx_compose_ui_view_composition_context, null)
+                }
+                return unit
+            }
+            17 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val flow: z8.d_2 = p0 as z8.z_2
+                    val collector = c2.r_2(1, captured as r3.u1_2)
+                    label = 1
+                    if (flow.w(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // Finishing the collection is not a normal end for this body; it throws instead of
+                // returning.
+                throw b5.d_2()
+            }
+            18 -> {
+                val scope: w8.s_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // A resume at label 1 means a frame arrived, so the position check runs before
+                    // the loop waits again.
+                    scope = p0 as w8.s_2
+                    a_2.h0(o)
+                    val popup = captured as r4.v_2
+                    val location = popup.t0
+                    // location keeps the position from the previous check and getLocationOnScreen
+                    // overwrites it in place, so the old coordinates are copied out first.
+                    val oldX = location[0]
+                    val oldY = location[1]
+                    popup.e0.getLocationOnScreen(location)
+                    if (oldX != location[0] || oldY != location[1]) {
+                        popup.k()
+                    }
+                } else {
+                    a_2.h0(o)
+                    scope = p0 as w8.s_2
+                }
+                // re-layout the popup whenever its anchor moves on screen, once per frame
+                while (w8.u_2.p(scope)) {
+                    val onFrame = r4.c_2.T
+                    // p0 gets the scope before each wait so it is restored after resuming.
+                    p0 = scope
+                    label = 1
+                    if (context.q(r3.r1_2.Q) != null) {
+                        throw ClassCastException()
+                    }
+                    if (f2.b_2.p(context).D(onFrame, this) === suspended) {
+                        return suspended
+                    }
+                    val popup = captured as r4.v_2
+                    val location = popup.t0
+                    val oldX = location[0]
+                    val oldY = location[1]
+                    popup.e0.getLocationOnScreen(location)
+                    if (oldX == location[0] && oldY == location[1]) {
+                        continue
+                    }
+                    popup.k()
+                }
+                return unit
+            }
+            19 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val flow = p0 as z8.d_2
+                    val collector = s5.a_2(captured as f2.v1_2, 1)
+                    label = 1
+                    if (flow.w(collector, this) === suspended) {
+                        return suspended
+                    }
+                }
+                return unit
+            }
+            20 -> {
+                val fileId = captured as String
+                val viewModel = p0 as SessionViewModel
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    label = 1
+                    // 40000L is milliseconds, so the request gets 40 seconds before the check
+                    // below.
+                    if (w8.u_2.f(40000L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val state = viewModel.state
+                // still waiting for the same file: mark the request as timed out
+                if ((state.value as SessionState).fileRequest.id == fileId && (state.value as SessionState).fileRequest.pending) {
+                    val updated = SessionState.copyWith(state.value as SessionState,
+                            FileRequest(fileId, null, "File request timed out. Try again.", null, 22), null, null,
+                            null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null,
+                            false, null, 1048574)
+                    state.g(null, updated)
+                }
+                return unit
+            }
+            21 -> {
+                val scope = p0 as w8.s_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    // Resuming at label 1 means a 5000 ms wait just finished, so the message is
+                    // sent before the loop checks the scope again; the first send only comes after
+                    // the first wait.
+                    a_2.h0(o)
+                    (captured as SessionViewModel).send("{\"t\":\"panes\"}")
+                } else {
+                    a_2.h0(o)
+                }
+                while (w8.u_2.p(scope)) {
+                    // p0 gets the scope again before each wait so the resumed branch can read it
+                    // back.
+                    p0 = scope
+                    label = 1
+                    if (w8.u_2.f(5000L, this) === suspended) {
+                        return suspended
+                    }
+                    (captured as SessionViewModel).send("{\"t\":\"panes\"}")
+                }
+                return unit
+            }
+            22 -> {
+                val clock = captured as f2.k1_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                    // Seconds since the epoch: 1_700_000_123_456 ms becomes 1_700_000_123; the
+                    // loop compares this directly with endsAt.
+                    clock.i(System.currentTimeMillis() / 1000)
+                } else {
+                    a_2.h0(o)
+                }
+                // If endsAt has already been reached at start, the loop never runs and the clock
+                // isn't updated; otherwise it is refreshed once per 1000 ms until it reaches
+                // endsAt.
+                while (clock.g() < (p0 as Countdown).endsAt) {
+                    label = 1
+                    if (w8.u_2.f(1000L, this) === suspended) {
+                        return suspended
+                    }
+                    clock.i(System.currentTimeMillis() / 1000)
+                }
+                return unit
+            }
+            23 -> {
+                val visible = p0 as f2.e1_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    l2_2.a_3
+                    visible.value = true
+                    // With a non-null captured value, visible stays true and no timer starts;
+                    // otherwise it is reset to false after 1200 ms.
+                    if ((captured as f2.e1_2).value != null) {
+                        return unit
+                    }
+                    label = 1
+                    if (w8.u_2.f(1200L, this) === suspended) {
+                        return suspended
+                    }
+                }
+                l2_2.a_3
+                visible.value = false
+                return unit
+            }
+            24 -> {
+                val sheet = p0 as x3.d_2
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val animatable = sheet.f
+                    // The flag below is cleared, and then the runnable run, only once this
+                    // animation call has completed, either directly or on resume at label 1.
+                    label = 1
+                    if (animatable.b(0.0f - animatable.b, this) === suspended) {
+                        return suspended
+                    }
+                }
+                (sheet.c.Q as f2.m1_2).value = false
+                (captured as Runnable).run()
+                return unit
+            }
+            25 -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        if (label != 2) {
+                            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                        }
+                        a_2.h0(o)
+                        throw b5.d_2()
+                    }
+                    a_2.h0(o)
+                } else {
+                    a_2.h0(o)
+                    val onFrame = c1.f1_2(21)
+                    label = 1
+                    if (f2.b_2.p(context).D(f2.b1_2(onFrame, 0), this) === suspended) {
+                        return suspended
+                    }
+                }
+                // A null flow finishes with unit after the one-frame wait; otherwise collection
+                // starts, and a resume at label 2 throws.
+                val flow = (p0 as y1.b_2).i() ?: return unit
+                val collector = c2.r_2(2, captured as y1.i_2)
+                label = 2
+                z8.r_2.i(flow as z8.r_2, collector, this)
+                return suspended
+            }
+            26 -> {
+                val cursor = captured as y1.f_2
+                // Only labels 0 and 1 wait for the optional previous job; labels 2 to 4 go
+                // straight into the try below.
+                if (label == 0) {
+                    a_2.h0(o)
+                    val job = p0 as w8.r0_2?
+                    if (job != null) {
+                        label = 1
+                        if (w8.u_2.d(job, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } else if (label == 1) {
+                    a_2.h0(o)
+                } else if (label != 2 && label != 3 && label != 4) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                try {
+                    var skipFirstWait = false
+                    // Label 3 resumes after a shown phase, so the next step is to hide; label 4
+                    // resumes after a hidden phase, so the cursor is shown again before the next
+                    // wait.
+                    when (label) {
+                        2 -> {
+                            a_2.h0(o)
+                            throw b5.d_2()
+                        }
+                        3 -> {
+                            a_2.h0(o)
+                            skipFirstWait = true
+                        }
+                        4 -> {
+                            a_2.h0(o)
+                            cursor.c.i(1.0f)
+                        }
+                        else -> {
+                            cursor.c.i(1.0f)
+                            // When a is false the cursor stays shown and the lambda parks at label
+                            // 2; resuming there never returns normally.
+                            if (!cursor.a) {
+                                label = 2
+                                w8.u_2.b(this)
+                                return suspended
+                            }
+                        }
+                    }
+                    if (!skipFirstWait) {
+                        label = 3
+                        if (w8.u_2.f(500L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                    // blink: hidden and shown for 500 ms each
+                    while (true) {
+                        cursor.c.i(0.0f)
+                        label = 4
+                        if (w8.u_2.f(500L, this) === suspended) {
+                            return suspended
+                        }
+                        cursor.c.i(1.0f)
+                        label = 3
+                        if (w8.u_2.f(500L, this) === suspended) {
+                            return suspended
+                        }
+                    }
+                } catch (e: Throwable) {
+                    // Any exit, including cancellation, leaves the cursor hidden.
+                    cursor.c.i(0.0f)
+                    throw e
+                }
+            }
+            else -> {
+                if (label != 0) {
+                    if (label != 1) {
+                        throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                    }
+                    a_2.h0(o)
+                    throw b5.d_2()
+                }
+                a_2.h0(o)
+                // Every kind not handled above shares this body; it always reports a suspension,
+                // and a resume at label 1 throws.
+                val node = p0 as y1.j_2
+                val owner = captured as u_2
+                label = 1
+                r3.z1_2.a(node, owner, this)
+                return suspended
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.deck;
+
+import java.util.List;
+
+public abstract class Backoff {
+    // Delays between reconnect attempts; the last one repeats.
+    public static final List retryDelaysMillis;
+
+    static {
+        // The delays add up to 30 seconds over the first five retries.
+        retryDelaysMillis = a.a_2.J(new Long[]{1000L, 2000L, 4000L, 8000L, 15000L});
+    }
+}

@@ -1,0 +1,737 @@
+package app.deck;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.util.Base64;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.classify.ApplyDress;
+import app.classify.ResumableLambda;
+import app.codec.DeckCodec;
+import app.events.EventQueue;
+import app.image.ImagePayload;
+import app.pairing.PairingCallback;
+import app.sync.SyncLock;
+import app.transport.Transports;
+
+public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
+    public final Context context;
+
+    public final ConnectivityManager connectivity;
+
+    public final f9.q_2 clientConfig;
+
+    public final NetworkWatcher networkCallback;
+
+    public final z8.b0_2 stateFlow;
+
+    public final z8.o_2 state;
+
+    public final Catalog screenBuffers;
+
+    public final z8.b0_2 cursorFlow;
+
+    public final z8.o_2 cursorState;
+
+    public final SyncLock lock;
+
+    public volatile s9.f_2 session;
+
+    public final EventQueue eventQueue;
+
+    public final LinkedHashMap viewColors;
+
+    public final z8.b0_2 cachedFlow;
+
+    public final z8.b0_2 cachedState;
+
+    public final z8.b0_2 devicesFlow;
+
+    public final z8.b0_2 devicesState;
+
+    public final z8.b0_2 shownFlow;
+
+    public final z8.b0_2 shownState;
+
+    public final z8.b0_2 errorFlow;
+
+    public final z8.b0_2 errorState;
+
+    public final HashMap pictureCache;
+
+    public w8.e1_2 saveJob;
+
+    public boolean closing;
+
+    public w8.e1_2 connectJob;
+
+    public w8.e1_2 paneJob;
+
+    public w8.e1_2 watchJob;
+
+    public boolean devicesRequested;
+
+    public long lastSeenMillis;
+
+    public boolean paused;
+
+    public Pane activePane;
+
+    public Object pendingCommand;
+
+    public int connectStage;
+
+    public int retryAttempt;
+
+    /**
+     * Handles only device-list answers: Devices, DeviceRefused, or a Failure while
+     * devicesRequested is set; any other event is ignored.
+     */
+    public static final void applyEvent(ConnectionViewModel viewModel, Event event) {
+        Event accepted = event;
+        z8.b0_2 stateFlow = viewModel.stateFlow;
+        z8.b0_2 errorFlow = viewModel.errorFlow;
+        boolean requested = viewModel.devicesRequested;
+        // A failure only counts when a device list was asked for.
+        if (!(event instanceof Devices) && !(event instanceof DeviceRefused) && (!(event instanceof Failure) || !requested)) {
+            accepted = null;
+        }
+
+        if (accepted != null) {
+            // Any accepted event ends the request, so a later Failure is ignored until
+            // devicesRequested is set again.
+            viewModel.devicesRequested = false;
+            if (accepted instanceof Devices) {
+                z8.b0_2 devicesFlow = viewModel.devicesFlow;
+                Devices devices = (Devices) accepted;
+                Object list = devices.list;
+                devicesFlow.g(null, list);
+                z8.b0_2 shownFlow = viewModel.shownFlow;
+                List shown = (List) shownFlow.getValue();
+                List asks = devices.asks;
+                // A Devices event without asks keeps the list already shown.
+                shownFlow.g(null, asks != null ? asks : shown);
+                errorFlow.f(null);
+                // The list must be an Iterable of DeviceEntry; only the first entry marked current
+                // is checked.
+                Iterator iterator = ((Iterable) list).iterator();
+                DeviceEntry currentDevice = null;
+                while (iterator.hasNext()) {
+                    DeviceEntry entry = (DeviceEntry) iterator.next();
+                    if (entry.current) {
+                        currentDevice = entry;
+                        break;
+                    }
+                }
+
+                if (currentDevice != null) {
+                    String rights = currentDevice.rights;
+                    // State is rewritten only when !v0(rights) holds and the rights differ from
+                    // the state's, so no identical update is made.
+                    if (!u8.g_2.v0(rights) && !rights.equals(((DeckState) stateFlow.getValue()).rights)) {
+                        // The mask tells copy$default which fields keep their current value.
+                        stateFlow.g(null, DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, rights, 524287));
+                        return;
+                    }
+                }
+                return;
+            }
+
+            // DeviceRefused and an accepted Failure land here: the error is kept and the list is
+            // asked for again.
+            errorFlow.g(null, accepted);
+            // The request is dropped unless the link is Live, and it leaves devicesRequested
+            // false.
+            viewModel.trySend("{\"t\":\"devices\"}");
+        }
+    }
+
+    /**
+     * Reads the whole file into memory; returns null when the resolver gives no stream or the
+     * bytes do not decode.
+     */
+    public static final ImagePayload loadImage(ConnectionViewModel viewModel, Uri uri) throws IOException {
+        ContentResolver resolver = viewModel.context.getContentResolver();
+        InputStream stream = resolver.openInputStream(uri);
+        if (stream != null) {
+            byte[] bytes;
+            try (InputStream input = stream) {
+                bytes = Transports.readBytes(input);
+            }
+
+            String type = resolver.getType(uri);
+            if (type == null) {
+                // An unknown MIME type never matches, so such files always take the re-encode
+                // path.
+                type = "";
+            }
+
+            String extension = "jpg";
+            // Small PNG and JPEG files are sent as they are; anything else is downscaled and re-encoded as JPEG.
+            if (bytes.length <= 4194304 && (type.equals("image/png") || type.equals("image/jpeg"))) {
+                String format = type.equals("image/png") ? "png" : extension;
+                // Flag 2 is Base64.NO_WRAP: a single line with no line breaks.
+                String encoded = Base64.encodeToString(bytes, 2);
+                return new ImagePayload(format, encoded);
+            }
+
+            // A 5 MiB PNG lands here too, since 4194304 bytes is 4 MiB, and the JPEG it becomes
+            // drops any transparency.
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            int sampleSize = 1;
+            bounds.inJustDecodeBounds = true;
+            // Decoding with inJustDecodeBounds only fills outWidth and outHeight, without
+            // allocating pixels; for bytes that are not an image both stay -1, so the loop below
+            // never runs.
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
+            int largest = Math.max(bounds.outWidth, bounds.outHeight);
+
+            // Double the sample size until the longer side fits in 2048 pixels.
+            for (; largest / sampleSize > 2048; sampleSize *= 2) {
+            }
+
+            // A 5000-pixel side gives 5000, 2500, then 1250, so sampleSize ends at 4.
+            BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = sampleSize;
+            // For data that is not a decodable image this is null, and the method returns null.
+            Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
+            if (bitmap != null) {
+                ByteArrayOutputStream output = new ByteArrayOutputStream();
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 85, output);
+                // The pixels are freed as soon as the JPEG bytes exist.
+                bitmap.recycle();
+                String encoded = Base64.encodeToString(output.toByteArray(), 2);
+                return new ImagePayload("jpg", encoded);
+            }
+        }
+
+        return null;
+    }
+
+    public static final String queryDisplayName(ConnectionViewModel viewModel, Uri uri) throws IOException {
+        Cursor cursor = viewModel.context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+        if (cursor != null) {
+            try (Cursor rows = cursor) {
+                if (rows.moveToFirst()) {
+                    String name = rows.getString(0);
+                    if (name != null && !u8.g_2.v0(name)) {
+                        return name;
+                    }
+                }
+            }
+        }
+
+        String lastPathSegment = uri.getLastPathSegment();
+        return lastPathSegment == null ? "file" : lastPathSegment;
+    }
+
+    /**
+     * Does nothing without a pairing; otherwise marks the link Lost and arranges one delayed
+     * retry.
+     */
+    public static final void scheduleReconnect(ConnectionViewModel viewModel, String message) {
+        z8.b0_2 stateFlow = viewModel.stateFlow;
+        Pairing pairing = ((DeckState) stateFlow.getValue()).pairing;
+        if (pairing == null) {
+            return;
+        }
+
+        List delays = Backoff.retryDelaysMillis;
+        int attempt = viewModel.retryAttempt;
+        int lastIndex = a.a_2.C(delays);
+        // Attempts beyond lastIndex reuse its delay: with five delays, attempt 7 waits 15000 ms,
+        // like attempt 4.
+        long delay = ((Number) delays.get(attempt > lastIndex ? lastIndex : attempt)).longValue();
+        // The counter goes back to 0 only through reconnect or a connect that is not a retry.
+        ++viewModel.retryAttempt;
+        long now = System.currentTimeMillis();
+        DeckState value = (DeckState) stateFlow.getValue();
+        ConnectionState lost = ConnectionState.Lost;
+        // Keep the moment the link was first lost while retries go on.
+        long lostAt = value.lostAt;
+        if (value.link != lost || lostAt <= 0L) {
+            lostAt = now;
+        }
+
+        // The next retry time is now + delay, e.g. now + 8000 on the fourth attempt.
+        stateFlow.g(null, DeckState.copy$default(value, null, lost, null, null, null, null, null, message, lostAt, now + delay, null, 0, null, null, null, null, 0, null, false, null, 1031229));
+        w8.x0_2 watch = viewModel.watchJob;
+        if (watch != null) {
+            watch.f(null);
+        }
+
+        viewModel.cancelPaneJob();
+        // The old connect job is cancelled before the new one is stored, so only one retry waits
+        // at a time.
+        w8.x0_2 connect = viewModel.connectJob;
+        if (connect != null) {
+            connect.f(null);
+        }
+
+        viewModel.connectJob = w8.u_2.q(androidx.lifecycle.t0_2.g(viewModel), null, new DelayedUpdate(delay, viewModel, pairing, null), 3);
+    }
+
+    /**
+     * Runs under the lock, so it cannot interleave with connect, disconnect or onCleared.
+     */
+    public static final void disablePairing(ConnectionViewModel viewModel, f9.x_2 socket) {
+        synchronized (viewModel.lock.monitor) {
+            w8.x0_2 connect = viewModel.connectJob;
+            if (connect != null) {
+                connect.f(null);
+            }
+
+            viewModel.closing = true;
+            if (socket != null) {
+                ((s9.f_2) socket).b("Secure storage is unavailable; pairing is disabled", 1008);
+            }
+
+            // Only the session that was passed in is cleared; a newer session stays.
+            if (viewModel.session == socket) {
+                viewModel.session = null;
+            }
+
+            viewModel.activePane = null;
+            w8.x0_2 watch = viewModel.watchJob;
+            if (watch != null) {
+                watch.f(null);
+            }
+
+            w8.x0_2 pane = viewModel.paneJob;
+            if (pane != null) {
+                pane.f(null);
+            }
+
+            z8.b0_2 stateFlow = viewModel.stateFlow;
+            // Everything but the theme is reset; unlike disconnect, no saved decks are loaded.
+            DeckState reset = new DeckState(null, ((DeckState) stateFlow.getValue()).theme, 1015679);
+            stateFlow.g(null, reset);
+            viewModel.applyTheme();
+        }
+    }
+
+    /**
+     * Polls progress only if the text reached the live session; otherwise the state carries an
+     * error message.
+     */
+    public static final void sendTransfer(ConnectionViewModel viewModel, String text) {
+        s9.f_2 current = viewModel.session;
+        if (current != null && viewModel.trySend(text)) {
+            float length = (float) text.length();
+            // Empty text counts as weight 1, so the weight is never 0.
+            float weight = length < 1.0F ? 1.0F : length;
+            w5.a_2 scope = androidx.lifecycle.t0_2.g(viewModel);
+            // The poller gets the session read at the start, not whichever session is current
+            // later.
+            w8.u_2.q(scope, d9.d_2.S, new TransferProgressPoller(viewModel, current, weight, null), 2);
+            return;
+        }
+
+        z8.b0_2 stateFlow = viewModel.stateFlow;
+        stateFlow.g(null, DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, "the transfer did not go", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063));
+    }
+
+    @Override
+    public final void onCleared() {
+        synchronized (this.lock.monitor) {
+            try {
+                ConnectivityManager manager = this.connectivity;
+                if (manager != null) {
+                    // Registration in the constructor may have failed and been ignored;
+                    // unregistering then throws, and that is ignored too.
+                    manager.unregisterNetworkCallback(this.networkCallback);
+                }
+            } catch (RuntimeException e) {
+            }
+
+            // Cancels any pending view save and writes viewColors at once.
+            this.cancelConnect();
+            w8.x0_2 watch = this.watchJob;
+            if (watch != null) {
+                watch.f(null);
+            }
+
+            w8.x0_2 pane = this.paneJob;
+            if (pane != null) {
+                pane.f(null);
+            }
+
+            this.closing = true;
+            s9.f_2 current = this.session;
+            if (current != null) {
+                // 1000 is the normal WebSocket close; closing is already true when it is sent.
+                current.b(null, 1000);
+            }
+        }
+    }
+
+    /**
+     * again=true is a retry: it keeps activePane, retryAttempt and the pane list; a fresh connect
+     * clears them.
+     */
+    public final void connect(Pairing pairing, boolean again) {
+        synchronized (this.lock.monitor) {
+            w8.x0_2 job = this.connectJob;
+            if (job != null) {
+                job.f(null);
+            }
+
+            // closing stays true only while the old session's g is handled, and is false again
+            // before the new session opens.
+            this.closing = true;
+            s9.f_2 current = this.session;
+            if (current != null) {
+                j9.h_2 call = current.g;
+                call.d();
+            }
+
+            this.closing = false;
+            if (!again) {
+                this.activePane = null;
+                this.retryAttempt = 0;
+            }
+
+            z8.b0_2 stateFlow = this.stateFlow;
+            DeckState connecting = DeckState.copy$default((DeckState) stateFlow.getValue(), null, ConnectionState.Connecting, null, pairing, null,
+                    again ? ((DeckState) this.stateFlow.getValue()).panes : y7.t_2.Q, null,
+                    again ? "Reaching the deck again..." : "Reaching " + pairing.host + "...", 0L, 0L, null, 0, null, null,
+                    null, null, 0, null, false, null, 1047573);
+            stateFlow.g(null, connecting);
+
+            b4.q_2 request;
+            try {
+                a0.x_2 builder = new a0.x_2(5);
+                builder.A(pairing.websocketUrl());
+                request = builder.b();
+            } catch (IllegalArgumentException e) {
+                this.session = null;
+                this.activePane = null;
+                DeckStore.INSTANCE.setCurrentDeck(this.context, null);
+                z8.b0_2 failedFlow = this.stateFlow;
+                DeckState failed = DeckState.copy$default((DeckState) failedFlow.getValue(), null, ConnectionState.Idle, null, null, null, y7.t_2.Q, null,
+                        pairing.host.concat(" is not an address the phone can dial"), 0L, 0L, null, 0, null, null,
+                        null, null, 0, null, false, null, 1048341);
+                failedFlow.g(null, failed);
+                return;
+            }
+
+            // The session is replaced while the lock is held, so disablePairing and disconnect see
+            // either the old one or the new one.
+            this.session = Transports.openSocket(this.clientConfig, pairing.fingerprint).b(request, new PairingCallback(this, pairing));
+        }
+    }
+
+    public final void cycleTheme() {
+        z8.b0_2 stateFlow = this.stateFlow;
+        // The ordinal wraps round, so the last mode is followed by the first.
+        int next = ((DeckState) stateFlow.getValue()).theme.ordinal() + 1;
+        e8.b_2 entries = ThemeMode.getEntries();
+        ThemeMode choice = (ThemeMode) entries.get(next % entries.a());
+        // Saved by enum name and read back by name, so renaming a ThemeMode constant makes a saved
+        // choice fall back to Auto.
+        this.context.getSharedPreferences("settings", 0).edit().putString("theme", choice.name()).apply();
+        DeckState updated = DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, choice, 0, null, false, null, 1015807);
+        stateFlow.g(null, updated);
+        this.applyTheme();
+    }
+
+    public final void applyTheme() {
+        DeckState value = (DeckState) this.stateFlow.getValue();
+        ThemeMode theme = value.theme;
+        Dress dress = value.dress;
+        // 0x30 masks the night-mode bits of uiMode; 32 means night mode is on.
+        Dress applied = Transports.dressFor(theme, dress, (this.context.getResources().getConfiguration().uiMode & 0x30) == 32, OnyxDevice.isOnyx);
+        w8.u_2.q(androidx.lifecycle.t0_2.g(this), null, new ApplyDress(applied, null, 2), 3);
+    }
+
+    /**
+     * Acts only while a save is pending: cancels it and saves viewColors right away; otherwise
+     * nothing is written.
+     */
+    public final void cancelConnect() {
+        w8.x0_2 job = this.saveJob;
+        if (job == null) {
+            return;
+        }
+
+        // saveJob is cleared before the cancel, so a second call does nothing.
+        this.saveJob = null;
+        job.f(null);
+        DeckCodec.saveViews(this.context, this.viewColors);
+    }
+
+    public final void startWatching() {
+        // The previous watch is cancelled first, so at most one watch job is kept.
+        w8.x0_2 job = this.watchJob;
+        if (job != null) {
+            job.f(null);
+        }
+
+        this.watchJob = w8.u_2.q(androidx.lifecycle.t0_2.g(this), null, new ResumableLambda(this, null, 21), 3);
+    }
+
+    public final void cancelPaneJob() {
+        w8.x0_2 job = this.paneJob;
+        if (job != null) {
+            job.f(null);
+        }
+
+        this.paneJob = null;
+        z8.b0_2 stateFlow = this.stateFlow;
+        // State is rewritten only when calling is set, so no redundant update is made.
+        if (((DeckState) stateFlow.getValue()).calling != null) {
+            DeckState updated = DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1047551);
+            stateFlow.g(null, updated);
+        }
+    }
+
+    /**
+     * Closes normally, clears the current deck, and rebuilds state from the saved decks and theme.
+     */
+    public final void disconnect() {
+        synchronized (this.lock.monitor) {
+            w8.x0_2 connect = this.connectJob;
+            if (connect != null) {
+                connect.f(null);
+            }
+
+            this.closing = true;
+            s9.f_2 current = this.session;
+            if (current != null) {
+                current.b(null, 1000);
+            }
+
+            this.session = null;
+            this.activePane = null;
+            w8.x0_2 watch = this.watchJob;
+            if (watch != null) {
+                watch.f(null);
+            }
+
+            w8.x0_2 pane = this.paneJob;
+            if (pane != null) {
+                pane.f(null);
+            }
+
+            this.pendingCommand = y7.u_2.Q;
+            this.screenBuffers.reset();
+            DeckStore store = DeckStore.INSTANCE;
+            store.setCurrentDeck(this.context, null);
+            z8.b0_2 stateFlow = this.stateFlow;
+            DeckState reset = new DeckState(store.loadDecks(this.context), ((DeckState) this.stateFlow.getValue()).theme, 1015791);
+            stateFlow.g(null, reset);
+            this.applyTheme();
+        }
+    }
+
+    public final void reconnect() {
+        Pairing pairing = ((DeckState) this.stateFlow.getValue()).pairing;
+        if (pairing == null) {
+            return;
+        }
+
+        // The backoff starts again from its first delay, but the panes are kept because again is
+        // true.
+        this.retryAttempt = 0;
+        this.connect(pairing, true);
+    }
+
+    /**
+     * Marks the deck current, stamps its last-use time, and connects to it from scratch.
+     */
+    public final void selectDeck(KnownDeck deck) {
+        String key = deck.pairingKey();
+        DeckStore store = DeckStore.INSTANCE;
+        store.setCurrentDeck(this.context, key);
+        String id = deck.pairingKey();
+        List decks = store.loadDecks(this.context);
+        long now = System.currentTimeMillis();
+        ArrayList updatedDecks = new ArrayList<>(y7.n_2.l0(decks));
+
+        // Stamp the chosen deck with the time it was last used.
+        for (KnownDeck known : (Iterable<KnownDeck>) decks) {
+            // Every saved deck with the same key is stamped, and the list order is kept.
+            if (Objects.equals(known.pairingKey(), id)) {
+                known = KnownDeck.copy$default(known, null, now, 3);
+            }
+
+            updatedDecks.add(known);
+        }
+
+        store.getPrefs(this.context).edit().putString("decks", DeckCodec.encode(updatedDecks)).apply();
+        z8.b0_2 stateFlow = this.stateFlow;
+        // Decks are loaded back from the store instead of reusing updatedDecks.
+        DeckState updated = DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, store.loadDecks(this.context), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559);
+        stateFlow.g(null, updated);
+        this.connect(deck.pairing, false);
+    }
+
+    /**
+     * Flushes pending view saves and clears the buffers and grid before asking to watch the pane.
+     */
+    public final void selectPane(Pane pane) throws JSONException {
+        this.cancelConnect();
+        this.cancelPaneJob();
+        this.screenBuffers.reset();
+        z8.b0_2 cursor = this.cursorFlow;
+        Integer generation = this.screenBuffers.generation;
+        cursor.g(null, generation);
+        this.activePane = pane;
+        z8.b0_2 stateFlow = this.stateFlow;
+        DeckState updated = DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, pane, null, 0L, 0L, null, 0, new Grid(0, 0), null, null, null, 0, null, false, null, 1042367);
+        stateFlow.g(null, updated);
+        String server = pane.server;
+        String paneName = pane.pane;
+        String message = new JSONObject().put("t", "watch").put("server", server).put("pane", paneName).toString();
+        // When the link is not Live the watch message is dropped, but watching still starts.
+        this.trySend(message);
+        this.startWatching();
+    }
+
+    /**
+     * False when the link is not Live, when there is no session, or when the session's g returns
+     * false.
+     */
+    public final boolean trySend(String text) {
+        s9.f_2 current;
+        return ((DeckState) this.stateFlow.getValue()).link == ConnectionState.Live && (current = this.session) != null && current.g(text);
+    }
+
+    /**
+     * With a pairing, the text becomes "host:port|text"; without one it is returned unchanged.
+     */
+    public final String addPaneTag(String text) {
+        Pairing pairing = ((DeckState) this.stateFlow.getValue()).pairing;
+        if (pairing != null) {
+            String address = pairing.host + ":" + pairing.port;
+            text = address + "|" + text;
+        }
+
+        return text;
+    }
+
+    public ConnectionViewModel(Context context) {
+        super();
+        ThemeMode fallbackTheme = ThemeMode.Auto;
+        this.context = context;
+        f9.p_2 clientBuilder = new f9.p_2();
+        TimeUnit intervalUnit = TimeUnit.SECONDS;
+        clientBuilder.y = g9.b_2.b("interval", 20L, intervalUnit);
+        TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
+        clientBuilder.w = g9.b_2.b("timeout", 0L, timeoutUnit);
+        this.clientConfig = new f9.q_2(clientBuilder);
+        this.stateFlow = z8.s_2.b(new DeckState(null, null, 1048575));
+        this.state = new z8.o_2(this.stateFlow);
+        Catalog buffers = new Catalog();
+        buffers.mainScreen = new TerminalPicture();
+        buffers.altScreen = new TerminalPicture();
+        this.screenBuffers = buffers;
+        this.cursorFlow = z8.s_2.b(0);
+        this.cursorState = new z8.o_2(this.cursorFlow);
+        this.lock = new SyncLock(3);
+        this.eventQueue = new EventQueue();
+        this.viewColors = new LinkedHashMap<>();
+        this.pendingCommand = y7.u_2.Q;
+        // When this is null, or registration throws, no callback is registered and the view model
+        // runs without one.
+        this.connectivity = context.getSystemService(ConnectivityManager.class);
+        this.networkCallback = new NetworkWatcher(this);
+        if (this.connectivity != null) {
+            try {
+                this.connectivity.registerDefaultNetworkCallback(this.networkCallback);
+            } catch (RuntimeException e) {
+            }
+        }
+
+        // Each saved view is stored as three comma-separated floats.
+        SharedPreferences viewPrefs = this.context.getSharedPreferences("views", 0);
+        Map<String, SavedView> savedViews = new LinkedHashMap<>();
+        Map<String, ?> all = viewPrefs.getAll();
+        for (Map.Entry<String, ?> entry : all.entrySet()) {
+            String key = entry.getKey();
+            Object value = entry.getValue();
+            String text = value instanceof String ? (String) value : null;
+            if (text != null) {
+                // Entries that are not strings, do not split into exactly three parts, or have a
+                // part d0 turns to null are skipped.
+                List parts = u8.g_2.D0(text, new char[]{','});
+                if (parts.size() == 3) {
+                    Float first = u8.m_2.d0((String) parts.get(0));
+                    if (first != null) {
+                        Float second = u8.m_2.d0((String) parts.get(1));
+                        if (second != null) {
+                            Float third = u8.m_2.d0((String) parts.get(2));
+                            if (third != null) {
+                                savedViews.put(key, new SavedView(first, second, third));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        this.viewColors.putAll(savedViews);
+
+        DeckState initial;
+        try {
+            List decks = DeckStore.INSTANCE.loadDecks(this.context);
+            String themeName = this.context.getSharedPreferences("settings", 0).getString("theme", null);
+            ThemeMode chosen = null;
+            for (Object entry : ThemeMode.getEntries()) {
+                // A missing or unknown saved name leaves chosen null, so the theme falls back to
+                // Auto.
+                if (Objects.equals(((ThemeMode) entry).name(), themeName)) {
+                    chosen = (ThemeMode) entry;
+                    break;
+                }
+            }
+
+            initial = new DeckState(decks, chosen == null ? fallbackTheme : chosen, 1015791);
+        } catch (WrappedStateException e) {
+            String themeName = this.context.getSharedPreferences("settings", 0).getString("theme", null);
+            ThemeMode chosen = null;
+            for (Object entry : ThemeMode.getEntries()) {
+                if (Objects.equals(((ThemeMode) entry).name(), themeName)) {
+                    chosen = (ThemeMode) entry;
+                    break;
+                }
+            }
+
+            initial = new DeckState(null, chosen != null ? chosen : fallbackTheme, 1015679);
+        }
+
+        // applyTheme needs only stateFlow and context; the flows below are assigned after it.
+        this.stateFlow.g(null, initial);
+        this.applyTheme();
+        this.cachedFlow = z8.s_2.b(null);
+        this.cachedState = this.cachedFlow;
+        this.devicesFlow = z8.s_2.b(null);
+        this.devicesState = this.devicesFlow;
+        this.shownFlow = z8.s_2.b(y7.t_2.Q);
+        this.shownState = this.shownFlow;
+        this.errorFlow = z8.s_2.b(null);
+        this.errorState = this.errorFlow;
+        this.pictureCache = new HashMap<>();
+        this.connectStage = 2;
+    }
+}

@@ -1,0 +1,308 @@
+package app.deck;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Build;
+
+import androidx.lifecycle.SwitchCallable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import bounds.Ranges;
+import codec.DeckCodec;
+import collections.EmptyList;
+import collections.IterableUtils;
+import collections.ListOps;
+import core.Pair;
+import intrinsics.EnumEntriesIterator;
+import intrinsics.Preconditions;
+import lists.Lists;
+import ranges.IntRange;
+import ranges.RangeIterator;
+import text.Strings;
+
+/**
+ * Single holder for the deck preferences, which are opened once through getPrefs and then cached.
+ */
+public final class DeckStore {
+    public static final DeckStore INSTANCE = new DeckStore();
+    public static volatile SharedPreferences cachedPrefs;
+
+    /**
+     * Returns the first ColorOption whose key equals the argument, or null when none match. A null
+     * key matches nothing.
+     */
+    public static ColorOption findByKey(String key) {
+        EnumEntriesIterator iterator = new EnumEntriesIterator(ColorOption.ENTRIES);
+        while (true) {
+            Object next;
+            if (iterator.hasNext()) {
+                next = iterator.next();
+                if (!((ColorOption) next).key.equals(key)) {
+                    continue;
+                }
+            } else {
+                next = null;
+            }
+            return (ColorOption) next;
+        }
+    }
+
+    /**
+     * Every call first runs both migrations and then parses "decks". Any exception while parsing,
+     * including a missing or empty "decks" value, yields an empty list.
+     */
+    public final List loadDecks(Context context) {
+        Preconditions.checkNotNullParameter(context, "context");
+        SharedPreferences prefs = getPrefs(context);
+        // Moves a single stored pairing into the deck list.
+        String legacyHost = prefs.getString("host", null);
+        // Runs only while "decks" is absent, so an existing list is never overwritten. If token or
+        // fp is blank, the old keys stay where they are.
+        if (legacyHost != null && prefs.getString("decks", null) == null) {
+            String token = prefs.getString("token", "");
+            String fingerprint = prefs.getString("fp", "");
+            if (!Strings.isBlank(token) && !Strings.isBlank(fingerprint)) {
+                KnownDeck legacyDeck = new KnownDeck(new Pairing(legacyHost, prefs.getInt("port", 27027), token, fingerprint), null, 6);
+                prefs.edit().putString("decks", DeckCodec.encode(Lists.listOf(legacyDeck))).putString("current", legacyDeck.pairingKey()).remove("host").remove("port").remove("token").remove("fp").apply();
+            }
+        }
+        // Copies the older "pairing" preferences over and clears them.
+        SharedPreferences legacy = context.getSharedPreferences("pairing", 0);
+        // This copy runs after the host migration above, so keys copied here reach "decks" only on
+        // a later call to loadDecks.
+        String legacyToken = legacy.getString("token", null);
+        if (legacyToken != null) {
+            String host = legacy.getString("host", null);
+            String fingerprint = legacy.getString("fp", null);
+            String device = legacy.getString("device", null);
+            SharedPreferences.Editor edit = getPrefs(context).edit();
+            if (host != null) {
+                edit.putString("host", host);
+            }
+            edit.putInt("port", legacy.getInt("port", 27027)).putString("token", legacyToken);
+            if (fingerprint != null) {
+                edit.putString("fp", fingerprint);
+            }
+            if (device != null) {
+                edit.putString("device", device);
+            }
+            edit.apply();
+            // The old file is cleared only after the copy is applied, so the copy happens at most
+            // once.
+            legacy.edit().clear().apply();
+        }
+        SharedPreferences prefs2 = getPrefs(context);
+        String jsonString = prefs2.getString("decks", "");
+        String json = jsonString == null ? "" : jsonString;
+        try {
+            JSONArray jSONArray = new JSONArray(json);
+            IntRange range = Ranges.until(0, jSONArray.length());
+            ArrayList knownDecks = new ArrayList();
+            Iterator it = range.iterator();
+            while (((RangeIterator) it).hasNext) {
+                int i = ((RangeIterator) it).nextInt();
+                // Array entries that are not objects are skipped.
+                JSONObject optJSONObject = jSONArray.optJSONObject(i);
+                KnownDeck deck = null;
+                if (optJSONObject != null) {
+                    String string = optJSONObject.optString("host");
+                    Preconditions.checkNotNullExpressionValue(string, "optString(...)");
+                    // Normalises the host so variants share one pairing key. For example,
+                    // "[FE80::1]" becomes "fe80::1" and "Deck.Local." becomes "deck.local".
+                    // Locale.ROOT keeps the lowercase result independent of the device language.
+                    String string2 = Strings.removeSuffix(Strings.removeSurrounding(string, "[", "]"), ".");
+                    Locale locale = Locale.ROOT;
+                    String lowerCase = string2.toLowerCase(locale);
+                    Preconditions.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    String token = optJSONObject.optString("token");
+                    String fingerprint = optJSONObject.optString("fp");
+                    // An entry with a blank host, token or fp is dropped. Port defaults to 27027
+                    // and opened defaults to 0.
+                    if (Strings.isBlank(lowerCase)) {
+                        deck = null;
+                    } else {
+                        Preconditions.checkNotNull(token);
+                        if (Strings.isBlank(token)) {
+                            deck = null;
+                        } else {
+                            Preconditions.checkNotNull(fingerprint);
+                            if (Strings.isBlank(fingerprint)) {
+                                deck = null;
+                            } else {
+                                Pairing pairing = new Pairing(lowerCase, optJSONObject.optInt("port", 27027), token, fingerprint);
+                                String name = optJSONObject.optString("name");
+                                Preconditions.checkNotNullExpressionValue(name, "optString(...)");
+                                deck = new KnownDeck(pairing, name, optJSONObject.optLong("opened", 0L));
+                            }
+                        }
+                    }
+                }
+                if (deck != null) {
+                    knownDecks.add(deck);
+                }
+            }
+            // Decks with the same pairing key are merged into one.
+            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            Iterator it2 = knownDecks.iterator();
+            while (it2.hasNext()) {
+                Object element = it2.next();
+                String mPairingKey = ((KnownDeck) element).pairingKey();
+                Object obj = linkedHashMap.get(mPairingKey);
+                if (obj == null) {
+                    obj = new ArrayList();
+                    linkedHashMap.put(mPairingKey, obj);
+                }
+                ((List) obj).add(element);
+            }
+            // LinkedHashMap keeps the order in which each key was first seen. Every group holds at
+            // least one deck, because a group is created only when a deck is added, so the
+            // empty-reduce exception is never thrown.
+            Iterable iterable2 = linkedHashMap.values();
+            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable2));
+            Iterator it3 = iterable2.iterator();
+            while (it3.hasNext()) {
+                Iterable iterable3 = (Iterable) it3.next();
+                Iterator iterator = iterable3.iterator();
+                if (!iterator.hasNext()) {
+                    throw new UnsupportedOperationException("Empty collection can't be reduced.");
+                }
+                Object next = iterator.next();
+                while (iterator.hasNext()) {
+                    KnownDeck knownDeck = (KnownDeck) iterator.next();
+                    KnownDeck current = (KnownDeck) next;
+                    Pair pair;
+                    // On equal opened times the later entry counts as newer.
+                    if (knownDeck.opened >= current.opened) {
+                        pair = new Pair(knownDeck, current);
+                    } else {
+                        pair = new Pair(current, knownDeck);
+                    }
+                    // The most recently opened deck wins; its name falls back to the other's when blank.
+                    KnownDeck newer = (KnownDeck) pair.first;
+                    KnownDeck older = (KnownDeck) pair.second;
+                    String name = newer.name;
+                    if (Strings.isBlank(name)) {
+                        name = older.name;
+                    }
+                    next = KnownDeck.copy(newer, name, 0L, 5);
+                }
+                arrayList.add((KnownDeck) next);
+            }
+            return arrayList;
+        } catch (Exception e) {
+            return EmptyList.INSTANCE;
+        }
+    }
+
+    /**
+     * The first call generates a random UUID and stores it under "device", and later calls reuse
+     * it. The name joins the non-blank parts of manufacturer and model with a space. If both are
+     * blank, the name is "an Android phone".
+     */
+    public final Device loadDeviceInfo(Context context) {
+        Preconditions.checkNotNullParameter(context, "context");
+        SharedPreferences prefs = getPrefs(context);
+        String deviceUUID = prefs.getString("device", null);
+        if (deviceUUID == null) {
+            String randomUUID = UUID.randomUUID().toString();
+            prefs.edit().putString("device", randomUUID).apply();
+            deviceUUID = randomUUID;
+            Preconditions.checkNotNullExpressionValue(deviceUUID, "also(...)");
+        }
+        Iterable listOf = Lists.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
+        ArrayList parts = new ArrayList();
+        for (Object element : listOf) {
+            Object p0 = element;
+            String part = (String) p0;
+            Preconditions.checkNotNull(part);
+            if (!Strings.isBlank(part)) {
+                parts.add(p0);
+            }
+        }
+        String joinToString$default = ListOps.joinToString(parts, " ", null, null, null, 62);
+        String str = Strings.isBlank(joinToString$default) ? "an Android phone" : joinToString$default;
+        return new Device(deviceUUID, str);
+    }
+
+    /**
+     * Replaces the deck with the same pairing key in its old position, or appends it if there is
+     * none. The merge keeps the new name unless it is blank and takes the larger opened time. The
+     * deck also becomes "current". If the stored list cannot be parsed, loadDecks returns empty
+     * and only this deck is written.
+     */
+    public final void saveDeck(Context context, final KnownDeck deck) {
+        Preconditions.checkNotNullParameter(context, "context");
+        List decks = loadDecks(context);
+        Iterator iterator = decks.iterator();
+        int i = 0;
+        while (true) {
+            if (iterator.hasNext()) {
+                if (Preconditions.areEqual(((KnownDeck) iterator.next()).pairingKey(), deck.pairingKey())) {
+                    break;
+                }
+                i++;
+            } else {
+                i = -1;
+                break;
+            }
+        }
+        ArrayList newDecks;
+        if (i < 0) {
+            newDecks = ListOps.plus(decks, deck);
+        } else {
+            KnownDeck existing = (KnownDeck) decks.get(i);
+            KnownDeck merged = KnownDeck.copy(deck, Strings.isBlank(deck.name) ? existing.name : deck.name, Math.max(deck.opened, existing.opened), 1);
+            newDecks = ListOps.toMutableList(decks);
+            newDecks.set(i, merged);
+        }
+        getPrefs(context).edit().putString("decks", DeckCodec.encode(newDecks)).putString("current", deck.pairingKey()).apply();
+    }
+
+    /**
+     * Double-checked lazy creation. The volatile field makes the instance visible across threads,
+     * and the application context keeps the cache from holding an activity. If creation fails, the
+     * error is wrapped and nothing is cached, so the next call tries again.
+     */
+    public final SharedPreferences getPrefs(Context context) {
+        SharedPreferences prefs = cachedPrefs;
+        if (prefs == null) {
+            synchronized (this) {
+                SharedPreferences invoke = cachedPrefs;
+                if (invoke == null) {
+                    Context applicationContext = context.getApplicationContext();
+                    Preconditions.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    SwitchCallable factory = new SwitchCallable(23, applicationContext);
+                    List entries = SecureStorage.ITEMS;
+                    Object created;
+                    try {
+                        created = factory.call();
+                    } catch (Exception e) {
+                        throw new WrappedStateException("Secure storage is unavailable; pairing is disabled", e);
+                    }
+                    invoke = (SharedPreferences) created;
+                    cachedPrefs = invoke;
+                }
+                prefs = invoke;
+            }
+        }
+        return prefs;
+    }
+
+    /**
+     * A null pairingKey passed to putString removes "current".
+     */
+    public final void setCurrentDeck(Context context, String pairingKey) {
+        Preconditions.checkNotNullParameter(context, "context");
+
+        getPrefs(context).edit().putString("current", pairingKey).apply();
+    }
+}

@@ -1,0 +1,65 @@
+package app.deck;
+
+import android.content.Context;
+
+import auth.Authenticator;
+import auth.ProofCallbacks;
+import compose.MutableValue;
+import core.Unit;
+import dev.tm2027.mobile.MainActivity;
+import enums.EnumEntryList;
+import functions.ActionFn;
+import handlers.StateHandler;
+import intrinsics.Preconditions;
+import lambdas.IndexedHandler;
+import refs.FunctionRef;
+
+/**
+ * Kind 0 asks the user to prove identity before the device list opens. Any other kind steps the
+ * list mode.
+ */
+public final class DeviceAction implements ActionFn {
+    public final Context context;
+    public final int kind;
+    public final MutableValue state;
+
+    public DeviceAction(Context context, MutableValue mutableState, int i) {
+        this.kind = i;
+        this.context = context;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                Context deviceRegistry = this.context;
+                // When the context is not a MainActivity, the prompt gets null.
+                MainActivity activity = deviceRegistry instanceof MainActivity ? (MainActivity) deviceRegistry : null;
+                StateHandler onConfirm = new StateHandler(this.state, 8);
+                IndexedHandler onDeny = new IndexedHandler(22);
+                ProofCallbacks callbacks = new ProofCallbacks(onConfirm, onDeny);
+                FunctionRef provedRef = new FunctionRef(0, callbacks, ProofCallbacks.class, "proved", "proved()V", 0, 0, 15);
+                FunctionRef errorRef = new FunctionRef(0, callbacks, ProofCallbacks.class, "error", "error()V", 0, 0, 16);
+                Authenticator.prompt(activity, "Open devices", "Prove it is you before managing the deck's devices", provedRef, errorRef);
+                break;
+            default:
+                // Steps to the next list mode, wrapping around, and stores it.
+                MutableValue modeState = this.state;
+                int nextIndex = ((ListMode) modeState.getValue()).ordinal() + 1;
+                EnumEntryList entries = ListMode.ENTRIES;
+                // The modulo wraps the last mode back to the first. With three modes, ordinal 2
+                // gives index 3 % 3 = 0.
+                modeState.setValue((ListMode) entries.get(nextIndex % entries.getSize()));
+                ListMode value = (ListMode) modeState.getValue();
+                Context context = this.context;
+                Preconditions.checkNotNullParameter(context, "context");
+                Preconditions.checkNotNullParameter(value, "scale");
+                // The mode is stored by constant name under "lists" in the "settings" file.
+                // Renaming a ListMode constant changes the value that gets written.
+                context.getSharedPreferences("settings", 0).edit().putString("lists", value.name()).apply();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package app.deck;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
+import app.screen.ConnectionScreen;
+import app.ui2.TypingTheme;
+import dev.tm2027.mobile.MainActivity;
+
+// Composable body: index 0 wraps the screen in the theme, any other index obtains the
+// view model and shows the connection screen.
+public final class MainScreenContent implements l8.e_2 {
+    /**
+     * Selects the branch in f: 0 for the themed wrapper, anything else for the screen.
+     */
+    public final int index;
+    public final ViewModelFactory factory;
+    public final MainActivity activity;
+
+    public MainScreenContent(ViewModelFactory factory, MainActivity activity, int index) {
+        this.index = index;
+        this.factory = factory;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        int index = this.index;
+        x7.n_2 unit = x7.n_2.a;
+        boolean fallback = false;
+
+        final MainActivity activity = this.activity;
+        final ViewModelFactory factory = this.factory;
+        f2.u_2 composer = (f2.u_2) obj;
+        int intValue = ((Integer) obj2).intValue();
+
+        switch (index) {
+            case 0:
+                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    // The themed content is a new instance with index 1, so the same factory and
+                    // activity reach the screen branch.
+                    TypingTheme.ThemedContent(n2.i_2.d(-217266904, new MainScreenContent(factory, activity, 1), composer), composer, 6);
+                } else {
+                    composer.U();
+                }
+                return unit;
+
+            default:
+                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.j(v5.a_2.a);
+                    if (viewModelStoreOwner == null) {
+                        composer.Z(1260197609);
+                        viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composer.j(AndroidCompositionLocals_androidKt.f));
+                    } else {
+                        composer.Z(1260196493);
+                    }
+
+                    composer.p(false);
+                    if (viewModelStoreOwner == null) {
+                        // Composition fails if neither lookup yields an owner, because the view
+                        // model cannot be scoped without one.
+                        throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    } else {
+                        u5.b_2 extras;
+                        // Creation extras come from the owner when it offers defaults. Otherwise a
+                        // fixed fallback is used.
+                        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                            extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+                        } else {
+                            extras = u5.a_2.b;
+                        }
+
+                        m8.f_2 modelClass = m8.w_2.a(ConnectionViewModel.class);
+                        ViewModelStore store = viewModelStoreOwner.getViewModelStore();
+                        // ViewModelProvider returns the ConnectionViewModel already in the store
+                        // when there is one. The factory therefore runs only on the first request
+                        // for that store.
+                        ConnectionScreen.Content((ConnectionViewModel) new ViewModelProvider(store, factory, extras).get(modelClass), activity.actions, composer, 0);
+                    }
+
+                } else {
+                    composer.U();
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.deck;
+
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import app.classify.RefreshContinuation;
+import m8.Intrinsics;
+
+/** Launches a refresh when a network becomes available or gains validated internet. */
+public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
+    public final ConnectionViewModel owner;
+
+    public NetworkWatcher(ConnectionViewModel owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Every available network launches a fresh refresh. Repeated callbacks launch repeated
+     * refreshes.
+     */
+    @Override
+    public final void onAvailable(Network network) {
+        Intrinsics.checkNotNullParameter(network, "network");
+        ConnectionViewModel target = this.owner;
+        // The refresh is launched in the scope obtained from the owner.
+        w8.u_2.q(
+                androidx.lifecycle.t0_2.g(target),
+                null,
+                new RefreshContinuation(target, null, 3),
+                3
+        );
+    }
+
+    @Override
+    public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(caps, "caps");
+        // 16 is NET_CAPABILITY_VALIDATED. Only validated internet triggers a refresh, so one
+        // network can trigger two: on availability and on validation.
+        boolean validated = caps.hasCapability(16);
+        if (validated) {
+            ConnectionViewModel target = this.owner;
+            w8.u_2.q(
+                    androidx.lifecycle.t0_2.g(target),
+                    null,
+                    new RefreshContinuation(target, null, 3),
+                    3
+            );
+        }
+    }
+}

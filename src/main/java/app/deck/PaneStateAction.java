@@ -1,0 +1,71 @@
+package app.deck;
+
+import collections.EmptyList;
+import compose.MutableValue;
+import core.Unit;
+import flow.FlowState;
+import functions.ActionFn;
+
+/**
+ * One action type serves several handlers, chosen by kind. Kind 0 drops the pane request, kind 1
+ * asks for panes or reconnects, and any other kind drops the device list.
+ */
+public final class PaneStateAction implements ActionFn {
+    public final int kind;
+    public final MutableValue state;
+    public final ConnectionViewModel vm;
+
+    public PaneStateAction(MutableValue mutableState, ConnectionViewModel connectionViewModel, int i) {
+        this.kind = i;
+        this.state = mutableState;
+        this.vm = connectionViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            // Clears the ask flag and wantPanes, then sets openingPane to null, so no pane is left
+            // marked as opening.
+            case 0:
+                MutableValue ask = this.state;
+                ask.setValue(false);
+                ConnectionViewModel connectionViewModel = this.vm;
+                connectionViewModel.wantPanes = false;
+                connectionViewModel.openingPane.setValue(null);
+                break;
+            case 1:
+                // Asks for the pane list when live, otherwise reconnects.
+                ConnectionState connectionState = ((DeckState) this.state.getValue()).link;
+                ConnectionState connectionState2 = ConnectionState.Live;
+                ConnectionViewModel connectionViewModel2 = this.vm;
+                if (connectionState == connectionState2) {
+                    connectionViewModel2.trySend("{\"t\":\"panes\"}");
+                } else {
+                    connectionViewModel2.reconnect();
+                }
+                return Unit.INSTANCE;
+            // Any kind other than 0 or 1 lands here. It empties the device list and clears the
+            // pairing and status values.
+            default:
+                MutableValue ask2 = this.state;
+                ask2.setValue(false);
+                ConnectionViewModel vm = this.vm;
+                vm.wantDevices = false;
+                vm.showPairing.setValue(null);
+                FlowState devices = vm.devices;
+                devices.updateState(null, EmptyList.INSTANCE);
+                vm.deviceStatus.setValue(null);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * This shorter form always builds kind 1.
+     */
+    public PaneStateAction(ConnectionViewModel connectionViewModel, MutableValue mutableState) {
+        this.kind = 1;
+        this.vm = connectionViewModel;
+        this.state = mutableState;
+    }
+}

@@ -1,0 +1,242 @@
+package app.deck;
+
+import android.content.Context;
+
+import app.compose.suspend.x2_2;
+
+import java.util.List;
+
+import app.ui2.BoxDrawingRenderer;
+import app.ui2.PaneRenderer;
+
+/**
+ * One class stands in for three different callbacks. Each constructor fixes caseIndex, and the
+ * same nine fields hold different objects depending on which constructor ran.
+ */
+public final class SubsComposable implements l8.e_2 {
+    public final int caseIndex;
+    public final Object action;
+    public final Object stateFlow;
+    public final Object flow;
+    public final Object context;
+    public final Object owner;
+    public final Object extra;
+    public final Object source;
+    public final Object fallbackFlow;
+
+    /**
+     * This constructor sets caseIndex 2, which the default branch of f handles. The two f2.e1_2
+     * arguments are the start offset and the drag offset.
+     */
+    public SubsComposable(f2.e1_2 startOffset, ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, l8.c_2 onCellChange, l8.c_2 onSelectionChange, Cell anchorCell, f2.e1_2 dragOffset) {
+        this.caseIndex = 2;
+        this.flow = startOffset;
+        this.owner = zoomMetrics;
+        this.source = paneView;
+        this.stateFlow = catalog;
+        this.extra = onCellChange;
+        this.context = onSelectionChange;
+        this.action = anchorCell;
+        this.fallbackFlow = dragOffset;
+    }
+
+    @Override // l8.e_2
+    public final Object f(Object first, Object second) {
+        int index = this.caseIndex;
+        x7.n_2 unit = x7.n_2.a;
+        Object fallbackFlow = this.fallbackFlow;
+        Object action = this.action;
+        Object context = this.context;
+        Object extra = this.extra;
+        Object stateFlow = this.stateFlow;
+        Object source = this.source;
+        Object owner = this.owner;
+        Object flow = this.flow;
+        switch (index) {
+            case 0:
+                l1.t_2 paneHandle = (l1.t_2) owner;
+                ConnectionViewModel viewModel = (ConnectionViewModel) source;
+                f2.e1_2 deckState = (f2.e1_2) flow;
+                Context androidContext = (Context) context;
+                l8.a_2 onExit = (l8.a_2) action;
+                f2.e1_2 sheetState = (f2.e1_2) fallbackFlow;
+                f2.e1_2 deviceState = (f2.e1_2) stateFlow;
+                x2_2 deckRefState = (f2.e1_2) extra;
+                f2.u_2 composer = (f2.u_2) first;
+                int changed = ((Integer) second).intValue();
+                // Only the low two bits of changed are tested here. When this call returns false,
+                // the body is replaced by a call to U and nothing is rendered.
+                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                    // DeckState is read again through getValue for each field rather than once.
+                    String title = ((DeckState) deckState.getValue()).title;
+                    ConnectionState connection = ((DeckState) deckState.getValue()).connection;
+                    long startedAt = ((DeckState) deckState.getValue()).startedAt;
+                    long updatedAt = ((DeckState) deckState.getValue()).updatedAt;
+                    List panes = ((DeckState) deckState.getValue()).panes;
+                    String selectedPane = ((DeckState) deckState.getValue()).selectedPane;
+                    ThemeMode theme = ((DeckState) deckState.getValue()).theme;
+                    boolean themeChanged = composer.h(viewModel);
+                    Object themeSlot = composer.O();
+                    f2.z0_2 empty = f2.n_2.a;
+                    // Each callback below is built and stored with j0 only when its change check
+                    // is true or the slot holds the empty marker. Otherwise the stored object is
+                    // reused.
+                    if (themeChanged || themeSlot == empty) {
+                        themeSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "cycleTheme", "cycleTheme()V", 0, 0, 8);
+                        composer.j0(themeSlot);
+                    }
+                    l8.a_2 onCycleTheme = (l8.a_2) ((m8.i_2) themeSlot);
+                    boolean watchChanged = composer.h(viewModel);
+                    Object watchSlot = composer.O();
+                    if (watchChanged || watchSlot == empty) {
+                        watchSlot = new ui.indication.ActionDispatcher(1, viewModel, ConnectionViewModel.class, "watch", "watch(Ldev/tm2027/mobile/Pane;)V", 0, 0, 14);
+                        composer.j0(watchSlot);
+                    }
+                    l8.c_2 onWatch = (l8.c_2) ((m8.i_2) watchSlot);
+                    // The single | makes both checks run every time. With || the check on
+                    // viewModel would be skipped whenever deckState reports a change.
+                    boolean paneChanged = composer.f(deckState) | composer.h(viewModel);
+                    Object paneSlot = composer.O();
+                    if (paneChanged || paneSlot == empty) {
+                        paneSlot = new PaneStateAction(viewModel, deckState);
+                        composer.j0(paneSlot);
+                    }
+                    l8.a_2 onPaneAction = (l8.a_2) paneSlot;
+                    boolean reconnectChanged = composer.h(viewModel);
+                    Object reconnectSlot = composer.O();
+                    if (reconnectChanged || reconnectSlot == empty) {
+                        reconnectSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "reconnect", "reconnect()V", 0, 0, 9);
+                        composer.j0(reconnectSlot);
+                    }
+                    l8.a_2 onReconnect = (l8.a_2) ((m8.i_2) reconnectSlot);
+                    boolean leaveChanged = composer.h(viewModel);
+                    Object leaveSlot = composer.O();
+                    if (leaveChanged || leaveSlot == empty) {
+                        leaveSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "leave", "leave()V", 0, 0, 10);
+                        composer.j0(leaveSlot);
+                    }
+                    l8.a_2 onLeave = (l8.a_2) ((m8.i_2) leaveSlot);
+                    int count = ((DeckState) deckState.getValue()).count;
+                    SubsBoard subsBoard = ((DeckState) deckState.getValue()).subsBoard;
+                    boolean askSubsChanged = composer.h(viewModel);
+                    Object askSubsSlot = composer.O();
+                    if (askSubsChanged || askSubsSlot == empty) {
+                        askSubsSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "askSubs", "askSubs()V", 0, 0, 11);
+                        composer.j0(askSubsSlot);
+                    }
+                    l8.a_2 onAskSubs = (l8.a_2) ((m8.i_2) askSubsSlot);
+                    boolean subsVerbChanged = composer.h(viewModel);
+                    Object subsVerbSlot = composer.O();
+                    if (subsVerbChanged || subsVerbSlot == empty) {
+                        subsVerbSlot = new SubsVerbAction(4, viewModel, ConnectionViewModel.class, "subsVerb", "subsVerb(Ljava/lang/String;Ljava/lang/String;Ldev/tm2027/mobile/SubsHost;Ljava/lang/String;)V", 0, 0);
+                        composer.j0(subsVerbSlot);
+                    }
+                    l8.g_2 onSubsVerb = (l8.g_2) ((m8.i_2) subsVerbSlot);
+                    boolean createChanged = composer.h(viewModel);
+                    Object createSlot = composer.O();
+                    if (createChanged || createSlot == empty) {
+                        createSlot = new ui.indication.ActionAdapter(2, viewModel, ConnectionViewModel.class, "create", "create(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 4);
+                        composer.j0(createSlot);
+                    }
+                    l8.e_2 onCreate = (l8.e_2) ((m8.i_2) createSlot);
+                    // This slot has no change check, so it is built once. A different sheetState
+                    // passed on a later run is not picked up.
+                    Object sheetSlot = composer.O();
+                    if (sheetSlot == empty) {
+                        sheetSlot = new b2.StateSetter(sheetState, 6);
+                        composer.j0(sheetSlot);
+                    }
+                    l8.a_2 onToggleSheet = (l8.a_2) sheetSlot;
+                    boolean subsBusy = ((DeckState) deckState.getValue()).subsBusy;
+                    String subsMessage = ((DeckState) deckState.getValue()).subsMessage;
+                    // The device callback is rebuilt only when androidContext changes. Changes to
+                    // deviceState alone keep the old callback.
+                    boolean contextChanged = composer.h(androidContext);
+                    Object deviceSlot = composer.O();
+                    if (contextChanged || deviceSlot == empty) {
+                        deviceSlot = new DeviceAction(androidContext, deviceState, 0);
+                        composer.j0(deviceSlot);
+                    }
+                    l8.a_2 onDeviceAction = (l8.a_2) deviceSlot;
+                    // Arguments follow render's parameter order. deckRefState is read at this
+                    // point, and the trailing 0 is passed unchanged.
+                    PaneRenderer.render(title, connection, startedAt, updatedAt, panes, selectedPane, theme, paneHandle, onCycleTheme, onWatch, onPaneAction, onReconnect, onLeave, count, subsBoard, onAskSubs, onSubsVerb, onCreate, onToggleSheet, subsBusy, subsMessage, onDeviceAction, (DeckRef) deckRefState.getValue(), onExit, composer, 0);
+                } else {
+                    composer.U();
+                }
+                return unit;
+            case 1:
+                List items = (List) owner;
+                Event event = (Event) source;
+                l8.a_2 onDismiss = (l8.a_2) action;
+                l8.e_2 onPair = (l8.e_2) flow;
+                l8.c_2 onSelectItem = (l8.c_2) fallbackFlow;
+                l8.a_2 onRefresh = (l8.a_2) stateFlow;
+                List extraItems = (List) extra;
+                l8.e_2 onSubmit = (l8.e_2) context;
+                f2.u_2 listComposer = (f2.u_2) first;
+                ((Integer) second).getClass();
+                PaneRenderer.renderList(items, event, onDismiss, onPair, onSelectItem, onRefresh, extraItems, onSubmit, listComposer, f2.b_2.x(1));
+                return unit;
+            // This branch covers caseIndex 2 and also any other value.
+            default:
+                x2_2 startOffset = (f2.e1_2) flow;
+                ZoomMetrics zoomMetrics = (ZoomMetrics) owner;
+                PaneView paneView = (PaneView) source;
+                Catalog catalog = (Catalog) stateFlow;
+                l8.c_2 onCellChange = (l8.c_2) extra;
+                l8.c_2 onSelectionChange = (l8.c_2) context;
+                Cell anchorCell = (Cell) action;
+                f2.e1_2 dragOffset = (f2.e1_2) fallbackFlow;
+                k3.u_2 change = (k3.u_2) first;
+                x2.a_2 dragAmount = (x2.a_2) second;
+                m8.k_2.e(change, "change");
+                change.a();
+                float textSize = BoxDrawingRenderer.ButtonTextSize;
+                x2.a_2 previous = (x2.a_2) dragOffset.getValue();
+                // Accumulates the drag amount onto the last offset, or onto the start offset on the first move.
+                long moved = x2.a_2.f(previous != null ? previous.a : ((x2.a_2) startOffset.getValue()).a, dragAmount.a);
+                // The new offset is stored before the hit test, so the next move builds on it.
+                dragOffset.setValue(new x2.a_2(moved));
+                // The packed offset keeps x in the upper 32 bits and y in the lower 32 bits as
+                // float bits. For example, 0x3F80000040000000 gives x 1.0 and y 2.0.
+                Cell hitCell = BoxDrawingRenderer.hitTestCell(zoomMetrics, paneView, Float.intBitsToFloat((int) (moved >> 32)), Float.intBitsToFloat((int) (moved & 0xffffffffL)), catalog);
+                onCellChange.i(hitCell);
+                // onCellChange gets the hit cell first. The selection then always runs from the
+                // fixed anchorCell to that cell.
+                onSelectionChange.i(new Selection(anchorCell, hitCell));
+                return unit;
+        }
+    }
+
+    /**
+     * This constructor sets caseIndex 0, the branch that renders the deck through
+     * PaneRenderer.render.
+     */
+    public SubsComposable(l1.t_2 paneHandle, ConnectionViewModel viewModel, f2.e1_2 deckState, Context context, l8.a_2 onExit, f2.e1_2 sheetState, f2.e1_2 deviceState, f2.e1_2 deckRefState) {
+        this.caseIndex = 0;
+        this.owner = paneHandle;
+        this.source = viewModel;
+        this.flow = deckState;
+        this.context = context;
+        this.action = onExit;
+        this.fallbackFlow = sheetState;
+        this.stateFlow = deviceState;
+        this.extra = deckRefState;
+    }
+
+    /**
+     * This constructor sets caseIndex 1, the list branch. mask is not stored.
+     */
+    public SubsComposable(List items, Event event, l8.a_2 onDismiss, l8.e_2 onPair, l8.c_2 onSelectItem, l8.a_2 onRefresh, List extraItems, l8.e_2 onSubmit, int mask) {
+        this.caseIndex = 1;
+        this.owner = items;
+        this.source = event;
+        this.action = onDismiss;
+        this.flow = onPair;
+        this.fallbackFlow = onSelectItem;
+        this.stateFlow = onRefresh;
+        this.extra = extraItems;
+        this.context = onSubmit;
+    }
+}

@@ -1,0 +1,63 @@
+package app.deck;
+
+import org.json.JSONObject;
+
+/**
+ * The receiver R is the ConnectionViewModel. Each call sends one message with "t" set to
+ * "subsverb" plus the verb.
+ */
+public final class SubsVerbAction extends m8.i_2 implements l8.g_2 {
+    @Override // l8.g_2
+    public final Object k(Object verbArg, Object providerArg, Object hostArg, Object targetArg) {
+        try {
+            String verb = (String) verbArg;
+            String provider = (String) providerArg;
+            SubsHost subsHost = (SubsHost) hostArg;
+            String target = (String) targetArg;
+            m8.k_2.e(verb, "p0");
+            ConnectionViewModel viewModel = (ConnectionViewModel) R;
+            viewModel.getClass();
+            JSONObject json = new JSONObject().put("t", "subsverb").put("verb", verb);
+            // Optional keys are added only for non-null arguments. "slot" is also skipped when the
+            // host has no slot.
+            if (provider != null) {
+                json.put("provider", provider);
+            }
+            if (subsHost != null) {
+                json.put("host", subsHost.host);
+                Long slot = subsHost.slot;
+                if (slot != null) {
+                    json.put("slot", slot.longValue());
+                }
+                // JSONObject.put with a null value removes the key, so a null account leaves
+                // "account" out.
+                json.put("account", subsHost.account);
+            }
+            if (target != null) {
+                json.put("to", target);
+            }
+            String payload = json.toString();
+            m8.k_2.d(payload, "toString(...)");
+            // The refresh coroutine starts only when trySend reports success. A failed send
+            // changes nothing.
+            if (viewModel.trySend(payload)) {
+                w8.u_2.q(androidx.lifecycle.t0_2.g(viewModel), null, new PaneRefreshCoroutine(viewModel, null, 3), 3);
+            }
+            return x7.n_2.a;
+        } catch (Throwable th) {
+            throw sneakyThrow(th);
+        }
+    }
+
+    /**
+     * The arity passed by callers is 4, matching the four arguments of k.
+     */
+    public SubsVerbAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
+    }
+
+    // Rethrows checked exceptions such as JSONException without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

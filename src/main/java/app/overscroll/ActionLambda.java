@@ -1,0 +1,398 @@
+package app.overscroll;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Paint;
+
+import analysis.FrameAnalyzer;
+import app.classify.LayoutAnchor;
+import app.compose.suspend.MutableValue;
+import app.compose.suspend.ObservableValue;
+import cameras.CameraChoice;
+import channels.EventChannel;
+import chars.CharChecks;
+import checks.BooleanHolder;
+import checks.FloatHolder;
+import checks.NullChecks;
+import checks.ObjectHolder;
+import collections.ListAccess;
+import common.Done;
+import composables.ComposableBlock;
+import drawing.DrawContext;
+import executors.ContextExecutors;
+import functions.ActionFn;
+import functions.KeyHandler;
+import functions.SuspendFunction2;
+import futures.PendingResult;
+import geometry.OffsetValue;
+import geometry.RectValue;
+import graphics.BrushValue;
+import graphics.ColorFilterValue;
+import graphics.DrawCanvas;
+import graphics.Paints;
+import haptics.HapticController;
+import layout.LayoutHolder;
+import layout.LayoutResultHolder;
+import layout.TextDefaults;
+import lazylist.DefaultContentType;
+import lazylist.LazyListBuilder;
+import locals.HapticFeedbackApi;
+import locals.LocalKeys;
+import mathutil.Ints;
+import model.DisplaySettings;
+import model.DocumentState;
+import model.ListConfig;
+import model.SelectionRange;
+import model.TextLayoutInfo;
+import model.TextPosition;
+import nodes.DrawScopeNode;
+import nodes.LocalLookup;
+import painting.PaintWrapper;
+import preview.CameraView;
+import ranges.IntSpan;
+import ranges.SteppedIntSpan;
+import results.ActivityOutcome;
+import screens.EntryLookup;
+import screens.ListItemContent;
+import screens.TextHitTest;
+import strings.StringChecks;
+import support.Lists;
+import text.TextRanges;
+import textfield.CursorBlink;
+import textfield.FieldNode;
+import textfield.FieldState;
+import textfield.SelectionHandler;
+import textinput.EditorValue;
+import textinput.InputSession;
+import textinput.OffsetTranslator;
+import ui.CameraBindTask;
+import ui.GestureSession;
+import ui.IntervalContent;
+import util.ProviderFutures;
+import util.Texts;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
+ * kind and value set fails with ClassCastException.
+ */
+public final class ActionLambda implements KeyHandler {
+
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    public ActionLambda(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int currentKind = kind;
+        int index = 0;
+        // Stays null, so without a field node the default case sets no haptic feedback.
+        HapticFeedbackApi noFeedback = null;
+        switch (currentKind) {
+            case 0: {
+                GestureSession session = (GestureSession) first;
+                ObjectHolder latestDelta = (ObjectHolder) second;
+                FloatHolder scrolled = (FloatHolder) third;
+                ScrollController controller = (ScrollController) fourth;
+                BooleanHolder changed = (BooleanHolder) fifth;
+                // Polls one drag event and, if there is one, merges it into latestDelta. It stores
+                // the resulting scroll amount and flags whether that differs noticeably from the
+                // argument. The return value says whether an event was taken.
+                float floatValue = (Float) argument;
+                DragDelta event = GestureSession.pollEvent((EventChannel) session.events);
+                if (event != null) {
+                    session.handleEvent(event);
+                    DragDelta merged = ((DragDelta) latestDelta.element).merge(event);
+                    latestDelta.element = merged;
+                    changed.element = !Tolerance.isNegligible((scrolled.element = controller.toFloat(controller.toOffset(merged.delta))) - floatValue);
+                }
+                return event != null;
+            }
+            case 1: {
+                CursorBlink cursor = (CursorBlink) first;
+                OffsetTranslator offsetTranslator = (OffsetTranslator) second;
+                EditorValue value = (EditorValue) third;
+                LayoutHolder layoutHolder = (LayoutHolder) fourth;
+                BrushValue brush = (BrushValue) fifth;
+                DrawScopeNode scope = (DrawScopeNode) argument;
+                // Content is drawn first so the cursor lies on top of it.
+                scope.drawContent();
+                DrawContext drawContext = scope.drawScope;
+                float alpha = cursor.alphaAnimation.getFloatValue();
+                // A fully transparent cursor, such as the off phase of a blink, draws nothing.
+                if (alpha != 0.0F) {
+                    long selection = value.selection;
+                    int rangeZero = TextRanges.zero;
+                    // The cursor sits at the selection start, from the high 32 bits, mapped into
+                    // the transformed text.
+                    int transformed = offsetTranslator.originalToTransformed((int) (selection >> 32));
+                    LayoutResultHolder layoutResult = layoutHolder.layoutResult();
+                    RectValue cursorRect;
+                    if (layoutResult != null) {
+                        cursorRect = layoutResult.value.getCursorRect(transformed);
+                    } else {
+                        // Before layout exists, the cursor uses a zero rect at the top-left.
+                        cursorRect = new RectValue(0.0F, 0.0F, 0.0F, 0.0F);
+                    }
+                    // The width is floored to whole pixels, with a minimum of 1.
+                    float width = (float) Math.floor(scope.toPx(TextDefaults.cursorWidth));
+                    if (width < 1.0F) {
+                        width = 1.0F;
+                    }
+                    float left = cursorRect.left;
+                    float halfWidth = width / 2;
+                    float x = left + halfWidth;
+                    // Clamps the centre into [halfWidth, width - halfWidth] so the whole stroke
+                    // stays inside the drawing area.
+                    float maxX = Float.intBitsToFloat((int) (drawContext.size() >> 32)) - halfWidth;
+                    if (x > maxX) {
+                        x = maxX;
+                    }
+                    float clampedX = x < halfWidth ? halfWidth : x;
+                    // Odd widths are centred on a half pixel so the line stays sharp.
+                    float centerX;
+                    // For example, at clampedX 10.8 a width of 3 gives 10.5 and a width of 2 gives
+                    // 11.
+                    if ((int) width % 2 == 1) {
+                        centerX = (float) Math.floor(clampedX) + 0.5F;
+                    } else {
+                        centerX = (float) Math.rint(clampedX);
+                    }
+                    float top = cursorRect.top;
+                    long start = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
+                    float bottom = cursorRect.bottom;
+                    long end = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(bottom) & 0xffffffffL;
+                    DrawCanvas canvas = drawContext.drawParams.canvas;
+                    PaintWrapper paint = drawContext.strokePaint;
+                    // The stroke paint is created once and cached on the draw context.
+                    if (paint == null) {
+                        paint = Paints.create();
+                        paint.setStyle(1);
+                        drawContext.strokePaint = paint;
+                    }
+                    Paint nativePaint = (Paint) paint.nativePaint;
+                    brush.applyTo(alpha, drawContext.size(), paint);
+                    // Each paint property is written only when it differs from the required value.
+                    if (!NullChecks.areEqual((ColorFilterValue) paint.colorFilter, null)) {
+                        paint.setColorFilter(null);
+                    }
+                    if (paint.blendMode != 3) {
+                        paint.setBlendMode(3);
+                    }
+                    if (nativePaint.getStrokeWidth() != width) {
+                        paint.setStrokeWidth(width);
+                    }
+                    if (nativePaint.getStrokeMiter() != 4.0F) {
+                        nativePaint.setStrokeMiter(4.0F);
+                    }
+                    if (paint.getStrokeCap() != 0) {
+                        paint.setStrokeCap(0);
+                    }
+                    if (paint.getStrokeJoin() != 0) {
+                        paint.setStrokeJoin(0);
+                    }
+                    if (!nativePaint.isFilterBitmap()) {
+                        paint.setFilterQuality(1);
+                    }
+                    canvas.drawLine(start, end, paint);
+                }
+                return Done.INSTANCE;
+            }
+            case 2: {
+                List list = (List) first;
+                SuspendFunction2 onItem = (SuspendFunction2) second;
+                ListConfig config = (ListConfig) third;
+                MutableValue firstState = (MutableValue) fourth;
+                MutableValue secondState = (MutableValue) fifth;
+                LazyListBuilder builder = (LazyListBuilder) argument;
+                // Adds a single interval of list.size() items, each rendered by ListItemContent.
+                // An empty list adds an interval of size 0.
+                NullChecks.checkNotNullParameter(builder, "$this$LazyColumn");
+                int size = list.size();
+                ListItemContent content = new ListItemContent(list, onItem, config, firstState, secondState);
+                ComposableBlock block = new ComposableBlock(1046830530, content, true);
+                DefaultContentType contentType = DefaultContentType.INSTANCE;
+                builder.intervals.addInterval(size, new IntervalContent(null, contentType, block, 19));
+                break;
+            }
+            case 3: {
+                ExecutorService service = (ExecutorService) first;
+                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) second;
+                boolean[] flags = (boolean[]) third;
+                FrameAnalyzer analyzer = (FrameAnalyzer) fourth;
+                KeyHandler callback = (KeyHandler) fifth;
+                Context context = (Context) argument;
+                // The view is returned before any camera is bound. Binding runs on the main
+                // executor once the provider future completes.
+                NullChecks.checkNotNullParameter(context, "viewContext");
+                CameraView view = new CameraView(context);
+                CameraChoice defaultChoice = CameraChoice.defaultChoice;
+                PendingResult providerFuture = ProviderFutures.requestProvider(context);
+                providerFuture.addListener(new CameraBindTask(providerFuture, service, lifecycleOwner, view, flags, analyzer, callback), ContextExecutors.mainExecutor(context));
+                return view;
+            }
+            case 4: {
+                KeyHandler onKnown = (KeyHandler) first;
+                KeyHandler onUnknown = (KeyHandler) second;
+                ActionFn onAccepted = (ActionFn) third;
+                ActionFn onRejected = (ActionFn) fourth;
+                ObservableValue lookupState = (MutableValue) fifth;
+                String text = (String) argument;
+                NullChecks.checkNotNullParameter(text, "text");
+                // Whether the lookup knows the text picks the predicate, and its answer picks
+                // onAccepted or onRejected.
+                if (((EntryLookup) lookupState.getValue()).lookup(text) != null ? ((Boolean) onKnown.invoke(text)).booleanValue()
+                        : ((Boolean) onUnknown.invoke(text)).booleanValue()) {
+                    onAccepted.invoke();
+                } else {
+                    onRejected.invoke();
+                }
+                return Done.INSTANCE;
+            }
+            case 5: {
+                ObservableValue documentState = (MutableValue) first;
+                TextLayoutInfo layoutInfo = (TextLayoutInfo) second;
+                HapticController haptics = (HapticController) third;
+                ObservableValue settingsState = (MutableValue) fourth;
+                MutableValue selectionState = (MutableValue) fifth;
+                OffsetValue tapOffset = (OffsetValue) argument;
+                DocumentState document = (DocumentState) documentState.getValue();
+                float padding = TextHitTest.padding;
+                TextPosition position = TextHitTest.positionAt(document, document.layoutFor((DisplaySettings) settingsState.getValue()),
+                        Float.intBitsToFloat((int) (tapOffset.packed >> 32)),
+                        Float.intBitsToFloat((int) (0xffffffffL & tapOffset.packed)), layoutInfo);
+                // A line index out of range, or a line that joins to null, yields empty text.
+                List line = (List) ListAccess.getOrNull(position.line, layoutInfo.layout.lines);
+                String lineText;
+                if (line == null || (lineText = Texts.join(line)) == null) {
+                    lineText = "";
+                }
+                int column = position.column;
+                // Expand the tapped column to the surrounding word.
+                IntSpan word;
+                // Empty text gives a zero-width span at the tapped column.
+                if (lineText.length() == 0) {
+                    word = new SteppedIntSpan(column, column, 1);
+                } else {
+                    // The column is clamped to the last character, so tapping past the end selects
+                    // the last word. For example, with "ab cd" and column 9 the span is 3..4.
+                    int end = Ints.coerceIn(column, 0, lineText.length() - 1);
+                    if (!CharChecks.isSeparator(lineText.charAt(end))) {
+                        int start;
+                        for (start = end; start > 0 && !CharChecks.isSeparator(lineText.charAt(start - 1)); start--) {}
+                        int next;
+                        for (; end < lineText.length() - 1; end = next) {
+                            next = end + 1;
+                            if (CharChecks.isSeparator(lineText.charAt(next))) {
+                                break;
+                            }
+                        }
+                        word = new SteppedIntSpan(start, end, 1);
+                    } else {
+                        // A tap on a separator selects just that character.
+                        word = new SteppedIntSpan(end, end, 1);
+                    }
+                }
+                int lineIndex;
+                // The start and end positions use the first and last character indexes of the word
+                // on the tapped line.
+                selectionState.setValue(new SelectionRange(new TextPosition(lineIndex = position.line, word.first), new TextPosition(lineIndex, word.last)));
+                haptics.perform(0);
+                break;
+            }
+            case 6: {
+                String requestId = (String) first;
+                MutableValue pendingRequest = (MutableValue) second;
+                ObservableValue listeningState = (MutableValue) third;
+                MutableValue errorState = (MutableValue) fourth;
+                MutableValue queryState = (MutableValue) fifth;
+                ActivityOutcome result = (ActivityOutcome) argument;
+                NullChecks.checkNotNullParameter(result, "result");
+                // The pending request is cleared on every result, so a repeated or late result no
+                // longer matches.
+                String pending = (String) pendingRequest.getValue();
+                pendingRequest.setValue(null);
+                // The result is used only if it answers the current request and listening is still
+                // on.
+                if (NullChecks.areEqual(pending, requestId) && (Boolean) listeningState.getValue()) {
+                    int resultCode = result.resultCode;
+                    // RESULT_OK is -1 and RESULT_CANCELED is 0. Cancelling sets no error message.
+                    if (resultCode != -1) {
+                        if (resultCode != 0) {
+                            errorState.setValue("Speech recognition failed. Try again.");
+                        }
+                    } else {
+                        Intent data = result.data;
+                        ArrayList<String> results;
+                        String recognized;
+                        if (data != null
+                                && (results = data.getStringArrayListExtra("android.speech.extra.RESULTS"))
+                                != null) {
+                            // First non-blank recognition result.
+                            int size = results.size();
+                            Object candidate;
+                            String candidateText;
+                            // Picks the first non-blank candidate. An empty or all-blank list
+                            // leaves recognized null, and a null entry throws.
+                            do {
+                                if (index >= size) {
+                                    candidate = null;
+                                    break;
+                                }
+                                candidate = results.get(index);
+                                index++;
+                                candidateText = (String) candidate;
+                                NullChecks.checkNotNull(candidateText);
+                            } while (StringChecks.isBlank(candidateText));
+                            recognized = (String) candidate;
+                        } else {
+                            recognized = null;
+                        }
+                        if (recognized == null) {
+                            errorState.setValue("No speech recognised. Try again.");
+                        } else {
+                            queryState.setValue(Lists.prepareText(recognized));
+                            errorState.setValue(null);
+                        }
+                    }
+                }
+                return Done.INSTANCE;
+            }
+            default: {
+                EditorValue value = (EditorValue) first;
+                FieldState fieldState = (FieldState) second;
+                InputSession session = (InputSession) third;
+                LayoutAnchor anchor = (LayoutAnchor) fourth;
+                KeyHandler onValueChange = (KeyHandler) fifth;
+                SelectionHandler handler = (SelectionHandler) argument;
+                // Copies the current values into the handler. Without a field node, the clipboard,
+                // toolbar and haptic feedback are null.
+                FieldNode node = fieldState.node;
+                handler.editorValue = value;
+                handler.inputSession = session;
+                handler.layoutAnchor = anchor;
+                handler.onValueChange = onValueChange;
+                handler.clipboard = node != null ? node.clipboard : null;
+                handler.toolbar = node != null ? node.toolbar : null;
+                handler.hapticFeedback = node != null ? (HapticFeedbackApi) LocalLookup.currentValueOf(node, LocalKeys.hapticFeedback) : noFeedback;
+                break;
+            }
+        }
+        return Done.INSTANCE;
+    }
+}

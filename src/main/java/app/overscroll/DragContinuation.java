@@ -1,0 +1,38 @@
+package app.overscroll;
+
+import checks.NumberHolder;
+import coroutines.Resumable;
+import coroutines.impl.ContinuationFrame;
+import functions.SuspendFunction2;
+import gestures.PointerInputHandle;
+import gestures.ScrollScopeHandle;
+
+/**
+ * Frame that keeps detectDrag's locals across suspension.
+ */
+public final class DragContinuation extends ContinuationFrame {
+
+    public SuspendFunction2 callback;
+    public PointerInputHandle dragState;
+    public NumberHolder owner;
+    public ScrollableTarget pointerState;
+    public ScrollScopeHandle velocityState;
+    public float startValue;
+
+    public Object result;
+
+    public int label;
+
+    public DragContinuation(Resumable continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Stores the resumed result and sets label's top bit before re-entering detectDrag with
+        // this frame.
+        this.label |= Integer.MIN_VALUE;
+        return DragDetection.detectDrag(null, 0L, 0, null, this);
+    }
+}

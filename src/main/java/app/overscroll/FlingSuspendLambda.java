@@ -1,0 +1,36 @@
+package app.overscroll;
+
+import common.Done;
+import coroutines.Resumable;
+import coroutines.impl.SuspendBlock;
+import functions.TriFunction;
+import geometry.OffsetValue;
+import support.Lists;
+
+/**
+ * Fling handler that never suspends.
+ */
+public final class FlingSuspendLambda extends SuspendBlock implements TriFunction {
+    public FlingSuspendLambda(int arity, Resumable completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        // Pairing and velocity are not used. A fresh instance runs immediately, and the call
+        // always returns Done.
+        Pairing pairing = (Pairing) first;
+        long velocity = ((OffsetValue) second).packed;
+        Resumable completion = (Resumable) third;
+        FlingSuspendLambda lambda = new FlingSuspendLambda(3, completion);
+        Done unit = Done.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Lists.throwOnFailure(result);
+        return Done.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.overscroll;
+
+import checks.FloatHolder;
+import common.Done;
+import functions.SuspendFunction2;
+import gestures.ScrollScopeHandle;
+
+/**
+ * Both kinds behave the same: each stores the float in target.
+ */
+public final class FloatStateUpdater implements SuspendFunction2 {
+
+    public final int kind;
+    public final FloatHolder target;
+
+    public FloatStateUpdater(FloatHolder target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        switch (kind) {
+            case 0: {
+                ((ScrollScopeHandle)o).ensureActive();
+                target.element = (Float) o2;
+                return Done.INSTANCE;
+            }
+            default: {
+                ((ScrollScopeHandle)o).ensureActive();
+                target.element = (Float) o2;
+                return Done.INSTANCE;
+            }
+        }
+    }
+
+}

@@ -1,0 +1,206 @@
+package app.queue;
+
+import material.TextKit;
+
+import indication.ScrollPosition;
+
+import compose.IntState;
+
+import app.overscroll.Orientation;
+
+import java.util.Map;
+
+import lazy.SaveableHolder;
+
+import textfield.ScrollerPosition;
+
+import app.ui2.TypingTheme;
+
+import collection.SlotMap;
+
+import app.compose.suspend.Composer;
+
+import common.Lists;
+
+import actions.ListState;
+
+import unit.Direction;
+
+import coroutine.Context;
+import coroutine.ContextEntry;
+
+import saveable.Registry;
+import saveable.StateHolderImpl;
+
+import lang.VoidResult;
+
+import functions.SuspendFunction2;
+
+/**
+ * Each kind selects an unrelated two-argument function, and the casts assume argument types that
+ * match that kind. A mismatched argument throws ClassCastException.
+ */
+public final class ActionFunction implements SuspendFunction2 {
+    public final int kind;
+
+    public ActionFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                // Returns the first argument as a SlotHolder and ignores the second.
+                return (SlotHolder) obj;
+            case 1:
+                return ((ScrollPosition) obj2).value.getIntValue();
+            case 2:
+                // When the direction is not Ltr the factor is 1 + 1 = 2, so n = 7 gives round(2 *
+                // 3.5) = 7. Under Ltr the factor is 0 and the result is always 0.
+                return Math.round((1 + (((Direction) obj2) != Direction.Ltr ? -1.0f * -1 : -1.0f)) * (((Integer) obj).intValue() / 2.0f));
+            case 3:
+                // The direction term is 0 either way, so the result is round(n / 2). For example,
+                // n = 7 gives round(3.5) = 4.
+                return Math.round((1 + (((Direction) obj2) != Direction.Ltr ? 0.0f * -1 : 0.0f)) * ((((Integer) obj).intValue() + 0) / 2.0f));
+            case 4:
+                // Index comes first and offset second; whatever restores this list depends on that
+                // order.
+                Integer[] integers = new Integer[2];
+                ListState listState = (ListState) obj2;
+                integers[0] = ((IntState) listState.position.index).getIntValue();
+                integers[1] = ((IntState) listState.position.offset).getIntValue();
+                return Lists.listOf(integers);
+            case 5:
+                Map performed = ((SaveableHolder) obj2).performSave();
+                // An empty save becomes null so that nothing is stored for this holder.
+                if (performed.isEmpty()) {
+                    return null;
+                }
+                return performed;
+            case 6:
+                StateHolderImpl holder = (StateHolderImpl) obj2;
+                Map savedStates = holder.savedStates;
+                SlotMap registries = holder.registries;
+                Object[] keys = registries.keys;
+                Object[] values = registries.values;
+                long[] metadata = registries.metadata;
+                // Groups are scanned from 0 through metadata.length - 2, so the last metadata word
+                // is never read.
+                int lastGroup = metadata.length - 2;
+                // Walks the occupied slots of the registry map, eight per metadata word.
+                if (lastGroup >= 0) {
+                    int group = 0;
+                    while (true) {
+                        long slots = metadata[group];
+                        // A word whose masked test equals the full mask is passed over without
+                        // visiting any of its slots.
+                        if ((((~slots) << 7) & slots & (-9187201950435737472L)) != -9187201950435737472L) {
+                            // Every group except the last gives 8 slots. For the last one, ~0 >>>
+                            // 31 = 1 gives 7: with group 2 and lastGroup 2 the loop visits slots 0
+                            // to 6.
+                            int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                            for (int slot = 0; slot < slotCount; slot++) {
+                                // A slot is visited only when the low byte of its metadata is
+                                // below 128.
+                                if ((slots & 255) < 128) {
+                                    // For example, group 2 and slot 3 map to entry index 19.
+                                    int index = (group << 3) + slot;
+                                    Object key = keys[index];
+                                    Map saved = ((Registry) values[index]).performSave();
+                                    // An empty registry save removes the key, so an older saved
+                                    // map cannot linger. A non-empty save replaces it.
+                                    if (saved.isEmpty()) {
+                                        savedStates.remove(key);
+                                    } else {
+                                        savedStates.put(key, saved);
+                                    }
+                                }
+                                slots >>= 8;
+                            }
+                            // Only the final group has fewer than 8 slots, so the scan ends after
+                            // it.
+                            if (slotCount != 8) {
+                                break;
+                            }
+                        }
+                        if (group == lastGroup) {
+                            break;
+                        }
+                        group++;
+                    }
+                }
+                if (savedStates.isEmpty()) {
+                    return null;
+                }
+                return savedStates;
+            case 7:
+                return obj2;
+            case 8:
+                ScrollerPosition scrollerPosition = (ScrollerPosition) obj2;
+                // The offset comes first and the vertical flag second, in the order a restorer
+                // reads them.
+                return Lists.listOf(scrollerPosition.offset.getFloatValue(), (Orientation) scrollerPosition.orientation.getValue() == Orientation.Vertical);
+            case 9:
+                Composer composer = (Composer) obj;
+                int changed = ((Integer) obj2).intValue();
+                // Cases 9 to 13 each emit one fixed text when the composer asks to run. Otherwise
+                // they call skipGroup.
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    TextKit.text("Its key stops opening this deck; it must be paired again.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                } else {
+                    composer.skipGroup();
+                }
+                return VoidResult.INSTANCE;
+            case 10:
+                Composer composer2 = (Composer) obj;
+                int changed2 = ((Integer) obj2).intValue();
+                if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
+                    TextKit.text("Path on pane's machine", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+                } else {
+                    composer2.skipGroup();
+                }
+                return VoidResult.INSTANCE;
+            case 11:
+                Composer composer3 = (Composer) obj;
+                int changed3 = ((Integer) obj2).intValue();
+                if (composer3.shouldRun(changed3 & 1, (changed3 & 3) != 2)) {
+                    TextKit.text("Write a message…", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+                } else {
+                    composer3.skipGroup();
+                }
+                return VoidResult.INSTANCE;
+            case 12:
+                Composer composer4 = (Composer) obj;
+                int changed4 = ((Integer) obj2).intValue();
+                if (composer4.shouldRun(changed4 & 1, (changed4 & 3) != 2)) {
+                    // This case alone passes a font family, so its two flag arguments differ from
+                    // the 6 and 131070 used by the other texts.
+                    TextKit.text("Voice input", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 131006);
+                } else {
+                    composer4.skipGroup();
+                }
+                return VoidResult.INSTANCE;
+            case 13:
+                Composer composer5 = (Composer) obj;
+                int changed5 = ((Integer) obj2).intValue();
+                if (composer5.shouldRun(changed5 & 1, (changed5 & 3) != 2)) {
+                    TextKit.text("Review text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+                } else {
+                    composer5.skipGroup();
+                }
+                return VoidResult.INSTANCE;
+            case 14:
+                // Cases 14 and 15 are identical: both add the entry to the context.
+                return ((Context) obj).plus((ContextEntry) obj2);
+            case 15:
+                return ((Context) obj).plus((ContextEntry) obj2);
+            default:
+                // The argument is returned unchanged; anything other than a Boolean throws at the
+                // cast.
+                Boolean flag = (Boolean) obj;
+                flag.booleanValue();
+                return flag;
+        }
+    }
+}

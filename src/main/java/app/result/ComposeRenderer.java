@@ -1,0 +1,42 @@
+package app.result;
+
+import compose.ChangedFlags;
+import app.compose.suspend.Composer;
+
+import app.protocol.MobileUtils;
+
+import functions.ActionFn;
+import functions.SuspendFunction2;
+
+import internal.LambdaBase;
+
+import lang.VoidResult;
+
+/**
+ * Forwards the captured arguments to OnBackPressedHandler each time it is invoked.
+ */
+public final class ComposeRenderer extends LambdaBase implements SuspendFunction2 {
+    public final ActionFn $onBackClick;
+    public final boolean $showCloseButton;
+    public final int $changed;
+    public final int $default;
+
+    public ComposeRenderer(boolean showCloseButton, ActionFn onBackClick, int changed, int defaults) {
+        super(2);
+        this.$showCloseButton = showCloseButton;
+        this.$onBackClick = onBackClick;
+        this.$changed = changed;
+        this.$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The flags passed on are the captured $changed with bit 0 set, so 4 becomes 5 before the
+        // update.
+        int flags = ChangedFlags.update(this.$changed | 1);
+        MobileUtils.OnBackPressedHandler(this.$showCloseButton, this.$onBackClick, composer, flags, this.$default);
+        return VoidResult.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.result;
+
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.lifecycle.u_2;
+
+import component.BackDispatcher;
+
+import node.LayoutNode;
+import node.NodeOwner;
+import node.NodeUtils;
+import node.TraversableNode;
+import node.TraversalAction;
+
+import viewinterop.FactoryHolder;
+import viewinterop.InteropHolder;
+
+import platform.ComposeHostView;
+
+import focus.FocusNode;
+import focus.FocusOwner;
+
+import lang.VoidResult;
+
+import graphics.CanvasHandle;
+import graphics.Canvases;
+
+import hittest.HitTests;
+
+import draw.DrawingScope;
+
+import dragdrop.DragManager;
+import dragdrop.DragTarget;
+
+import geometry.Transports;
+
+import events.DropEvent;
+
+import internal.LambdaBase;
+import internal.ObjectRef;
+import internal.Preconditions;
+
+import functions.KeyHandler;
+
+/**
+ * The kind selects the behaviour, and the three fields are cast differently per kind. The second
+ * constructor always uses kind 3.
+ */
+public final class FocusAction extends LambdaBase implements KeyHandler {
+    public final int kind;
+    public final Object $focusState;
+    public final Object $layoutNodeWrapper;
+    public final Object $owner;
+
+    public FocusAction(Object owner, Object focusState, Object layoutNodeWrapper, int kind) {
+        super(1);
+        this.kind = kind;
+        this.$owner = owner;
+        this.$focusState = focusState;
+        this.$layoutNodeWrapper = layoutNodeWrapper;
+    }
+
+    public FocusAction(FocusNode focusNode, FocusOwner focusOwner, KeyHandler onFound) {
+        super(1);
+        this.kind = 3;
+        this.$owner = focusNode;
+        this.$focusState = focusOwner;
+        this.$layoutNodeWrapper = onFound;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                ((BackDispatcher) this.$owner).addCallback((u_2) this.$focusState, (ToggleCallback) this.$layoutNodeWrapper);
+                return new CleanupTask(1, this.$layoutNodeWrapper);
+            case 1:
+                DrawingScope drawingScope = (DrawingScope) obj;
+                InteropHolder holder = (FactoryHolder) this.$owner;
+                LayoutNode layoutNode = (LayoutNode) this.$focusState;
+                View view = (FactoryHolder) this.$layoutNodeWrapper;
+                CanvasHandle canvasHandle = drawingScope.getDrawContext().getCanvas();
+                // A view with visibility 8 (View.GONE) is not drawn.
+                if (holder.getView().getVisibility() != 8) {
+                    // drawing is true only around the draw call, and only a ComposeHostView owner
+                    // leads to drawing.
+                    holder.drawing = true;
+                    NodeOwner owner = layoutNode.owner;
+                    ComposeHostView hostView;
+                    if (owner instanceof ComposeHostView) {
+                        hostView = (ComposeHostView) owner;
+                    } else {
+                        hostView = null;
+                    }
+                    if (hostView != null) {
+                        Canvas canvas = Canvases.nativeCanvas(canvasHandle);
+                        hostView.getAndroidViewsHandler$ui_release().getClass();
+                        view.draw(canvas);
+                    }
+                    holder.drawing = false;
+                }
+                return VoidResult.INSTANCE;
+            case 2:
+                TraversableNode node = (TraversableNode) obj;
+                DragTarget target = (DragTarget) node;
+                TraversalAction action;
+                // Traversal stops at the first registered drag target hit by the drop position,
+                // and that node is stored in the ObjectRef.
+                if (((DragManager) ((ComposeHostView) NodeUtils.requireOwner((DragTarget) this.$focusState)).getDragAndDropManager()).targets.contains(target)
+                        && HitTests.hits(target, Transports.positionOf((DropEvent) this.$layoutNodeWrapper))) {
+                    ((ObjectRef) this.$owner).element = node;
+                    action = TraversalAction.CancelTraversal;
+                } else {
+                    action = TraversalAction.ContinueTraversal;
+                }
+                return action;
+            default:
+                FocusNode focusNode = (FocusNode) obj;
+                // Reaching the starting node returns false and reaching the root throws. Any other
+                // node is passed to the handler.
+                if (Preconditions.areEqual(focusNode, (FocusNode) this.$owner)) {
+                    return Boolean.FALSE;
+                }
+                if (Preconditions.areEqual(focusNode, ((FocusOwner) this.$focusState).rootNode)) {
+                    throw new IllegalStateException("Focus search landed at the root.");
+                }
+                return ((Boolean) ((KeyHandler) this.$layoutNodeWrapper).invoke(focusNode)).booleanValue();
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package app.result;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import app.activity.ActivityResult;
+import app.activity.ComponentPair;
+import app.activity.FeatureFailure;
+import app.activity.RandomRequestCode;
+
+import compose.MutableValue;
+import compose.ValueState;
+
+import ui.BoundAction;
+
+import component.ResultBundles;
+import component.ResultRegistry;
+
+import generate.GeneratedSequence;
+
+import sequences.OnceSequence;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import ui.text.actions.SwitchLambda;
+
+import unit.Direction;
+
+import popup.PopupConfig;
+import popup.PopupLayout;
+
+import internal.LambdaBase;
+import internal.Preconditions;
+
+import functions.ActionFn;
+import functions.KeyHandler;
+
+import common.Lists;
+
+/**
+ * Kind 0 registers an activity-result launcher; kind 1 attaches a popup. For kind 1 the fields
+ * hold the popup layout, action, config and direction despite their names. Both kinds return a
+ * CleanupTask that undoes the work.
+ */
+public final class LauncherRegistration extends LambdaBase implements KeyHandler {
+    public final Object $activityResultLauncher;
+    public final Object $currentContract;
+    public final int kind;
+    public final Object $this_registerForActivityResult;
+    public final String $key;
+    public final Object $registry;
+
+    public LauncherRegistration(PaintSet paintSet, ResultRegistry registry, String key, Lists lists, MutableValue state) {
+        super(1);
+        this.kind = 0;
+        this.$this_registerForActivityResult = paintSet;
+        this.$registry = registry;
+        this.$key = key;
+        this.$currentContract = lists;
+        this.$activityResultLauncher = state;
+    }
+
+    public LauncherRegistration(PopupLayout popupLayout, ActionFn actionFn, PopupConfig config, String key, Direction direction) {
+        super(1);
+        this.kind = 1;
+        this.$this_registerForActivityResult = popupLayout;
+        this.$registry = actionFn;
+        this.$key = key;
+        this.$currentContract = config;
+        this.$activityResultLauncher = direction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                PaintSet paintSet = (PaintSet) this.$this_registerForActivityResult;
+                ResultRegistry registry = (ResultRegistry) this.$registry;
+                Lists lists = (Lists) this.$currentContract;
+                MutableValue state = (MutableValue) this.$activityResultLauncher;
+                // Callbacks are read from the state when a result is delivered, so the latest
+                // callback is the one invoked.
+                BoundAction launcherAction = new BoundAction(3, state);
+                ValueState callbackState = (MutableValue) launcherAction.target;
+                Bundle bundle = registry.pendingBundle;
+                Map codeToKey = registry.codeToKey;
+                LinkedHashMap pending = registry.pendingResults;
+                String str = this.$key;
+                Preconditions.checkNotNullParameter(str, "key");
+                LinkedHashMap keyToCode = registry.keyToCode;
+                // A code is drawn only on the first registration of a key; registering again keeps
+                // the same code.
+                if (((Integer) keyToCode.get(str)) == null) {
+                    SwitchLambda nextCode = new SwitchLambda(16);
+                    RandomRequestCode seed = RandomRequestCode.INSTANCE;
+                    GeneratedSequence sequence = new GeneratedSequence(seed, nextCode);
+                    Iterator iterator = new OnceSequence(sequence).iterator();
+                    Number number;
+                    // Draws request codes until one is not yet taken.
+                    do {
+                        if (!iterator.hasNext()) {
+                            throw new NoSuchElementException("Sequence contains no element matching the predicate.");
+                        }
+                        number = (Number) iterator.next();
+                    } while (codeToKey.containsKey(number.intValue()));
+                    int code = number.intValue();
+                    // Both maps are written together so lookups by key and by code agree.
+                    codeToKey.put(code, str);
+                    keyToCode.put(str, code);
+                }
+                registry.keyToCallback.put(str, new ComponentPair(launcherAction, lists));
+                // A result that arrived before registration is removed, then delivered once,
+                // without parsing.
+                if (pending.containsKey(str)) {
+                    Object value = pending.get(str);
+                    pending.remove(str);
+                    ((KeyHandler) callbackState.getValue()).invoke(value);
+                }
+                Object parcelled;
+                if (Build.VERSION.SDK_INT >= 34) {
+                    parcelled = ResultBundles.getResult(str, bundle);
+                } else {
+                    parcelled = bundle.getParcelable(str);
+                    if (!ActivityResult.class.isInstance(parcelled)) {
+                        parcelled = null;
+                    }
+                }
+                ActivityResult activityResult = (ActivityResult) parcelled;
+                // A result saved in the bundle is removed, then parsed through the contract before
+                // delivery, so it is not delivered twice.
+                if (activityResult != null) {
+                    bundle.remove(str);
+                    int resultCode = activityResult.resultCode;
+                    Object parsed = lists.parseResult(activityResult.data, resultCode);
+                    ((KeyHandler) callbackState.getValue()).invoke(parsed);
+                }
+                // Recording the registration lets CleanupTask kind 0 unregister it; without this,
+                // that cleanup throws.
+                paintSet.current = new FeatureFailure(registry, str, lists);
+                return new CleanupTask(0, paintSet);
+            default:
+                PopupLayout popupLayout = (PopupLayout) this.$this_registerForActivityResult;
+                // The view is added before its parameters are updated; CleanupTask kind 9 removes
+                // it again.
+                popupLayout.windowManager.addView(popupLayout, popupLayout.layoutParams);
+                popupLayout.updateParameters((ActionFn) this.$registry, (PopupConfig) this.$currentContract, this.$key, (Direction) this.$activityResultLauncher);
+                return new CleanupTask(9, popupLayout);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.result;
+
+import component.BackCallback;
+
+import functions.ActionFn;
+
+import internal.FunctionRef;
+import internal.LambdaBase;
+
+import lang.VoidResult;
+
+public final class SetFlagAction extends LambdaBase implements ActionFn {
+    public final boolean $isEnabled;
+    public final ToggleCallback callback;
+
+    public SetFlagAction(ToggleCallback activityResultLauncherWrapper, boolean enabled) {
+        super(0);
+        this.callback = activityResultLauncherWrapper;
+        this.$isEnabled = enabled;
+    }
+
+    /**
+     * The flag is written before the listener runs, so the listener sees the new value. A null
+     * listener is skipped.
+     */
+    @Override
+    public final Object invoke() {
+        BackCallback activityResultLauncherWrapper = this.callback;
+        activityResultLauncherWrapper.enabled = this.$isEnabled;
+        FunctionRef onEnabledChanged = activityResultLauncherWrapper.enabledChangedCallback;
+        if (onEnabledChanged != null) {
+            ((ActionFn) onEnabledChanged).invoke();
+        }
+        return VoidResult.INSTANCE;
+    }
+}

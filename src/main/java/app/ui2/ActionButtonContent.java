@@ -1,0 +1,48 @@
+package app.ui2;
+
+import callbacks.ActionLambda;
+
+/** Content slot for an action button that is enabled while the trimmed text is non-empty and no value is set. */
+public final class ActionButtonContent implements l8.e_2 {
+    public final boolean enabled;
+    public final l8.c_2 onText;
+    public final f2.e1_2 text;
+    public final f2.e1_2 focused;
+    public final f2.e1_2 error;
+    public final f2.e1_2 value;
+
+    public ActionButtonContent(boolean enabled, l8.c_2 onText,
+                               f2.e1_2 text, f2.e1_2 focused, f2.e1_2 error, f2.e1_2 value) {
+        this.enabled = enabled;
+        this.onText = onText;
+        this.text = text;
+        this.focused = focused;
+        this.error = error;
+        this.value = value;
+    }
+
+    @Override
+    public final Object f(Object $composer, Object $changed) {
+        f2.u_2 composer = (f2.u_2) $composer;
+        int changed = ((Integer) $changed).intValue();
+        if (composer.R(changed & 1, (changed & 3) != 2)) {
+            // The button is enabled only when the flag is set, value holds null and a.a_2.A of the
+            // text is non-empty. Setting any value disables it.
+            boolean enabled = this.enabled && (String) value.getValue() == null && a.a_2.A((String) text.getValue()).length() > 0;
+            // The non-short-circuit | makes composer.f run for every input on every pass.
+            boolean invalid = composer.f(onText) | composer.f(text);
+            invalid |= composer.f(focused);
+            invalid |= composer.f(error);
+            Object rememberedValue = composer.O();
+            // The callback is rebuilt when one of the four inputs changes or the slot still holds
+            // f2.n_2.a. Changes to value or enabled keep the stored callback.
+            if (invalid || rememberedValue == f2.n_2.a) {
+                rememberedValue = new ActionLambda(onText, text, focused, error, 9);
+                composer.j0(rememberedValue);
+            }
+            c2.g1_2.c((l8.a_2) rememberedValue, null, enabled, null, null, null, TextComposables.actionButtonLabel, composer, 805306368, 506);
+
+        } else composer.U();
+        return x7.n_2.a;
+    }
+}

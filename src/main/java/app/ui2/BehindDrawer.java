@@ -1,0 +1,48 @@
+package app.ui2;
+
+import java.util.List;
+
+import m8.k_2;
+
+import x7.n_2;
+
+public final class BehindDrawer implements l8.c_2 {
+    public final int flags;
+
+    public BehindDrawer(int flags) { this.flags = flags; }
+
+    @Override public Object i(Object receiver) {
+        // flags picks one of four fixed behaviours; any value above 2 takes the default branch.
+        switch (flags) {
+        case 0: {
+            a3.d_2 section = (a3.d_2) receiver;
+            k_2.e(section, "$this$drawBehind");
+            // 1px line along the bottom edge, half a pixel above it.
+            float hydrant = Float.intBitsToFloat((int)(section.c() & 0xFFFFFFFFL)) - 0.5f;
+            long color = y2.d0_2.n(0.35f, Palette.baseColor(), Palette.mixColor());
+            // Offsets pack x in the high 32 bits and y in the low 32 bits as raw float bits; the
+            // line runs from x 0 to the high half of section.c(), both ends at y = hydrant.
+            a3.d_2.h(section, color,
+                    ((long) Float.floatToRawIntBits(0.0f) << 32) | Float.floatToRawIntBits(hydrant) & 0xFFFFFFFFL,
+                    ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int)(section.c() >> 32)))
+                            << 32) | Float.floatToRawIntBits(hydrant) & 0xFFFFFFFFL,
+                    1.0f, 0, 496);
+            return n_2.a;
+        }
+        case 1: {
+            b8.f_2 v = (b8.f_2) receiver;
+            // Returns null for any value that is not a w8.o_2.
+            return v instanceof w8.o_2 ? (w8.o_2) v : null;
+        }
+        case 2: {
+            List<String> files = (List<String>) receiver;
+            // Only the cast runs; a receiver of the wrong type throws ClassCastException.
+            return n_2.a;
+        }
+        default: {
+            g4.j_2 z = (g4.j_2) receiver;
+            return n_2.a;
+        }
+        }
+    }
+}

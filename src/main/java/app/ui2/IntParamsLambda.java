@@ -1,0 +1,29 @@
+package app.ui2;
+
+// Forwards a composer call to BoxDrawingRenderer.PageDots with the captured counts; both modes do the same.
+public final class IntParamsLambda implements l8.e_2 {
+    public final int first, second;
+    public final int third;
+    public final int mode;
+
+    public IntParamsLambda(int first, int second, int third, int mode) {
+        this.first = first; this.second = second; this.third = third; this.mode = mode;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        f2.u_2 helperComposer = (f2.u_2) composer;
+        // The third value goes out with bit 0 set as the changed flags. First and second reach
+        // PageDots unchanged in either mode.
+        int changedFlags = f2.b_2.x(this.third | 1);
+        switch (mode) {
+            case 0:
+                BoxDrawingRenderer.PageDots(first, second, helperComposer, changedFlags);
+                break;
+            default:
+                BoxDrawingRenderer.PageDots(first, second, helperComposer, changedFlags);
+                break;
+        }
+        return x7.n_2.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public final class KeyboardToggleSaveJob extends d8.j_2 implements l8.e_2 {
+   public final ToggleState toggle;
+   public final boolean flag;
+   public final Context context;
+   public final KeyInputView[] views;
+
+   public KeyboardToggleSaveJob(ToggleState toggle, boolean flag, Context context, KeyInputView[] views, b8.c_2 completion) {
+      super(2, completion);
+      this.toggle = toggle;
+      this.flag = flag;
+      this.context = context;
+      this.views = views;
+   }
+
+   @Override
+   public final Object n(Object $result) {
+      a.a_2.h0($result);
+      boolean switchedOff;
+      // Only a change of pending from true to false counts as switching off. Setting it to true,
+      // or to false when it is already false, changes only pending.
+      if (this.toggle.pending && !this.flag) {
+         switchedOff = true;
+      } else {
+         switchedOff = false;
+      }
+
+      this.toggle.pending = this.flag;
+      if (switchedOff) {
+         this.toggle.active = false;
+      }
+
+      // Switching off saves keyboard=false in the "settings" preferences and hides the keyboard in
+      // view slot 0. That slot may still be empty.
+      if (switchedOff) {
+         Context appContext = this.context;
+         m8.k_2.e(appContext, "context");
+         SharedPreferences prefs = appContext.getSharedPreferences("settings", 0);
+         prefs.edit().putBoolean("keyboard", false).apply();
+         KeyInputView view = this.views[0];
+         if (view != null) {
+            view.hideKeyboard();
+         }
+      }
+
+      return x7.n_2.a;
+   }
+
+   @Override
+   public final b8.c_2 l(b8.c_2 completion, Object value) {
+      return new KeyboardToggleSaveJob(this.toggle, this.flag, this.context, this.views, completion);
+   }
+
+   /**
+    * Runs the body at once on a new copy bound to the given completion, and returns Unit without
+    * suspending.
+    */
+   @Override
+   public final Object f(Object p1, Object p2) {
+      w8.s_2 scope = (w8.s_2) p1;
+      KeyboardToggleSaveJob job = (KeyboardToggleSaveJob)this.l((b8.c_2) p2, scope);
+      x7.n_2 unit = x7.n_2.a;
+      job.n(unit);
+      return unit;
+   }
+}

@@ -1,0 +1,314 @@
+package app.ui2;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.Toast;
+import app.deck.Catalog;
+import app.deck.Float2;
+import app.deck.PaneView;
+import app.deck.TextPatterns;
+import app.deck.ZoomMetrics;
+
+import java.net.URI;
+import java.util.Iterator;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Handles a tap on the text grid. A URL match under the tapped cell is opened in a browser;
+ * failing that, a path match under the cell is passed to onOpen.
+ */
+public final class LinkClickHandler implements l8.c_2 {
+   public final f2.e1_2 zoomState;
+   public final Catalog catalog;
+   public final KeyInputView[] views;
+   public final Context context;
+   public final l8.e_2 onOpen;
+   public final f2.e1_2 paneState;
+   public final f2.e1_2 linkState;
+
+   public LinkClickHandler(f2.e1_2 zoomState, Catalog catalog, KeyInputView[] views, Context context, l8.e_2 onOpen, f2.e1_2 paneState, f2.e1_2 linkState) {
+      this.zoomState = zoomState;
+      this.catalog = catalog;
+      this.views = views;
+      this.context = context;
+      this.onOpen = onOpen;
+      this.paneState = paneState;
+      this.linkState = linkState;
+   }
+
+   @Override
+   public final Object i(Object p1) {
+      x2.a_2 offset = (x2.a_2) p1;
+      ZoomMetrics metrics = (ZoomMetrics)this.zoomState.getValue();
+      float defaultSize = BoxDrawingRenderer.defaultSize;
+      // The tap offset packs x as float bits in the high 32 bits and y in the low 32 bits.
+      Float2 cell = BoxDrawingRenderer.hitTestCell(
+         metrics,
+         metrics.clampViewport((PaneView)this.paneState.getValue()),
+         Float.intBitsToFloat((int)(offset.a >> 32)),
+         Float.intBitsToFloat((int)(offset.a & 0xffffffffL)),
+         this.catalog
+      );
+      List lines = this.catalog.live.lines;
+      List row = (List)y7.m_2.v0(cell.row, lines);
+      // A null row falls back to the empty list, so the tap finds no column and no link.
+      List lineText = row == null ? y7.t_2.Q : row;
+      Number col = TextPatterns.indexAtOffset(cell.col, lineText);
+      String httpLink;
+      if (col != null) {
+         int column = col.intValue();
+         String text = y7.m_2.y0(lineText, "", null, null, new l1.p_2(19), 30);
+         m8.k_2.e(text, "line");
+         i8.h_2 segments = m8.v_2.a(TextPatterns.urlPattern, text);
+         l2.c_2 iterator = new l2.c_2(segments);
+         Object found;
+         r8.b_2 range;
+         int start;
+         // Find the match that covers the tapped column.
+         do {
+            if (!iterator.hasNext()) {
+               found = null;
+               break;
+            }
+
+            found = iterator.next();
+            range = ((u8.e_2) found).a();
+            start = range.Q;
+         } while (column > range.R || start > column);
+
+         u8.e_2 match = (u8.e_2) found;
+         if (match == null) {
+            httpLink = null;
+         } else {
+            String group = match.a.group();
+            m8.k_2.d(group, "group(...)");
+            String cleaned = u8.g_2.L0(group, '.', ',', ';', '!', '?');
+            x7.g_2[] pairs = new x7.g_2[3];
+            pairs[0] = new x7.g_2('(', ')');
+            pairs[1] = new x7.g_2('[', ']');
+            pairs[2] = new x7.g_2('{', '}');
+
+            // Drop trailing closing brackets that have no matching opener.
+            for (x7.g_2 pair : (List<x7.g_2>) a.a_2.J(pairs)) {
+               char opener = (Character) pair.Q;
+               char closer = (Character) pair.R;
+
+               while (true) {
+                  m8.k_2.e(cleaned, "<this>");
+                  if (cleaned.length() <= 0 || !i3.c_2.z(cleaned.charAt(u8.g_2.p0(cleaned)), closer, false)) {
+                     break;
+                  }
+
+                  int closeCount = 0;
+                  for (int i = 0; i < cleaned.length(); i++) {
+                     if (cleaned.charAt(i) == closer) {
+                        closeCount++;
+                     }
+                  }
+
+                  int openCount = 0;
+                  for (int i = 0; i < cleaned.length(); i++) {
+                     if (cleaned.charAt(i) == opener) {
+                        openCount++;
+                     }
+                  }
+
+                  if (closeCount <= openCount) {
+                     break;
+                  }
+
+                  int end = cleaned.length() - 1;
+                  if (end < 0) {
+                     end = 0;
+                  }
+
+                  cleaned = u8.g_2.H0(cleaned, end);
+               }
+            }
+
+            int matchStart = match.a().Q;
+            // After trimming, the tap must still fall inside the link. A match starting at 5 and
+            // trimmed to length 10 covers only columns below 15.
+            if (column < cleaned.length() + matchStart) {
+               try {
+                  URI uri = new URI(cleaned);
+                  String host = uri.getHost();
+                  // A URI without a usable host is not a link. A parse failure also gives no link.
+                  if (host == null || u8.g_2.v0(host)) {
+                     uri = null;
+                  }
+
+                  if (uri != null) {
+                     httpLink = uri.toString();
+                  } else {
+                     httpLink = null;
+                  }
+               } catch (Exception e) {
+                  httpLink = null;
+               }
+            } else {
+               httpLink = null;
+            }
+         }
+      } else {
+         httpLink = null;
+      }
+
+      if (httpLink != null) {
+         // Slot 0 may be unset. The keyboard is hidden before the view intent is sent.
+         KeyInputView view = this.views[0];
+         if (view != null) {
+            view.hideKeyboard();
+         }
+
+         try {
+            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(httpLink)));
+         } catch (Exception e) {
+            // If no activity can handle the intent, a toast is shown and nothing is thrown.
+            Toast.makeText(this.context, "No browser available to open this link.", 0).show();
+         }
+      } else {
+         // The path lookup runs only when no URL was found at the tap.
+         Number pathCol = TextPatterns.indexAtOffset(cell.col, lineText);
+         String target;
+         pathFound: {
+            if (pathCol != null) {
+               int column = pathCol.intValue();
+               String text = y7.m_2.y0(lineText, "", null, null, new l1.p_2(18), 30);
+               m8.k_2.e(text, "line");
+               i8.h_2 ranges = m8.v_2.a(TextPatterns.pathPattern, text);
+               l2.c_2 iterator = new l2.c_2(ranges);
+               Object found;
+               r8.b_2 range;
+               int start;
+               do {
+                  if (!iterator.hasNext()) {
+                     found = null;
+                     break;
+                  }
+
+                  found = iterator.next();
+                  range = ((u8.e_2) found).a();
+                  start = range.Q;
+               } while (column > range.R || start > column);
+
+               u8.e_2 match = (u8.e_2) found;
+               rejected: {
+                  if (match != null) {
+                     // The capture-group view is built on first use and cached on the match.
+                     if (match.c == null) {
+                        match.c = new u8.d_2(match);
+                     }
+
+                     u8.d_2 groups = match.c;
+                     m8.k_2.b(groups);
+                     Iterator groupIterator = y7.m_2.s0(groups).iterator();
+                     Object group;
+                     // First non-empty capture group, else the whole match.
+                     do {
+                        if (!groupIterator.hasNext()) {
+                           group = null;
+                           break;
+                        }
+
+                        group = groupIterator.next();
+                     } while (((String) group).length() <= 0);
+
+                     String raw = (String) group;
+                     if (raw == null) {
+                        raw = match.a.group();
+                        m8.k_2.d(raw, "group(...)");
+                     }
+
+                     // For the "](" form only the text after it is kept. Then quotes, brackets and
+                     // separators at the ends, and trailing dots, are stripped.
+                     String stripped = u8.g_2.L0(u8.g_2.J0(u8.g_2.m0(raw, "](") ? u8.g_2.E0(raw, "](") : raw, '"', '\'',
+                           '`', '[', ']', '(', ')', '{', '}', '<', '>', ',', ';'), '.');
+                     // Strip line/column suffixes such as ":12:3" or "#L12C3".
+                     Pattern suffix = Pattern.compile("(?::[0-9]+){1,2}$|#L[0-9]+(?:C[0-9]+)?$");
+                     m8.k_2.d(suffix, "compile(...)");
+                     m8.k_2.e(stripped, "input");
+                     target = suffix.matcher(stripped).replaceAll("");
+                     m8.k_2.d(target, "replaceAll(...)");
+                     if (u8.n_2.j0(target, "file://", true)) {
+                        try {
+                           URI uri = new URI(target);
+                           String host = uri.getHost();
+                           if (host != null && host.length() != 0 && !m8.k_2.a(uri.getHost(), "localhost")) {
+                              break rejected;
+                           }
+
+                           target = uri.getPath();
+                           if (target == null) {
+                              break rejected;
+                           }
+                        } catch (Exception e) {
+                           break rejected;
+                        }
+
+                        // A drive path such as /C:/x loses its leading slash and becomes C:/x.
+                        Pattern drive = Pattern.compile("^/[A-Za-z]:[/\\\\]");
+                        m8.k_2.d(drive, "compile(...)");
+                        if (drive.matcher(target).find()) {
+                           target = u8.g_2.n0(target, 1);
+                        }
+                     } else {
+                        Pattern scheme = Pattern.compile("^[A-Za-z][A-Za-z0-9+.-]*://");
+                        m8.k_2.d(scheme, "compile(...)");
+                        if (scheme.matcher(target).find()) {
+                           break rejected;
+                        }
+                     }
+
+                     // Blank targets and targets containing any ISO control character are refused.
+                     if (!u8.g_2.v0(target)) {
+                        int i = 0;
+                        while (true) {
+                           if (i >= target.length()) {
+                              // A target with no slash or backslash must look like name.ext (for
+                              // example notes.txt) or be one of the listed bare names.
+                              if (!u8.g_2.l0(target, '/') && !u8.g_2.l0(target, '\\')) {
+                                 Pattern fileName = Pattern.compile("^\\.?[^\\s]+\\.[^\\s.]+$");
+                                 m8.k_2.d(fileName, "compile(...)");
+                                 if (!fileName.matcher(target).matches() && !a.a_2.J(new String[]{"README",
+                                       "LICENSE", "Dockerfile", "Makefile", ".gitignore"}).contains(target)) {
+                                    break;
+                                 }
+                              }
+
+                              break pathFound;
+                           }
+
+                           if (Character.isISOControl(target.charAt(i))) {
+                              break;
+                           }
+
+                           i++;
+                        }
+                     }
+                  }
+               }
+            }
+
+            // Every refused case ends here with no target.
+            target = null;
+         }
+
+         if (target != null) {
+            KeyInputView view = this.views[0];
+            if (view != null) {
+               view.hideKeyboard();
+            }
+
+            // linkState is set to true before onOpen receives the target.
+            Boolean value = Boolean.TRUE;
+            this.linkState.setValue(value);
+            this.onOpen.f(target, value);
+         }
+      }
+
+      return x7.n_2.a;
+   }
+}

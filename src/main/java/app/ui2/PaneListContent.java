@@ -1,0 +1,135 @@
+package app.ui2;
+
+import app.deck.FileEntry;
+import app.deck.FileState;
+import app.deck.PaneView;
+import app.deck.ZoomMetrics;
+import callbacks.ActionLambda;
+import content.FileLambda;
+
+import java.util.List;
+
+// Mode 0 is the item content of the file list; mode 1 handles zoom and pan gestures on the pane.
+public final class PaneListContent implements l8.g_2 {
+    public final int mode;
+    public final f2.e1_2 primaryState;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final f2.e1_2 secondaryState;
+
+    public PaneListContent(List entries, l8.e_2 onEntry, FileState state,
+                           f2.e1_2 focusedEntryIndex, f2.e1_2 errorMessage) {
+        this.mode = 0;
+        this.first = entries;
+        this.second = onEntry;
+        this.third = state;
+        this.primaryState = focusedEntryIndex;
+        this.secondaryState = errorMessage;
+    }
+
+    public PaneListContent(f2.e1_2 zoomMetrics, l8.c_2 recomposePane, m8.s_2 scrollRemainder,
+                           l8.c_2 scrollBack, f2.e1_2 viewportOrigin) {
+        this.mode = 1;
+        this.primaryState = zoomMetrics;
+        this.first = recomposePane;
+        this.second = scrollRemainder;
+        this.third = scrollBack;
+        this.secondaryState = viewportOrigin;
+    }
+
+    @Override
+    public final Object k(Object receiverP0, Object p1, Object p2, Object p3) {
+        if (mode == 1) {
+            return invoke1((x2.a_2) receiverP0, (x2.a_2) p1, ((Float) p2).floatValue());
+        }
+        int index = ((Integer) p1).intValue();
+        f2.u_2 composer = (f2.u_2) p2;
+        int changed = ((Integer) p3).intValue();
+        // If the caller left bits 0x30 at zero, they are filled with 32 when composer.d(index) is
+        // true and 16 otherwise.
+        if ((changed & 0x30) == 0) changed |= !composer.d(index) ? 16 : 32;
+        if (!composer.R(changed & 1, (changed & 0x91) != 144)) {
+            composer.U();
+            return x7.n_2.a;
+        }
+        List entries = (List) first;
+        l8.e_2 onEntry = (l8.e_2) second;
+        FileState state = (FileState) third;
+        FileEntry entry = (FileEntry) entries.get(index);
+        boolean changedGroup = composer.f(onEntry) | composer.f(entry);
+        Object rememberedValue = composer.O();
+        // The click lambda is rebuilt only when onEntry or the entry changes, or when the slot
+        // still holds f2.n_2.a.
+        if (changedGroup || rememberedValue == f2.n_2.a) {
+            rememberedValue = new ActionLambda(entry, onEntry, primaryState, secondaryState, 3);
+            composer.j0(rememberedValue);
+        }
+        // Entries are disabled while the file state is busy.
+        c2.g1_2.c((l8.a_2) rememberedValue, null, !state.busy, null, null, null, n2.i_2.d(1997300671, new FileLambda(4, entry), composer), composer, 805306368, 506);
+        return x7.n_2.a;
+    }
+
+    // Applies a zoom gesture around its centroid and turns vertical panning at unit zoom into whole-row scroll steps.
+    private Object invoke1(x2.a_2 centroid, x2.a_2 pan, float scale) {
+        l8.c_2 recomposePane = (l8.c_2) first;
+        m8.s_2 scrollRemainder = (m8.s_2) second;
+        l8.c_2 scrollBack = (l8.c_2) third;
+        ZoomMetrics metrics = (ZoomMetrics) primaryState.getValue();
+        float baseSize = BoxDrawingRenderer.BASE_SIZE;
+        // The math below starts from a clamped copy of the stored viewport, not the raw value.
+        PaneView view = metrics.clampViewport((PaneView) secondaryState.getValue());
+        float cellHeight = metrics.cellHeight;
+        float touchedRow = view.row;
+        // Each long packs two floats as raw bits: x in the high 32 bits and y in the low 32.
+        float screenX = Float.intBitsToFloat((int) (centroid.a >> 32));
+        float screenY = Float.intBitsToFloat((int) (centroid.a & 0xffffffffL));
+        float panX = Float.intBitsToFloat((int) (pan.a >> 32));
+        float panY = Float.intBitsToFloat((int) (pan.a & 0xffffffffL));
+        float touchedTextSize = view.textSize;
+        if (metrics.isScrollable()) {
+            // The target size is the current size times the gesture scale, passed through
+            // clampScale.
+            float targetTextSize = metrics.clampScale(touchedTextSize * scale);
+            // Offsets are measured from the padding. Example: offset 100, cellWidth 10, size 1 to
+            // 2, col 0, no pan gives a new col of 100/10 + 0 - 100/20 = 5. The pixel 100 in stays
+            // on column 10.
+            float offsetX = screenX - metrics.paddingX;
+            float offsetY = screenY - metrics.paddingY;
+            float touchedCol = view.col;
+            float cellWidth = metrics.cellWidth;
+            // Keep the cell under the gesture centroid fixed while the text size changes.
+            view = metrics.clampViewport(new PaneView(targetTextSize,
+                    offsetX / (touchedTextSize * cellWidth) + touchedCol - (offsetX + panX) / (cellWidth * targetTextSize),
+                    offsetY / (touchedTextSize * cellHeight) + touchedRow - (offsetY + panY) / (targetTextSize * cellHeight)));
+        }
+        // The state is written and recomposePane is called only when the view actually changed.
+        if (!view.equals((PaneView) secondaryState.getValue())) {
+            secondaryState.setValue(view);
+            recomposePane.i(view);
+        }
+        float nudgeY = 0.0F;
+        // Rows are scrolled only when scale is exactly 1. Any zoom step drops the carried
+        // remainder.
+        if (scale == 1.0F) {
+            float currentRemainder = scrollRemainder.Q;
+            if (metrics.isScrollable()) {
+                float scrolledRow = touchedRow - panY / (cellHeight * touchedTextSize);
+                nudgeY = scrolledRow - i0.g_2.s(scrolledRow, 0.0F, metrics.maxRow(touchedTextSize));
+            }
+            currentRemainder += nudgeY;
+            scrollRemainder.Q = currentRemainder;
+            // Whole rows are cut from the remainder by truncation toward zero and sent negated,
+            // and the fraction carries over. Example: 0.4 + 1.8 = 2.2 sends -2 and keeps 0.2. -1.5
+            // sends 1 and keeps -0.5.
+            int rowClock = (int) currentRemainder;
+            if (rowClock != 0) {
+                scrollRemainder.Q = currentRemainder - rowClock;
+                scrollBack.i(Integer.valueOf(-rowClock));
+            }
+        } else {
+            scrollRemainder.Q = 0.0F;
+        }
+        return x7.n_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Pointer input handler that runs the gesture block in its own coroutine scope.
+ */
+public final class PointerHandler implements PointerInputEventHandler {
+    public final boolean enabled;
+    public final g3.a_2 scope;
+    public final boolean consumeDown;
+    public final f2.e1_2 onPress;
+    public final f2.e1_2 onRelease;
+
+    public PointerHandler(boolean enabled, g3.a_2 scope, boolean consumeDown, f2.e1_2 onPress, f2.e1_2 onRelease) {
+        this.enabled = enabled;
+        this.scope = scope;
+        this.consumeDown = consumeDown;
+        this.onPress = onPress;
+        this.onRelease = onRelease;
+    }
+
+    @Override
+    public Object invoke(k3.y_2 input, b8.c_2 continuation) {
+        // The trailing null is passed as the block's last constructor argument.
+        Object rued = w8.u_2.e(new PointerGestureBlock(input, enabled, scope, consumeDown, onPress, onRelease, null), continuation);
+        // The suspended marker is passed through so the caller suspends; any completed result
+        // becomes the unit value.
+        return rued == c8.a_2.COROUTINE_SUSPENDED ? rued : x7.n_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui2;
+
+import app.deck.KnownDeck;
+
+public final class SelectionToggle implements l8.a_2 {
+   public final int kind;
+   public final l8.c_2 handler;
+   public final KnownDeck deck;
+   public final f2.e1_2 state;
+
+   public SelectionToggle(l8.c_2 handler, KnownDeck deck, f2.e1_2 state, int kind) {
+      this.kind = kind;
+      this.handler = handler;
+      this.deck = deck;
+      this.state = state;
+   }
+
+   @Override
+   public final Object a() {
+      // For kind 0, a press while a name is selected only clears the selection; otherwise it
+      // reports the deck. Other kinds always clear the selection and report the deck's pairing
+      // key.
+      switch (this.kind) {
+         case 0:
+            if ((String)this.state.getValue() != null) {
+               this.state.setValue(null);
+            } else {
+               this.handler.i(this.deck);
+            }
+
+            return x7.n_2.a;
+         default:
+            this.state.setValue(null);
+            String key = this.deck.pairingKey();
+            this.handler.i(key);
+            return x7.n_2.a;
+      }
+   }
+}

@@ -1,0 +1,49 @@
+package app.ui2
+
+import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import app.ui.RepeatActionJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Press handler.
+ *
+ * With [useTimer] set it only stamps [startTime]. Otherwise it runs the action
+ * held in [busy] and, when [waitForResult] is set, keeps a job on that action
+ * running until the press is released.
+ */
+internal class SessionStartJob(
+    private val useTimer: Boolean,
+    private val haptics: HapticFeedback,
+    private val waitForResult: Boolean,
+    private val scope: CoroutineScope,
+    private val startTime: MutableState<Long?>,
+    private val busy: MutableState<() -> Unit>,
+) {
+    /**
+     * Each press gets this check: the timer path returns before the action in busy runs.
+     */
+    suspend operator fun invoke(press: PressGestureScope, offset: Offset) {
+        if (useTimer) {
+            haptics.performHapticFeedback(HapticFeedbackType(17))
+            startTime.value = System.currentTimeMillis()
+            return
+        }
+
+        haptics.performHapticFeedback(HapticFeedbackType(9))
+        // The action runs once at press time, before the watcher job starts.
+        busy.value()
+        if (!waitForResult) return
+
+        // Runs only while the finger stays down.
+        val watcher = scope.launch { RepeatActionJob(busy)() }
+        // tryAwaitRelease returns on release and on gesture cancellation alike, so the watcher is
+        // cancelled in both cases.
+        press.tryAwaitRelease()
+        watcher.cancel()
+    }
+}

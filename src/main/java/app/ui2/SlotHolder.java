@@ -1,0 +1,28 @@
+package app.ui2;
+
+public final class SlotHolder implements l8.c_2 {
+   public final int kind;
+   public final KeyInputView[] views;
+
+   public SlotHolder(KeyInputView[] views, int kind) {
+      this.kind = kind;
+      this.views = views;
+   }
+
+   @Override
+   public final Object i(Object p1) {
+      // Kind 0 fills the shared slot 0 that other handlers read before hiding the keyboard. Other
+      // kinds build the DisposableEffect result over the same array.
+      switch (this.kind) {
+         case 0:
+            KeyInputView view = (KeyInputView)p1;
+            m8.k_2.e(view, "it");
+            this.views[0] = view;
+            return x7.n_2.a;
+         default:
+            f2.k0_2 $this$DisposableEffect = (f2.k0_2)p1;
+            m8.k_2.e($this$DisposableEffect, "$this$DisposableEffect");
+            return new c.b_2(13, this.views);
+      }
+   }
+}

@@ -1,0 +1,147 @@
+package app.ui2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+
+import app.deck.Catalog;
+import app.deck.Cell;
+import app.deck.Selection;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+// Mode 0 copies the selected text to the clipboard; mode 1 starts the speech recognizer.
+public final class SpeechLauncher implements l8.a_2 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final f2.e1_2 message;
+    public final Object third;
+    public final Object fourth;
+
+    // Constructor for mode 0.
+    public SpeechLauncher(r3.f1_2 sink, Catalog catalog, Selection selection, g3.a_2 feedback,
+                          f2.e1_2 message) {
+        this.mode = 0;
+        this.first = sink;
+        this.second = catalog;
+        this.third = selection;
+        this.fourth = feedback;
+        this.message = message;
+    }
+
+    // Constructor for mode 1.
+    public SpeechLauncher(String seedText, c.l_2 launcher, f2.e1_2 message,
+                          f2.e1_2 speechLanguage, f2.e1_2 speechSeedText) {
+        this.mode = 1;
+        this.first = seedText;
+        this.second = launcher;
+        this.message = message;
+        this.third = speechLanguage;
+        this.fourth = speechSeedText;
+    }
+
+    @Override
+    public final Object a() {
+        if (mode == 0) {
+            return invokeMode0();
+        }
+        return invokeMode1();
+    }
+
+    // Joins the selected part of each row between the two selection ends.
+    private Object invokeMode0() {
+        r3.f1_2 sink = (r3.f1_2) first;
+        Catalog catalog = (Catalog) second;
+        Selection selection = (Selection) third;
+        g3.a_2 feedback = (g3.a_2) fourth;
+        ArrayList renderedLines = catalog.toRows();
+        Cell start = selection.start;
+        Cell end = selection.end;
+        Cell minCell;
+        // Equal ends count as start first. A selection dragged backwards is read from its lower
+        // end, so rows stay top to bottom.
+        if (start.compareTo(end) <= 0) {
+            minCell = start;
+        } else {
+            minCell = end;
+        }
+        Cell maxCell = start;
+        if (start.compareTo(end) <= 0) {
+            maxCell = end;
+        }
+        int firstRow = minCell.row;
+        int lastRow = maxCell.row;
+
+        String extracted;
+        // If there are no rows, or firstRow lies past the bound from a.a_2.C, the copied text is
+        // empty.
+        if (renderedLines.isEmpty() || firstRow > a.a_2.C(renderedLines)) {
+            extracted = "";
+        } else {
+            int lastIndex = a.a_2.C(renderedLines);
+            // The row range stops at lastIndex even when the selection's last row lies beyond it.
+            int endRow = lastRow <= lastIndex ? lastRow : lastIndex;
+            r8.b_2 rowRange = new r8.d_2(firstRow, endRow, 1);
+            ArrayList parts = new ArrayList(y7.n_2.l0(rowRange));
+            Iterator iter = rowRange.iterator();
+            while (iter.hasNext()) {
+                int i = ((r8.c_2) iter).nextInt();
+                String line = (String) renderedLines.get(i);
+                // Only the first and last rows are cut at the selection columns. Rows in between
+                // are taken whole. The end bound is maxCell.col + 1, so the end cell's own column
+                // is included.
+                int rangeStart = (i == firstRow) ? i0.g_2.t(minCell.col, 0, line.length()) : 0;
+                int rangeEnd = (i == lastRow) ? i0.g_2.t(maxCell.col + 1, 0, line.length()) : line.length();
+                // An empty or inverted range still adds an empty part, so each row in the range
+                // gives one line.
+                String text = (rangeStart >= rangeEnd) ? "" : line.substring(rangeStart, rangeEnd);
+                parts.add(text);
+            }
+            // The parts are joined with newlines, one per row.
+            extracted = y7.m_2.y0(parts, "\n", null, null, new l1.p_2(23), 30);
+        }
+
+        b4.g_2 payload = new b4.g_2(extracted);
+        ((r3.h_2) sink).b(payload);
+        // Feedback is given and the message is cleared only after the text has gone to the sink.
+        feedback.a(0);
+        message.setValue(null);
+        return x7.n_2.a;
+    }
+
+    // Launches the speech recognition intent, reporting a message when no recognizer can be used.
+    private Object invokeMode1() {
+        String seedText = (String) first;
+        c.l_2 launcher = (c.l_2) second;
+        f2.x2_2 speechLanguage = (f2.e1_2) third;
+        f2.e1_2 speechSeedText = (f2.e1_2) fourth;
+        // Any earlier message is cleared before each new attempt.
+        message.setValue(null);
+        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
+                .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        String lang = (String) speechLanguage.getValue();
+        // An empty stored language falls back to the default locale tag, such as en-US.
+        if (lang.length() == 0) {
+            lang = Locale.getDefault().toLanguageTag();
+        }
+        Intent launchIntent = intent
+                .putExtra("android.speech.extra.LANGUAGE", lang)
+                .putExtra("android.speech.extra.MAX_RESULTS", 1)
+                .putExtra("android.speech.extra.PROMPT", "Dictate text for the pane");
+        // The seed text is set before the launch. Both failure paths clear it again, so it stays
+        // set only when the launch call returns normally.
+        speechSeedText.setValue(seedText);
+        try {
+            launcher.M(launchIntent);
+        } catch (ActivityNotFoundException ex) {
+            speechSeedText.setValue(null);
+            message.setValue("No speech recognition app is available. You can type below.");
+        } catch (SecurityException ex) {
+            speechSeedText.setValue(null);
+            message.setValue("Speech recognition is not permitted on this device. You can type below.");
+        }
+        return x7.n_2.a;
+    }
+}

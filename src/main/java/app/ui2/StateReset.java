@@ -1,0 +1,51 @@
+package app.ui2;
+
+/** Resets a single state to a fixed value; the mode selects the value (null, 0 or false). */
+public final class StateReset implements l8.a_2 {
+    public final int mode;
+    public final f2.e1_2 state;
+
+    public StateReset(f2.e1_2 state, int mode) {
+        this.mode = mode;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        // Modes 0, 2 and 3 store null and mode 1 stores 0.0F. Mode 4 and above store
+        // Boolean.FALSE. The state must accept the value type of its mode.
+        switch (mode) {
+            case 0:
+                state.setValue(null);
+                return x7.n_2.a;
+            case 1: {
+                float baseSize = BoxDrawingRenderer.BASE_SIZE;
+                // This is boxed as a Float, not an Integer.
+                state.setValue(0.0F);
+                return x7.n_2.a;
+            }
+            case 2: {
+                float baseSize = BoxDrawingRenderer.BASE_SIZE;
+                state.setValue(null);
+                return x7.n_2.a;
+            }
+            case 3: {
+                float baseSize = BoxDrawingRenderer.BASE_SIZE;
+                state.setValue(null);
+                return x7.n_2.a;
+            }
+            case 4:
+                state.setValue(Boolean.FALSE);
+                return x7.n_2.a;
+            case 5:
+                state.setValue(Boolean.FALSE);
+                return x7.n_2.a;
+            case 6:
+                state.setValue(Boolean.FALSE);
+                return x7.n_2.a;
+            default:
+                state.setValue(Boolean.FALSE);
+                return x7.n_2.a;
+        }
+    }
+}

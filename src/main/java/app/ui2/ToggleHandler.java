@@ -1,0 +1,36 @@
+package app.ui2;
+
+/** Recomposition callback that calls BoxDrawingRenderer.TextChip again with the captured arguments. */
+public final class ToggleHandler implements l8.e_2 {
+    public final String label;
+    public final boolean enabled, checked, visible, focusable;
+    public final r2.p_2 shape;
+    public final l8.a_2 onClick, onLongClick;
+    public final int flags, extraFlags;
+
+    public ToggleHandler(String label, boolean enabled, boolean checked, r2.p_2 shape, boolean visible,
+            boolean focusable, l8.a_2 onClick, l8.a_2 onLongClick, int flags, int extraFlags) {
+        this.label = label;
+        this.enabled = enabled;
+        this.checked = checked;
+        this.shape = shape;
+        this.visible = visible;
+        this.focusable = focusable;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
+    }
+
+    @Override
+    public Object f(Object p2, Object composer) {
+        // Parameter names are swapped: the first argument is the composer, the second the Integer
+        // that is only cast-checked.
+        f2.u_2 composer2 = (f2.u_2) p2;
+        ((Integer) composer).getClass();
+        // Bit 0 is set on flags only; extraFlags is passed on unchanged.
+        int checksthankful = f2.b_2.x(flags | 1);
+        BoxDrawingRenderer.TextChip(label, enabled, checked, shape, visible, focusable, onClick, onLongClick, composer2, checksthankful, extraFlags);
+        return x7.n_2.a;
+    }
+}

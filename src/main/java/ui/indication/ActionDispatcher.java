@@ -1,0 +1,402 @@
+package ui.indication;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import app.classify.b2_2;
+import app.classify.g1_2;
+import app.classify.j0_2;
+
+import app.codec.DeckCodec;
+import app.deck.ConnectionViewModel;
+import app.deck.DeckState;
+import app.deck.DeckStore;
+import app.deck.KnownDeck;
+import app.deck.Pairing;
+import app.deck.Pane;
+import app.deck.PreviewLoader;
+import app.deck.SharePayloadJob;
+import app.protocol.MobileUtils;
+
+import m8.k_2;
+
+import p1.o1_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.UUID;
+
+import org.json.JSONObject;
+
+/**
+ * kind picks one branch and R holds the bound receiver, which each branch casts to its own type;
+ * any kind above 14 takes the default.
+ */
+public final class ActionDispatcher extends m8.i_2 implements l8.c_2 {
+    public final int kind;
+
+    public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
+        super(arity, receiver, owner, name, signature, flags, extra);
+        this.kind = kind;
+    }
+
+    @Override // l8.c_2
+    public final Object i(Object obj) {
+        try {
+            CharSequence charSequence;
+            x7.n_2 unit = x7.n_2.a;
+            boolean result = false;
+            switch (this.kind) {
+                case 0:
+                    // true calls Q0; false first launches one job per recorded press (only when g0
+                    // is set), then clears the map and calls R0.
+                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    e1.g_2 node = (e1.g_2) this.R;
+                    z0.y_2 pressInteractions = node.s0;
+                    if (booleanValue) {
+                        node.Q0();
+                    } else {
+                        if (node.g0 != null) {
+                            // Walks the occupied slots of the map's control words
+                            long[] metadata = pressInteractions.a;
+                            Object[] values = pressInteractions.c;
+                            // Fewer than two control words gives a negative lastGroup and skips
+                            // the walk.
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                while (true) {
+                                    long word = metadata[group];
+                                    // A word that passes this test holds at least one full slot;
+                                    // other words are skipped whole.
+                                    if (((((~word) << 7) & word) & -9187201950435737472L) != -9187201950435737472L) {
+                                        // Every group scans 8 slots except the last, which scans
+                                        // 7: at group == lastGroup the shift yields 1, otherwise
+                                        // 0.
+                                        int slotCount = 8 - ((~(group - lastGroup)) >>> 31);
+                                        for (int slot = 0; slot < slotCount; slot++) {
+                                            // A control byte below 128 marks a full slot, whose
+                                            // value sits at index group * 8 + slot, e.g. group 2,
+                                            // slot 3 is index 19.
+                                            if ((word & 255) < 128) {
+                                                w8.u_2.q(node.w0(), null, new e1.e_2(node, (h1.k_2) values[(group << 3) + slot], null, 0), 3);
+                                            }
+                                            word >>= 8;
+                                        }
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        }
+                        // Cleared even when g0 is null, so no job runs for those presses.
+                        pressInteractions.a();
+                        node.R0();
+                    }
+                    return unit;
+                case 1:
+                    KeyEvent keyEvent = ((i3.b_2) obj).a;
+                    p1.d1_2 keyInput = (p1.d1_2) this.R;
+                    b2_2 holder = keyInput.f;
+                    boolean editable = keyInput.d;
+                    g4.a_2 keyCommand;
+                    // Only key-down events (action 0) that produce a non-control character become
+                    // text.
+                    if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                        p1.f0_2 deadKeys = keyInput.i;
+                        deadKeys.getClass();
+                        int unicodeChar = keyEvent.getUnicodeChar();
+                        Integer codePoint;
+                        // A set high bit marks a dead key, which is combined with the next character
+                        if ((0x80000000 & unicodeChar) != 0) {
+                            // The accent is kept, without the flag, until the next key; this key
+                            // itself types nothing.
+                            deadKeys.a = unicodeChar & 0x7fffffff;
+                            codePoint = null;
+                        } else {
+                            Integer pendingDeadChar = deadKeys.a;
+                            if (pendingDeadChar != null) {
+                                deadKeys.a = null;
+                                // getDeadChar returns 0 when the pair does not combine; then the
+                                // plain character is typed and the accent is dropped.
+                                int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                                Integer combined = deadChar;
+                                if (deadChar == 0) {
+                                    combined = null;
+                                }
+                                codePoint = combined != null ? combined.intValue() : unicodeChar;
+                            } else {
+                                codePoint = unicodeChar;
+                            }
+                        }
+                        if (codePoint != null) {
+                            int codePointValue = codePoint;
+                            String text = new StringBuilder().appendCodePoint(codePointValue).toString();
+                            keyCommand = new g4.a_2(text, 1);
+                        } else {
+                            keyCommand = null;
+                        }
+                    } else {
+                        keyCommand = null;
+                    }
+                    if (keyCommand != null) {
+                        // Typed text is committed only in editable fields; otherwise the event
+                        // stays unhandled and the key-mapping path is not tried.
+                        if (editable) {
+                            keyInput.a(a.a_2.I(keyCommand));
+                            holder.a = null;
+                            result = true;
+                        }
+                    } else if (i3.c_2.H(keyEvent) == 2) {
+                        p1.l0_2 entry = keyInput.j.a(keyEvent);
+                        // Entries with Q set need an editable field.
+                        if (entry != null && (!entry.Q || editable)) {
+                            m8.r_2 state = new m8.r_2();
+                            // Starts as handled; the action may clear it, and that decides the
+                            // return value.
+                            state.Q = true;
+                            j0_2 action = new j0_2(entry, keyInput, state, 9);
+                            g4.w_2 old = keyInput.c;
+                            g1_2 context = new g1_2(old, keyInput.g, keyInput.a.d(), holder);
+                            action.i(context);
+                            // A new value is pushed only when either compared field differs from
+                            // the old one.
+                            if (!b4.l0_2.b(context.f, old.b) || !k_2.a(context.g, old.a)) {
+                                keyInput.k.i(g4.w_2.a(old, context.g, context.f, 4));
+                            }
+                            o1_2 screenBuffers = keyInput.h;
+                            if (screenBuffers != null) {
+                                screenBuffers.e = true;
+                            }
+                            result = state.Q;
+                        }
+                    }
+                    return Boolean.valueOf(result);
+                case 2:
+                    long position = ((x2.a_2) obj).a;
+                    v1.e_2 targetNode = (v1.e_2) this.R;
+                    targetNode.getClass();
+                    w1.f_2 target = (w1.f_2) q3.f_2.i(targetNode, w1.g_2.a);
+                    // Nothing launches when no target is found at this node.
+                    if (target != null) {
+                        w8.u_2.q(targetNode.w0(), null, new a2.z0_2(targetNode, target, new v1.d_2(targetNode, position), null, 16), 3);
+                    }
+                    return unit;
+                case 3:
+                    ((r1.a_2) this.R).b.a((l8.c_2) obj);
+                    return unit;
+                case 4:
+                    KnownDeck knownDeck = (KnownDeck) obj;
+                    k_2.e(knownDeck, "p0");
+                    ((ConnectionViewModel) this.R).selectDeck(knownDeck);
+                    return unit;
+                case 5:
+                    String str = (String) obj;
+                    k_2.e(str, "p0");
+                    ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.R;
+                    Context context2 = connectionViewModel.context;
+                    z8.b0_2 mutableStateFlow = connectionViewModel.stateFlow;
+                    Pairing pairing = ((DeckState) mutableStateFlow.getValue()).pairing;
+                    // Remembers the live deck as host and port joined by ":", to decide below
+                    // whether to disconnect.
+                    if (pairing != null) {
+                        charSequence = pairing.host + ":" + pairing.port;
+                    } else {
+                        charSequence = null;
+                    }
+                    k_2.e(context2, "context");
+                    DeckStore deckStore = DeckStore.INSTANCE;
+                    ArrayList arrayList = new ArrayList();
+                    Iterator it = deckStore.loadDecks(context2).iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        // Every deck whose pairingKey equals the argument is removed, duplicates
+                        // included.
+                        if (!k_2.a(((KnownDeck) next).pairingKey(), str)) {
+                            arrayList.add(next);
+                        }
+                    }
+                    SharedPreferences.Editor edit = deckStore.getPrefs(context2).edit().putString("decks", DeckCodec.encode(arrayList));
+                    // "current" is read before apply, so this sees the old selection; only when it
+                    // was the removed deck is a replacement key, or null, stored.
+                    if (k_2.a(deckStore.getPrefs(context2).getString("current", null), str)) {
+                        KnownDeck knownDeck2 = (KnownDeck) y7.m_2.A0(arrayList);
+                        edit.putString("current", knownDeck2 != null ? knownDeck2.pairingKey() : null);
+                    }
+                    edit.apply();
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("views", 0);
+                    SharedPreferences.Editor editor = sharedPreferences.edit();
+                    for (String str2 : sharedPreferences.getAll().keySet()) {
+                        k_2.b(str2);
+                        // The key plus "|" is the match pattern, so decks "ab" and "abc" give
+                        // distinct patterns "ab|" and "abc|".
+                        if (u8.n_2.j0(str2, str.concat("|"), false)) {
+                            editor.remove(str2);
+                        }
+                    }
+                    editor.apply();
+                    File cacheDir = context2.getCacheDir();
+                    k_2.d(cacheDir, "getCacheDir(...)");
+                    File mobileFile = MobileUtils.hashedCacheFile(cacheDir, str);
+                    if (!mobileFile.exists()) {
+                        mobileFile = null;
+                    } else {
+                        // The cache file is renamed to a unique name before the job gets it; if
+                        // the rename fails the job gets the original path, and with no file it
+                        // gets null.
+                        File tomb = new File(cacheDir, "mobile-files-gone-" + UUID.randomUUID());
+                        if (!mobileFile.renameTo(tomb)) {
+                            tomb = mobileFile;
+                        }
+                        mobileFile = tomb;
+                    }
+                    w5.a_2 viewModelScope = androidx.lifecycle.t0_2.g(connectionViewModel);
+                    d9.e_2 coroutineContext = w8.c0_2.a;
+                    w8.u_2.q(viewModelScope, d9.d_2.S, new PreviewLoader(connectionViewModel, mobileFile, null, 0), 2);
+                    // Only removing the live deck disconnects; otherwise the state just takes the
+                    // reloaded deck list.
+                    if (k_2.a(charSequence, str)) {
+                        connectionViewModel.disconnect();
+                    } else {
+                        mutableStateFlow.g(null, DeckState.copy((DeckState) mutableStateFlow.getValue(), null, null, null, null, deckStore.loadDecks(context2), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559));
+                    }
+                    return unit;
+                case 6:
+                    // Kinds 6 to 8 send a JSON message tagged "type", "key" or "paste" to the
+                    // watched pane; each returns false when no pane is watched, else trySend's
+                    // result.
+                    String str3 = (String) obj;
+                    k_2.e(str3, "p0");
+                    ConnectionViewModel connectionViewModel2 = (ConnectionViewModel) this.R;
+                    connectionViewModel2.getClass();
+                    Pane pane = ((DeckState) connectionViewModel2.stateFlow.getValue()).watching;
+                    if (pane != null) {
+                        String str4 = pane.server;
+                        String str5 = pane.pane;
+                        String jSONObject = new JSONObject().put("t", "type").put("server", str4).put("pane", str5).put("text", str3).toString();
+                        k_2.d(jSONObject, "toString(...)");
+                        result = connectionViewModel2.trySend(jSONObject);
+                    }
+                    return Boolean.valueOf(result);
+                case 7:
+                    String str6 = (String) obj;
+                    k_2.e(str6, "p0");
+                    ConnectionViewModel connectionViewModel3 = (ConnectionViewModel) this.R;
+                    connectionViewModel3.getClass();
+                    Pane pane2 = ((DeckState) connectionViewModel3.stateFlow.getValue()).watching;
+                    if (pane2 != null) {
+                        String str7 = pane2.server;
+                        String str8 = pane2.pane;
+                        String jSONObject2 = new JSONObject().put("t", "key").put("server", str7).put("pane", str8).put("key", str6).toString();
+                        k_2.d(jSONObject2, "toString(...)");
+                        result = connectionViewModel3.trySend(jSONObject2);
+                    }
+                    return Boolean.valueOf(result);
+                case 8:
+                    String str9 = (String) obj;
+                    k_2.e(str9, "p0");
+                    ConnectionViewModel connectionViewModel4 = (ConnectionViewModel) this.R;
+                    connectionViewModel4.getClass();
+                    Pane pane3 = ((DeckState) connectionViewModel4.stateFlow.getValue()).watching;
+                    if (pane3 != null) {
+                        String str10 = pane3.server;
+                        String str11 = pane3.pane;
+                        String jSONObject3 = new JSONObject().put("t", "paste").put("server", str10).put("pane", str11).put("text", str9).toString();
+                        k_2.d(jSONObject3, "toString(...)");
+                        result = connectionViewModel4.trySend(jSONObject3);
+                    }
+                    return Boolean.valueOf(result);
+                case 9:
+                    Uri uri = (Uri) obj;
+                    k_2.e(uri, "p0");
+                    ConnectionViewModel connectionViewModel8 = (ConnectionViewModel) this.R;
+                    connectionViewModel8.getClass();
+                    z8.b0_2 mutableStateFlow2 = connectionViewModel8.stateFlow;
+                    Pane pane4 = ((DeckState) mutableStateFlow2.getValue()).watching;
+                    if (pane4 != null) {
+                        // State is replaced by a copy before the job starts; the last
+                        // SharePayloadJob argument, 1 here and 0 in kind 10, is the only
+                        // difference between the two kinds.
+                        mutableStateFlow2.g(null, DeckState.copy((DeckState) mutableStateFlow2.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
+                        w5.a_2 viewModelScope2 = androidx.lifecycle.t0_2.g(connectionViewModel8);
+                        d9.e_2 coroutineContext2 = w8.c0_2.a;
+                        w8.u_2.q(viewModelScope2, d9.d_2.S, new SharePayloadJob(connectionViewModel8, uri, pane4, null, 1), 2);
+                    }
+                    return unit;
+                case 10:
+                    Uri uri2 = (Uri) obj;
+                    k_2.e(uri2, "p0");
+                    ConnectionViewModel connectionViewModel5 = (ConnectionViewModel) this.R;
+                    connectionViewModel5.getClass();
+                    z8.b0_2 mutableStateFlow3 = connectionViewModel5.stateFlow;
+                    Pane pane5 = ((DeckState) mutableStateFlow3.getValue()).watching;
+                    if (pane5 != null) {
+                        mutableStateFlow3.g(null, DeckState.copy((DeckState) mutableStateFlow3.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
+                        w5.a_2 viewModelScope3 = androidx.lifecycle.t0_2.g(connectionViewModel5);
+                        d9.e_2 coroutineContext3 = w8.c0_2.a;
+                        w8.u_2.q(viewModelScope3, d9.d_2.S, new SharePayloadJob(connectionViewModel5, uri2, pane5, null, 0), 2);
+                    }
+                    return unit;
+                case 11:
+                    int intValue = ((Number) obj).intValue();
+                    ConnectionViewModel connectionViewModel6 = (ConnectionViewModel) this.R;
+                    Pane pane6 = ((DeckState) connectionViewModel6.stateFlow.getValue()).watching;
+                    // Zero lines sends nothing; the send result is ignored.
+                    if (pane6 != null && intValue != 0) {
+                        String str12 = pane6.server;
+                        String str13 = pane6.pane;
+                        String jSONObject4 = new JSONObject().put("t", "scroll").put("server", str12).put("pane", str13).put("lines", intValue).toString();
+                        k_2.d(jSONObject4, "toString(...)");
+                        connectionViewModel6.trySend(jSONObject4);
+                    }
+                    return unit;
+                case 12:
+                    // Kinds 12 and 14 do the same thing.
+                    Pane pane7 = (Pane) obj;
+                    k_2.e(pane7, "p0");
+                    ((ConnectionViewModel) this.R).selectPane(pane7);
+                    return unit;
+                case 13:
+                    String str14 = (String) obj;
+                    k_2.e(str14, "p0");
+                    ConnectionViewModel connectionViewModel7 = (ConnectionViewModel) this.R;
+                    connectionViewModel7.getClass();
+                    String jSONObject5 = new JSONObject().put("t", "forget").put("device", str14).toString();
+                    k_2.d(jSONObject5, "toString(...)");
+                    // The error flow is cleared before sending; devicesRequested keeps trySend's
+                    // result, which is also returned.
+                    connectionViewModel7.errorFlow.f(null);
+                    return connectionViewModel7.devicesRequested = connectionViewModel7.trySend(jSONObject5);
+                case 14:
+                    Pane pane8 = (Pane) obj;
+                    k_2.e(pane8, "p0");
+                    ((ConnectionViewModel) this.R).selectPane(pane8);
+                    return unit;
+                // Passes the Throwable to l; every kind above 14 lands here.
+                default:
+                    ((w8.u0_2) this.R).l((Throwable) obj);
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Any failure, including a JSONException from put, leaves unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions such as JSONException unchanged
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so nothing is checked and the original object is thrown; the
+        // call never returns.
+        throw (T) thrown;
+    }
+}
