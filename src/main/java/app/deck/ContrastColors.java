@@ -82,7 +82,7 @@ public final class ContrastColors {
      * fall through to lightness inversion.
      */
     public static int computeContrast(int color, ColorOption colorOption) {
-        switch (colorOption == null ? -1 : ColorModeSwitchMap.colorOptionMap[colorOption.ordinal()]) {
+        switch (colorOption == null ? -1 : ColorModeSwitchMap.$SwitchMap$app$deck$ColorOption[colorOption.ordinal()]) {
             case -1: {
                 // A color within 12 per channel of a reference color maps to the fixed ink for it.
                 Integer dark = darkColor;

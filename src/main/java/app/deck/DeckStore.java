@@ -108,7 +108,7 @@ public final class DeckStore {
             IntRange range = Ranges.until(0, jSONArray.length());
             ArrayList knownDecks = new ArrayList();
             Iterator it = range.iterator();
-            while (((RangeIterator) it).hasNext) {
+            while (((RangeIterator) it).hasNext()) {
                 int i = ((RangeIterator) it).nextInt();
                 // Array entries that are not objects are skipped.
                 JSONObject optJSONObject = jSONArray.optJSONObject(i);
@@ -187,8 +187,8 @@ public final class DeckStore {
                         pair = new Pair(current, knownDeck);
                     }
                     // The most recently opened deck wins; its name falls back to the other's when blank.
-                    KnownDeck newer = (KnownDeck) pair.first;
-                    KnownDeck older = (KnownDeck) pair.second;
+                    KnownDeck newer = (KnownDeck) pair.getFirst();
+                    KnownDeck older = (KnownDeck) pair.getSecond();
                     String name = newer.name;
                     if (Strings.isBlank(name)) {
                         name = older.name;
@@ -255,7 +255,7 @@ public final class DeckStore {
                 break;
             }
         }
-        ArrayList newDecks;
+        List newDecks;
         if (i < 0) {
             newDecks = ListOps.plus(decks, deck);
         } else {

@@ -5,7 +5,6 @@ import java.util.List;
 import hashing.Hashing;
 import intrinsics.Preconditions;
 import mixing.StringHashing;
-import screen.Lines;
 
 // A frame for one pane on one server.
 public final class FrameMessage {
@@ -30,7 +29,7 @@ public final class FrameMessage {
      * Only lines is checked for null. hashCode calls server.hashCode() and lines.hashCode()
      * directly, so both must be non-null before the frame is hashed.
      */
-    public FrameMessage(String server, String pane, int rows, int cols, boolean full, int cursorRow, int cursorCol, boolean cursorVisible, int back, Integer ground, Integer ink, Lines lines) {
+    public FrameMessage(String server, String pane, int rows, int cols, boolean full, int cursorRow, int cursorCol, boolean cursorVisible, int back, Integer ground, Integer ink, List lines) {
         Preconditions.checkNotNullParameter(lines, "lines");
         this.server = server;
         this.pane = pane;

@@ -9,21 +9,124 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.List;
 
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+import java.util.RandomAccess;
+import lambdas.KeyPressLambda;
+
+import app.deck.Dress;
+import app.deck.Pane;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import app.deck.Catalog;
+import app.deck.Cell;
+import app.deck.PaneView;
+import app.deck.Selection;
+import app.deck.ZoomMetrics;
+
+import androidx.compose.foundation.layout.FillElement;
+import app.anim.AnimationSpec;
+import app.anim.AnimationSpecs;
+import app.anim.Animations;
+import app.anim.FloatSpringSpec;
+import app.anim.FractionLambda;
+import app.anim.SnapSpec;
+import app.box.BoxLayout;
+import app.classify.RestartLambda;
+import app.classify.ResumableLambda;
+import app.compose.suspend.ActionTask;
+import app.compose.suspend.Composer;
+import app.compose.suspend.CompositionContext;
+import app.compose.suspend.MutableState;
+import app.compose.suspend.RecomposeScope;
+import app.compose.suspend.Sentinel;
+import app.compose.suspend.Sentinels;
+import app.compose.suspend.State;
+import app.compose.suspend.StateHelpers;
+import app.deck.OnyxDevice;
+import app.draw.DrawModifiers;
+import app.graphics.Brushes;
+import app.handlers.ActionFn;
+import app.handlers.KeyHandler;
+import app.handlers.SuspendFunction2;
+import app.layout.Alignments;
+import app.layout.ComposedModifier;
+import app.layout.Modifier;
+import app.layout.ModifierCompanion;
+import app.layout.Vertical;
+import app.local.CompositionLocals;
+import app.measure.MeasurePolicy;
+import app.node.IdBlock;
+import app.node.NodeFactory;
+import app.node.NodeSetters;
+import app.overscroll.RailCountLambda;
+import app.shape.Shapes;
+import app.theme.ContentColor;
+import app.ui.NodeIdUpdater;
+import app.unit.Density;
+import app.unit.Dp;
+import app.util.Preconditions;
+import ui.input.pointer.PointerInputModifiers;
+
+import java.util.WeakHashMap;
+import app.deck.FileList;
+import app.deck.KeyboardSync;
+import app.deck.Neighbours;
+import app.deck.Grid;
+
+import android.graphics.Canvas;
+import app.compose.suspend.ValueHolder;
+import app.deck.Run;
+import app.protocol.MobileUtils;
+import app.text.CodePoints;
+import app.util.ColorMixer;
+import app.util.EmptyList;
+import app.util.IntRange;
+
+import android.graphics.RectF;
+import android.graphics.Typeface;
+import android.graphics.fonts.Font;
+import android.graphics.text.PositionedGlyphs;
+import android.os.LocaleList;
+import android.util.SparseIntArray;
+import app.classify.TextShaper;
+import app.deck.Arrow;
+import app.deck.Block;
+import app.deck.ColorOption;
+import app.deck.Lines;
+import app.deck.Shade;
+import java.util.Arrays;
+import java.util.HashMap;
+
+/**
+ * Holds the editor's size constants and the EditorScreen composable.
+ * It also holds the pieces EditorScreen draws (key panel, chips, selection menu and handles,
+ * navigation rail, page row), the cell hit test and the text-run drawing helpers.
+ */
 public abstract class BoxDrawingRenderer {
-    public static volatile boolean renderEnabled;
-    public static final float SizeLarge;
-    public static final float GapSize;
-    public static final float SizeXLarge;
-    public static final float itemSpacing;
-    public static final float SizeXXLarge;
+    /**
+     * volatile so a write from one thread is seen by reads on any other.
+     */
+    public static volatile boolean debugOverlayEnabled;
+    public static final float ButtonTextSize;
+    public static final float SpacingSmall;
+    public static final float MinTouchSize;
+    public static final float TrackWidth;
+    public static final float MinThumbHeight;
     public static final long FieldSize;
 
     static {
-        SizeLarge = 28;
-        GapSize = 8;
-        SizeXLarge = 30;
-        itemSpacing = 9;
-        SizeXXLarge = 32;
+        // Each value was matched to its name by declaration order, so the pairing is unsure. One
+        // declaration gave ButtonTextSize 13; 28 is kept, as it is used as a button size.
+        ButtonTextSize = 28;
+        SpacingSmall = 8;
+        MinTouchSize = 30;
+        TrackWidth = 9;
+        MinThumbHeight = 32;
         FieldSize = a.a_2.F(13);
     }
 
@@ -55,7 +158,7 @@ public abstract class BoxDrawingRenderer {
             if (row <= lastRow) {
                 int rowEnd;
                 if (row == lastRow) {
-                    rowEnd = last.column;
+                    rowEnd = last.col;
                 } else {
                     // Rows strictly between the first and last take the whole line; cols of zero
                     // or less still yields column 0.
@@ -66,7 +169,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 int rowStart;
                 if (row == firstRow) {
-                    rowStart = first.column;
+                    rowStart = first.col;
                 } else {
                     rowStart = 0;
                 }
@@ -226,7 +329,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void statusLabel(String label, boolean isActive, f2.u_2 composer, int changed) {
+    public static final void NavArrow(String label, boolean isActive, f2.u_2 composer, int changed) {
         composer.a0(-851809191);
         // label is never compared here; only isActive fills a slot. Since (dirty & 0x13) must
         // equal 18 for the second argument to be false, that happens only when the caller's
@@ -247,7 +350,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void gridCanvas(app.deck.Catalog catalog, f2.x2_2 gridState, Typefaces typefaces,
+    public static final void gridCanvas(app.deck.Catalog catalog, f2.x2_2 gridState, TypefaceSet typefaces,
             float cellWidth, float cellHeight, float gap, float padH, float padV, float itemSpacingPx,
             float lineStroke, app.deck.Selection selection, int focusedCellIndex, f2.u_2 composer, int changed,
             int changed1) {
@@ -419,7 +522,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void selectionHandle(long offset, app.deck.Cell target, app.deck.ZoomMetrics state,
+    public static final void SelectionHandle(long offset, app.deck.Cell target, app.deck.ZoomMetrics state,
             app.deck.PaneView layoutConfig, app.deck.Catalog terminalState, l8.c_2 onPrefixStart,
             l8.c_2 onDirectAction, f2.u_2 composer, int changed) {
         composer.a0(2004073323);
@@ -495,7 +598,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void actionButton(String text, r2.p_2 modifier, long textColor, boolean dimmed,
+    public static final void LabelChip(String text, r2.p_2 modifier, long textColor, boolean dimmed,
             boolean isPriority, boolean compact, l8.a_2 onSelected, f2.u_2 composer, int changed, int defaults) {
         composer.a0(-1035824143);
         int dirty;
@@ -643,5 +746,3125 @@ public abstract class BoxDrawingRenderer {
             scope.d = new ActionButtonRestart(text, modifier, textColor, dimmed, isPriority, compact, onSelected, changed,
                     defaults);
         }
+    }
+
+    // Draws the on-screen keyboard's extra-keys panel.
+    /**
+     * Builds the panel as a column of rows: an optional Fn section, an optional extra row, then a
+     * bottom row that is always drawn. changed carries the caller's per-parameter flags, which are
+     * merged into dirty and dirty1 below.
+     */
+    public static final void DrawKeyboardPanel(Latches state, boolean expanded, boolean compact,
+            boolean keyFeedback, boolean showPic, l8.a_2 onPic, boolean showFile, l8.a_2 onFile,
+            l8.c_2 onStateChange, l8.a_2 onToggleExpand, l8.a_2 onShowKeyboard, l8.c_2 onKey, l8.a_2 onPaste,
+            f2.u_2 composer, int changed) {
+        r2.g_2 rowAlignment = r2.c_2.Z;
+        composer.a0(131488341);
+        // Change flags for each parameter, three bits per parameter.
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Group n sits at bits 3n+1 to 3n+3, so this first parameter's group is 0xe. It holds
+            // 4 when the check reports a change and 2 otherwise. A caller that already filled a
+            // group in changed keeps those bits, and that parameter is not checked here.
+            dirty = (composer.f(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int unchanged16 = 16;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(expanded) ? 32 : 16;
+        }
+        int unchanged128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(compact) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(keyFeedback) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(showPic) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(onPic) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.g(showFile) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.h(onFile) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.h(onStateChange) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.h(onToggleExpand) ? 536870912 : 268435456;
+        }
+        // The last three parameters have no bits in changed, so their groups in dirty1 always come
+        // from fresh checks: onShowKeyboard at 0xe, onKey at 0x70 and onPaste at 0x380.
+        int dirty1 = (composer.h(onShowKeyboard) ? 4 : 2) | (composer.h(onKey) ? 32 : unchanged16)
+                | (composer.h(onPaste) ? 256 : unchanged128);
+        // The body runs unless every group holds its low flag and bit 0 of changed is clear.
+        // 0x12492493 keeps bit 0 plus the low flag of each of the ten groups (2, 16, 128 and so on
+        // up to 0x10000000). 306783378 is 0x12492492, exactly those low flags with bit 0 clear.
+        // For dirty1, 0x93 compared with 146 (0x92) does the same for its three groups; bit 0 of
+        // dirty1 is never set.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
+            g3.a_2 haptic = (g3.a_2) composer.j(r3.j1_2.l);
+            // The extra row is hidden only when compact is true and expanded is false. Every other
+            // combination shows it, so outside compact mode expanded has no effect here.
+            int showExtraRow = !expanded && compact ? 0 : 1;
+            r2.m_2 emptyModifier = r2.m_2.a;
+            r2.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), KeyColors.panelColor(),
+                    y2.d0_2.a);
+            float spacing = 4;
+            r2.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(backgroundModifier, spacing, spacing);
+            j1.g_2 arrangement = j1.i_2.g(spacing);
+            r2.f_2 columnAlignment = r2.c_2.c0;
+            j1.t_2 columnPolicy = j1.r_2.a(arrangement, columnAlignment, composer, 6);
+            int columnKey = Long.hashCode(composer.T);
+            f2.t1_2 columnLocals = composer.l();
+            r2.p_2 columnModifier = r2.a_2.c(composer, paddedModifier);
+            q3.j_2.O.getClass();
+            q3.b0_2 nodeFactory = q3.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q3.h_2 setMeasurePolicy = q3.i_2.e;
+            f2.b_2.v(composer, columnPolicy, setMeasurePolicy);
+            q3.h_2 setLocals = q3.i_2.d;
+            f2.b_2.v(composer, columnLocals, setLocals);
+            q3.h_2 setKeyHash = q3.i_2.f;
+            if (composer.S || !m8.k_2.a(composer.O(), columnKey)) {
+                a0.t_2.u(columnKey, composer, columnKey, setKeyHash);
+            }
+            q3.h_2 setModifier = q3.i_2.c;
+            f2.b_2.v(composer, columnModifier, setModifier);
+            boolean fnActive = state.fn;
+            boolean modifiersLocked = state.locked;
+            j1.q0_2 rowScope = j1.q0_2.a;
+            f2.z0_2 emptySlot = f2.n_2.a;
+            // With Fn active, a shift chip and the function-key grid go above the other rows.
+            // Without it, this branch draws nothing.
+            if (fnActive) {
+                composer.Z(-54587444);
+                j1.p0_2 fnRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
+                int fnRowKey = Long.hashCode(composer.T);
+                f2.t1_2 fnRowLocals = composer.l();
+                r2.p_2 fnRowModifier = r2.a_2.c(composer, emptyModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                f2.b_2.v(composer, fnRowPolicy, setMeasurePolicy);
+                f2.b_2.v(composer, fnRowLocals, setLocals);
+                if (composer.S || !m8.k_2.a(composer.O(), fnRowKey)) {
+                    a0.t_2.u(fnRowKey, composer, fnRowKey, setKeyHash);
+                }
+                f2.b_2.v(composer, fnRowModifier, setModifier);
+                boolean shiftActive = state.shift;
+                r2.p_2 shiftModifier = j1.q0_2.a(rowScope, 1.0F);
+                // The stored action is rebuilt when the check on haptic reports a change, when
+                // onStateChange's group (0xe000000) reads 67108864, when state's group reads 4, or
+                // when the slot is empty. Otherwise the stored one is reused, so an action must
+                // capture nothing beyond these three.
+                boolean shiftChanged = composer.h(haptic) | (dirty & 0xe000000) == 67108864 | (dirty & 0xe) == 4;
+                Object shiftAction = composer.O();
+                if (shiftChanged || shiftAction == emptySlot) {
+                    shiftAction = new ModifierKeyAction(haptic, onStateChange, state, 0);
+                    composer.j0(shiftAction);
+                }
+                // The shift chip shows state.shift and is never drawn as locked (third
+                // argument false). It has no long-press action.
+                TextChip("\u21e7", shiftActive, false, shiftModifier, false, true, (l8.a_2) shiftAction, null, composer,
+                        196998, 144);
+                r2.p_2 keysModifier = j1.q0_2.a(rowScope, 6.0F);
+                j1.t_2 keysPolicy = j1.r_2.a(j1.i_2.g(spacing), columnAlignment, composer, 6);
+                int keysKey = Long.hashCode(composer.T);
+                f2.t1_2 keysLocals = composer.l();
+                r2.p_2 keysMaterialized = r2.a_2.c(composer, keysModifier);
+                composer.c0();
+                if (composer.S) {
+                    composer.k(nodeFactory);
+                } else {
+                    composer.m0();
+                }
+                f2.b_2.v(composer, keysPolicy, setMeasurePolicy);
+                f2.b_2.v(composer, keysLocals, setLocals);
+                if (composer.S || !m8.k_2.a(composer.O(), keysKey)) {
+                    a0.t_2.u(keysKey, composer, keysKey, setKeyHash);
+                }
+                f2.b_2.v(composer, keysMaterialized, setModifier);
+                composer.Z(348447483);
+                // Splits the function keys into rows of six.
+                Iterable entries = (Iterable) Latches.FUNCTION_KEYS.entrySet();
+                m8.k_2.e(entries, "<this>");
+                ArrayList rows;
+                // Only a random-access List is split by index here. Any other Iterable goes
+                // through the iterator branch below.
+                if (entries instanceof RandomAccess && entries instanceof List) {
+                    List entryList = (List) entries;
+                    int size = entryList.size();
+                    // Example of the capacity: 14 entries give 2 full rows plus 1 partial, so 3
+                    // rows of 6, 6 and 2. 12 entries give exactly 2 rows. An empty map gives
+                    // capacity 0 and no rows.
+                    int fullRows = size / 6;
+                    int partialRow = size % 6 == 0 ? 0 : 1;
+                    rows = new ArrayList<>(fullRows + partialRow);
+                    // start >= 0 ends the loop if start += 6 wraps past Integer.MAX_VALUE.
+                    for (int start = 0; start >= 0 && start < size; start += 6) {
+                        int count = size - start;
+                        // The last row takes whatever is left. For example, start 12 of 14 gives
+                        // count 2.
+                        if (6 <= count) {
+                            count = 6;
+                        }
+                        ArrayList row = new ArrayList<>(count);
+                        for (int index = 0; index < count; index++) {
+                            row.add(entryList.get(index + start));
+                        }
+                        rows.add(row);
+                    }
+                } else {
+                    rows = new ArrayList<>();
+                    Iterator iterator = entries.iterator();
+                    m8.k_2.e(iterator, "iterator");
+                    Iterator windows;
+                    if (!iterator.hasNext()) {
+                        windows = y7.s_2.Q;
+                    } else {
+                        windows = n9.d_2.J(new y7.b0_2(iterator, null));
+                    }
+                    while (windows.hasNext()) {
+                        rows.add((List) windows.next());
+                    }
+                }
+                int rowCount = rows.size();
+                int rowIndex = 0;
+                while (rowIndex < rowCount) {
+                    Object rowObject = rows.get(rowIndex);
+                    rowIndex++;
+                    List rowEntries = (List) rowObject;
+                    j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
+                    int rowKey = Long.hashCode(composer.T);
+                    f2.t1_2 rowLocals = composer.l();
+                    r2.p_2 rowModifier = r2.a_2.c(composer, emptyModifier);
+                    q3.j_2.O.getClass();
+                    q3.b0_2 rowFactory = q3.i_2.b;
+                    composer.c0();
+                    if (composer.S) {
+                        composer.k(rowFactory);
+                    } else {
+                        composer.m0();
+                    }
+                    f2.b_2.v(composer, rowPolicy, q3.i_2.e);
+                    f2.b_2.v(composer, rowLocals, q3.i_2.d);
+                    q3.h_2 rowSetKeyHash = q3.i_2.f;
+                    if (composer.S || !m8.k_2.a(composer.O(), rowKey)) {
+                        a0.t_2.u(rowKey, composer, rowKey, rowSetKeyHash);
+                    }
+                    f2.b_2.v(composer, rowModifier, q3.i_2.c);
+                    composer.Z(-246898134);
+                    for (Map.Entry entry : (List<Map.Entry>) rowEntries) {
+                        String key = (String) entry.getKey();
+                        // Locale.ROOT keeps the upper-casing the same whatever the device locale,
+                        // so a label does not change under locale-specific rules such as Turkish
+                        // dotted and dotless i.
+                        String label = ((String) entry.getValue()).toUpperCase(Locale.ROOT);
+                        m8.k_2.d(label, "toUpperCase(...)");
+                        if (!(1.0F > 0.0)) {
+                            k1.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+                        // In dirty1 the onKey group is 0x70, and 32 marks it changed. The key is
+                        // checked as well, because each chip's action captures its own key string.
+                        boolean onKeyChanged = (dirty1 & 0x70) == 32;
+                        boolean keyChanged = composer.f(key) | onKeyChanged;
+                        Object keyAction = composer.O();
+                        if (keyChanged || keyAction == emptySlot) {
+                            keyAction = new KeyPressLambda(18, onKey, key);
+                            composer.j0(keyAction);
+                        }
+                        // dirty & 0x1c00 is keyFeedback's group (fourth parameter, bits 10 to 12).
+                        // LabelChip also takes keyFeedback fourth, so the bits pass through
+                        // unshifted.
+                        LabelChip(label, weight, 0L, keyFeedback, false, false, (l8.a_2) keyAction, composer,
+                                dirty & 0x1c00, 52);
+                    }
+                    composer.p(false);
+                    composer.p(true);
+                }
+                composer.p(false);
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.Z(-142858921);
+                composer.p(false);
+            }
+            if (showExtraRow != 0) {
+                composer.Z(-52881328);
+                j1.p0_2 extraRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
+                int extraRowKey = Long.hashCode(composer.T);
+                f2.t1_2 extraRowLocals = composer.l();
+                r2.p_2 extraRowModifier = r2.a_2.c(composer, emptyModifier);
+                q3.j_2.O.getClass();
+                q3.b0_2 extraRowFactory = q3.i_2.b;
+                composer.c0();
+                if (composer.S) {
+                    composer.k(extraRowFactory);
+                } else {
+                    composer.m0();
+                }
+                f2.b_2.v(composer, extraRowPolicy, q3.i_2.e);
+                f2.b_2.v(composer, extraRowLocals, q3.i_2.d);
+                q3.h_2 extraSetKeyHash = q3.i_2.f;
+                if (composer.S || !m8.k_2.a(composer.O(), extraRowKey)) {
+                    a0.t_2.u(extraRowKey, composer, extraRowKey, extraSetKeyHash);
+                }
+                f2.b_2.v(composer, extraRowModifier, q3.i_2.c);
+                boolean fnOn = state.fn;
+                // Fn shows as locked only while it is also active, so a stale fnLocked flag never
+                // displays on an inactive chip.
+                boolean fnLocked = fnOn && state.fnLocked;
+                r2.p_2 fnModifier = j1.q0_2.a(rowScope, 0.9F);
+                boolean hapticChanged = composer.h(haptic);
+                int stateCallbackBits = dirty & 0xe000000;
+                int stateBits = dirty & 0xe;
+                boolean fnTapChanged = hapticChanged | stateCallbackBits == 67108864 | stateBits == 4;
+                Object fnTap = composer.O();
+                if (fnTapChanged || fnTap == emptySlot) {
+                    // ModifierKeyAction selectors across the panel: 0 shift, 1 and 2 Ctrl tap and
+                    // long press, 3 and 4 Alt, 5 and 6 Fn tap and long press.
+                    fnTap = new ModifierKeyAction(haptic, onStateChange, state, 5);
+                    composer.j0(fnTap);
+                }
+                l8.a_2 fnTapAction = (l8.a_2) fnTap;
+                boolean fnLongChanged = stateBits == 4 | (composer.h(haptic) | stateCallbackBits == 67108864);
+                Object fnLongPress = composer.O();
+                if (fnLongChanged || fnLongPress == emptySlot) {
+                    fnLongPress = new ModifierKeyAction(haptic, onStateChange, state, 6);
+                    composer.j0(fnLongPress);
+                }
+                TextChip("Fn", fnOn, fnLocked, fnModifier, true, false, fnTapAction, (l8.a_2) fnLongPress, composer,
+                        24582, 32);
+                // Outside compact mode the extra row gets keyboard, backspace and enter. In
+                // compact mode those are left out and ^Z, Home and End are added further on.
+                if (!compact) {
+                    composer.Z(-416476631);
+                    LabelChip("\u2328", j1.q0_2.a(rowScope, 1.0F), KeyColors.accentColor(), false, false, false,
+                            onShowKeyboard, composer, dirty1 << 18 & 0x380000 | 6, 56);
+                    r2.p_2 backspaceModifier = j1.q0_2.a(rowScope, 1.0F);
+                    int keyBits = dirty1 & 0x70;
+                    int backspaceChanged = keyBits == 32 ? 1 : 0;
+                    Object backspaceAction = composer.O();
+                    if (backspaceChanged != 0 || backspaceAction == emptySlot) {
+                        // Each SpecialKeyAction selector from 2 to 18 is used by exactly one chip
+                        // in this panel. Here 13 is backspace and 14 enter; 15 to 18 are ^C, ^D,
+                        // ^Z and Home; 2 to 12 are End, PgUp, PgDn, the last extra-row chip, Esc,
+                        // Tab, shifted Tab and the four arrows.
+                        backspaceAction = new SpecialKeyAction(onKey, 13);
+                        composer.j0(backspaceAction);
+                    }
+                    l8.a_2 backspaceCallback = (l8.a_2) backspaceAction;
+                    int feedbackBits = dirty & 0x1c00;
+                    LabelChip("\u232b", backspaceModifier, 0L, keyFeedback, true, false, backspaceCallback, composer,
+                            feedbackBits | 0x6006, 36);
+                    r2.p_2 enterModifier = j1.q0_2.a(rowScope, 1.2F);
+                    long enterColor = KeyColors.accentColor();
+                    int enterChanged = keyBits == 32 ? 1 : 0;
+                    Object enterAction = composer.O();
+                    if (enterChanged != 0 || enterAction == emptySlot) {
+                        enterAction = new SpecialKeyAction(onKey, 14);
+                        composer.j0(enterAction);
+                    }
+                    LabelChip("\u23ce", enterModifier, enterColor, keyFeedback, false, false, (l8.a_2) enterAction,
+                            composer, feedbackBits | 6, 48);
+                } else {
+                    composer.Z(-507551903);
+                }
+                composer.p(false);
+                r2.p_2 ctrlCModifier = j1.q0_2.a(rowScope, 1.0F);
+                long ctrlCColor = KeyColors.interruptColor();
+                int onKeyBits = dirty1 & 0x70;
+                int ctrlCChanged = onKeyBits == 32 ? 1 : 0;
+                Object ctrlCAction = composer.O();
+                if (ctrlCChanged != 0 || ctrlCAction == emptySlot) {
+                    ctrlCAction = new SpecialKeyAction(onKey, 15);
+                    composer.j0(ctrlCAction);
+                }
+                l8.a_2 ctrlCCallback = (l8.a_2) ctrlCAction;
+                int keyFlags = dirty & 0x1c00 | 6;
+                LabelChip("^C", ctrlCModifier, ctrlCColor, keyFeedback, false, false, ctrlCCallback, composer, keyFlags,
+                        48);
+                r2.p_2 ctrlDModifier = j1.q0_2.a(rowScope, 1.0F);
+                int ctrlDChanged = onKeyBits == 32 ? 1 : 0;
+                Object ctrlDAction = composer.O();
+                if (ctrlDChanged != 0 || ctrlDAction == emptySlot) {
+                    ctrlDAction = new SpecialKeyAction(onKey, 16);
+                    composer.j0(ctrlDAction);
+                }
+                LabelChip("^D", ctrlDModifier, 0L, keyFeedback, false, false, (l8.a_2) ctrlDAction, composer, keyFlags,
+                        52);
+                if (compact) {
+                    composer.Z(-415572268);
+                    r2.p_2 ctrlZModifier = j1.q0_2.a(rowScope, 1.0F);
+                    int ctrlZChanged = onKeyBits == 32 ? 1 : 0;
+                    Object ctrlZAction = composer.O();
+                    if (ctrlZChanged != 0 || ctrlZAction == emptySlot) {
+                        ctrlZAction = new SpecialKeyAction(onKey, 17);
+                        composer.j0(ctrlZAction);
+                    }
+                    LabelChip("^Z", ctrlZModifier, 0L, keyFeedback, false, false, (l8.a_2) ctrlZAction, composer,
+                            keyFlags, 52);
+                    r2.p_2 homeModifier = j1.q0_2.a(rowScope, 1.0F);
+                    int homeChanged = onKeyBits == 32 ? 1 : 0;
+                    Object homeAction = composer.O();
+                    if (homeChanged != 0 || homeAction == emptySlot) {
+                        homeAction = new SpecialKeyAction(onKey, 18);
+                        composer.j0(homeAction);
+                    }
+                    LabelChip("Home", homeModifier, 0L, keyFeedback, false, false, (l8.a_2) homeAction, composer,
+                            keyFlags, 52);
+                    r2.p_2 endModifier = j1.q0_2.a(rowScope, 1.0F);
+                    int endChanged = onKeyBits == 32 ? 1 : 0;
+                    Object endAction = composer.O();
+                    if (endChanged != 0 || endAction == emptySlot) {
+                        endAction = new SpecialKeyAction(onKey, 2);
+                        composer.j0(endAction);
+                    }
+                    LabelChip("End", endModifier, 0L, keyFeedback, false, false, (l8.a_2) endAction, composer,
+                            keyFlags, 52);
+                } else {
+                    composer.Z(-507551903);
+                }
+                composer.p(false);
+                r2.p_2 pageUpModifier = j1.q0_2.a(rowScope, 1.0F);
+                int pageUpChanged = onKeyBits == 32 ? 1 : 0;
+                Object pageUpAction = composer.O();
+                if (pageUpChanged != 0 || pageUpAction == emptySlot) {
+                    pageUpAction = new SpecialKeyAction(onKey, 3);
+                    composer.j0(pageUpAction);
+                }
+                LabelChip("PgUp", pageUpModifier, 0L, keyFeedback, false, false, (l8.a_2) pageUpAction, composer,
+                        keyFlags, 52);
+                r2.p_2 pageDownModifier = j1.q0_2.a(rowScope, 1.0F);
+                int pageDownChanged = onKeyBits == 32 ? 1 : 0;
+                Object pageDownAction = composer.O();
+                if (pageDownChanged != 0 || pageDownAction == emptySlot) {
+                    pageDownAction = new SpecialKeyAction(onKey, 4);
+                    composer.j0(pageDownAction);
+                }
+                LabelChip("PgDn", pageDownModifier, 0L, keyFeedback, false, false, (l8.a_2) pageDownAction, composer,
+                        keyFlags, 52);
+                if (showPic) {
+                    composer.Z(-414831957);
+                    LabelChip("Pic", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), keyFeedback, false, false,
+                            onPic, composer, keyFlags | dirty << 3 & 0x380000, 48);
+                } else {
+                    composer.Z(-507551903);
+                }
+                composer.p(false);
+                if (showFile) {
+                    composer.Z(-414682010);
+                    LabelChip("File", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), keyFeedback, false, false,
+                            onFile, composer, keyFlags | dirty >> 3 & 0x380000, 48);
+                    composer.p(false);
+                } else {
+                    composer.Z(-507551903);
+                    // Unlike the other optional chips, the empty File branch ends with a different
+                    // call than its drawn branch. Both paths must still leave the row in the same
+                    // state before the last chip.
+                    composer.s();
+                }
+                r2.p_2 lastModifier = j1.q0_2.a(rowScope, 1.0F);
+                long lastColor = KeyColors.accentColor();
+                int lastChanged = onKeyBits == 32 ? 1 : 0;
+                Object lastAction = composer.O();
+                if (lastChanged != 0 || lastAction == emptySlot) {
+                    lastAction = new SpecialKeyAction(onKey, 5);
+                    composer.j0(lastAction);
+                }
+                LabelChip("\u2936", lastModifier, lastColor, keyFeedback, false, false, (l8.a_2) lastAction, composer,
+                        keyFlags, 48);
+                composer.r();
+            } else {
+                composer.Z(-142858921);
+            }
+            composer.s();
+            j1.p0_2 bottomRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
+            int bottomRowKey = Long.hashCode(f2.b_2.o(composer));
+            f2.t1_2 bottomRowLocals = composer.l();
+            r2.p_2 bottomRowModifier = r2.a_2.c(composer, emptyModifier);
+            q3.j_2.O.getClass();
+            q3.b0_2 bottomFactory = q3.i_2.a();
+            composer.c0();
+            if (composer.C()) {
+                composer.k(bottomFactory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, bottomRowPolicy, q3.i_2.c());
+            f2.b_2.v(composer, bottomRowLocals, q3.i_2.e());
+            q3.h_2 bottomSetKeyHash = q3.i_2.b();
+            if (composer.C() || !m8.k_2.a(composer.O(), bottomRowKey)) {
+                a0.t_2.u(bottomRowKey, composer, bottomRowKey, bottomSetKeyHash);
+            }
+            f2.b_2.v(composer, bottomRowModifier, q3.i_2.d());
+            r2.p_2 escModifier = j1.q0_2.a(rowScope, 1.0F);
+            int onKeyBits = dirty1 & 0x70;
+            int escChanged = onKeyBits == 32 ? 1 : 0;
+            Object escAction = composer.O();
+            if (escChanged != 0 || escAction == emptySlot) {
+                escAction = new SpecialKeyAction(onKey, 6);
+                composer.j0(escAction);
+            }
+            l8.a_2 escCallback = (l8.a_2) escAction;
+            int feedbackBits = dirty & 0x1c00;
+            int wideKeyFlags = feedbackBits | 0x30006;
+            LabelChip("Esc", escModifier, 0L, keyFeedback, false, true, escCallback, composer, wideKeyFlags, 20);
+            boolean ctrlActive = state.control;
+            // Ctrl and Alt share the single modifiersLocked flag. Whenever both are active, both
+            // show as locked together.
+            boolean ctrlLocked = modifiersLocked && ctrlActive;
+            r2.p_2 ctrlModifier = j1.q0_2.a(rowScope, 1.2F);
+            boolean hapticChanged = composer.h(haptic);
+            int stateCallbackBits = dirty & 0xe000000;
+            int stateBits = dirty & 0xe;
+            boolean ctrlTapChanged = stateBits == 4 | (hapticChanged | stateCallbackBits == 67108864);
+            Object ctrlTap = composer.O();
+            if (ctrlTapChanged || ctrlTap == emptySlot) {
+                ctrlTap = new ModifierKeyAction(haptic, onStateChange, state, 1);
+                composer.j0(ctrlTap);
+            }
+            l8.a_2 ctrlTapAction = (l8.a_2) ctrlTap;
+            boolean ctrlLongChanged = composer.h(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
+            Object ctrlLongPress = composer.O();
+            if (ctrlLongChanged || ctrlLongPress == emptySlot) {
+                ctrlLongPress = new ModifierKeyAction(haptic, onStateChange, state, 2);
+                composer.j0(ctrlLongPress);
+            }
+            TextChip("Ctrl", ctrlActive, ctrlLocked, ctrlModifier, true, false, ctrlTapAction, (l8.a_2) ctrlLongPress,
+                    composer, 24582, 32);
+            boolean altActive = state.alt;
+            boolean altLocked = modifiersLocked && altActive;
+            r2.p_2 altModifier = j1.q0_2.a(rowScope, 1.0F);
+            boolean altTapChanged = composer.h(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
+            Object altTap = composer.O();
+            if (altTapChanged || altTap == emptySlot) {
+                altTap = new ModifierKeyAction(haptic, onStateChange, state, 3);
+                composer.j0(altTap);
+            }
+            l8.a_2 altTapAction = (l8.a_2) altTap;
+            boolean altLongChanged = composer.h(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
+            Object altLongPress = composer.O();
+            if (altLongChanged || altLongPress == emptySlot) {
+                altLongPress = new ModifierKeyAction(haptic, onStateChange, state, 4);
+                composer.j0(altLongPress);
+            }
+            TextChip("Alt", altActive, altLocked, altModifier, true, false, altTapAction, (l8.a_2) altLongPress,
+                    composer, 24582, 32);
+            r2.p_2 tabModifier = j1.q0_2.a(rowScope, 1.0F);
+            int tabChanged = onKeyBits == 32 ? 1 : 0;
+            Object tabAction = composer.O();
+            if (tabChanged != 0 || tabAction == emptySlot) {
+                tabAction = new SpecialKeyAction(onKey, 7);
+                composer.j0(tabAction);
+            }
+            LabelChip("Tab", tabModifier, 0L, keyFeedback, false, true, (l8.a_2) tabAction, composer, wideKeyFlags, 20);
+            r2.p_2 backTabModifier = j1.q0_2.a(rowScope, 1.2F);
+            int backTabChanged = onKeyBits == 32 ? 1 : 0;
+            Object backTabAction = composer.O();
+            if (backTabChanged != 0 || backTabAction == emptySlot) {
+                backTabAction = new SpecialKeyAction(onKey, 8);
+                composer.j0(backTabAction);
+            }
+            LabelChip("\u21e7Tab", backTabModifier, 0L, keyFeedback, false, true, (l8.a_2) backTabAction, composer,
+                    wideKeyFlags, 20);
+            r2.p_2 leftModifier = j1.q0_2.a(rowScope, 1.0F);
+            int leftChanged = onKeyBits == 32 ? 1 : 0;
+            Object leftAction = composer.O();
+            if (leftChanged != 0 || leftAction == emptySlot) {
+                leftAction = new SpecialKeyAction(onKey, 9);
+                composer.j0(leftAction);
+            }
+            l8.a_2 leftCallback = (l8.a_2) leftAction;
+            int arrowKeyFlags = feedbackBits | 0x6006;
+            LabelChip("\u2190", leftModifier, 0L, keyFeedback, true, false, leftCallback, composer, arrowKeyFlags, 36);
+            r2.p_2 upModifier = j1.q0_2.a(rowScope, 1.0F);
+            int upChanged = onKeyBits == 32 ? 1 : 0;
+            Object upAction = composer.O();
+            if (upChanged != 0 || upAction == emptySlot) {
+                upAction = new SpecialKeyAction(onKey, 10);
+                composer.j0(upAction);
+            }
+            LabelChip("\u2191", upModifier, 0L, keyFeedback, true, false, (l8.a_2) upAction, composer, arrowKeyFlags,
+                    36);
+            r2.p_2 downModifier = j1.q0_2.a(rowScope, 1.0F);
+            int downChanged = onKeyBits == 32 ? 1 : 0;
+            Object downAction = composer.O();
+            if (downChanged != 0 || downAction == emptySlot) {
+                downAction = new SpecialKeyAction(onKey, 11);
+                composer.j0(downAction);
+            }
+            LabelChip("\u2193", downModifier, 0L, keyFeedback, true, false, (l8.a_2) downAction, composer,
+                    arrowKeyFlags, 36);
+            r2.p_2 rightModifier = j1.q0_2.a(rowScope, 1.0F);
+            int rightChanged = onKeyBits == 32 ? 1 : 0;
+            Object rightAction = composer.O();
+            if (rightChanged != 0 || rightAction == emptySlot) {
+                rightAction = new SpecialKeyAction(onKey, 12);
+                composer.j0(rightAction);
+            }
+            LabelChip("\u2192", rightModifier, 0L, keyFeedback, true, false, (l8.a_2) rightAction, composer,
+                    arrowKeyFlags, 36);
+            LabelChip("Paste", j1.q0_2.a(rowScope, 1.5F), KeyColors.accentColor(), keyFeedback, false, true, onPaste,
+                    composer, wideKeyFlags | dirty1 << 12 & 0x380000, 16);
+            // In compact mode the last chip toggles the extra row. Its arrow points down while the
+            // row is shown and up while it is hidden. Otherwise the keyboard chip is drawn here,
+            // so outside compact mode it appears both in this row and in the extra row.
+            if (compact) {
+                composer.Z(-305740378);
+                LabelChip(showExtraRow != 0 ? "\u2304" : "\u2303", j1.q0_2.a(rowScope, 0.9F), KeyColors.toggleColor(),
+                        false, false, false, onToggleExpand, composer, dirty >> 9 & 0x380000, 56);
+                composer.s();
+            } else {
+                composer.Z(-305503662);
+                LabelChip("\u2328", j1.q0_2.a(rowScope, 0.9F), KeyColors.accentColor(), false, false, false,
+                        onShowKeyboard, composer, dirty1 << 18 & 0x380000 | 6, 56);
+                composer.s();
+            }
+            composer.r();
+            composer.r();
+        } else {
+            composer.U();
+        }
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            // The stored lambda is given the caller's original changed, not dirty, along with the
+            // same arguments.
+            scope.f(new KeyboardPanelRecompose(state, expanded, compact, keyFeedback, showPic, onPic, showFile, onFile,
+                    onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, changed));
+        }
+    }
+
+    public static final void TextChip(String label, boolean selected, boolean marked, r2.p_2 modifier, boolean compact,
+            boolean wide, l8.a_2 onClick, l8.a_2 onLongClick, f2.u_2 composer, int changed, int defaults) {
+        composer.a0(-735019093);
+        // Each parameter owns a 3-bit slot in the dirty word, starting at bit 1: the lower bit of
+        // a slot means unchanged and the next bit means changed. label's slot (bits 1–3) is never
+        // computed here, so it comes only from the caller's changed bits.
+        int dirtyBase = (composer.g(selected) ? 32 : 16) | changed;
+        int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.g(marked) ? 256 : 128) : dirtyBase)
+                | (composer.f(modifier) ? 2048 : 1024);
+        // The defaults bits follow parameter position: compact is parameter 4 (0x10), wide is 5
+        // (0x20) and onLongClick is 7 (0x80). A set bit marks both bits of that slot, and the body
+        // then replaces the argument with false or null.
+        int compactDefault = defaults & 0x10;
+        if (compactDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(compact) ? 16384 : 8192;
+        }
+        int wideDefault = defaults & 0x20;
+        if (wideDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(wide) ? 131072 : 65536;
+        }
+        int dirtyWithClick = dirty | (composer.h(onClick) ? 1048576 : 524288);
+        int longClickDefault = defaults & 0x80;
+        int finalDirty;
+        l8.a_2 longClick;
+        if (longClickDefault != 0) {
+            finalDirty = dirtyWithClick | 0xc00000;
+            longClick = onLongClick;
+        } else {
+            longClick = onLongClick;
+            finalDirty = dirtyWithClick | (composer.h(onLongClick) ? 8388608 : 4194304);
+        }
+        // The second argument is false only when bit 0 is clear and every checked slot shows just
+        // its unchanged bit, that is, when (dirty & 0x492493) equals 0x492492.
+        if (composer.R(finalDirty & 1, (0x492493 & finalDirty) != 4793490)) {
+            if (compactDefault != 0) {
+                compact = false;
+            }
+            if (wideDefault != 0) {
+                wide = false;
+            }
+            if (longClickDefault != 0) {
+                longClick = null;
+            }
+            // A wide chip is two standard widths plus the gap between them: 38 * 2 + 4 = 80,
+            // against 38 otherwise.
+            r2.p_2 sized = androidx.compose.foundation.layout.c_2.f(modifier, wide ? (float) 38 * 2 + 4 : 38);
+            float borderWidth = 1;
+            long borderColor = selected ? Palette.accent() : Palette.border();
+            float cornerRadius = 4;
+            r2.p_2 chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(o8.a_2.e(borderWidth,
+                    borderColor, sized, o1.e_2.b(cornerRadius)),
+                    marked ? y2.q_2.b(Palette.accent(), 0.25F) : Palette.panel(), o1.e_2.b(cornerRadius)), longClick, onClick);
+            o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
+            int keyHash = Long.hashCode(composer.T);
+            f2.t1_2 locals = composer.l();
+            r2.p_2 materialized = r2.a_2.c(composer, chipModifier);
+            q3.b0_2 factory = q3.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, measurePolicy, q3.i_2.e);
+            f2.b_2.v(composer, locals, q3.i_2.d);
+            q3.h_2 setKeyHash = q3.i_2.f;
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.b_2.v(composer, materialized, q3.i_2.c);
+            // A marked chip gets a bullet appended to its label, and a marked chip also uses a
+            // different background.
+            String text = marked ? label.concat("\u2022") : label;
+            long textColor = selected ? Palette.accent() : Palette.text();
+            f4.m_2 family = Fonts.family;
+            // A compact chip drops the text size from 13 to 11.
+            c2.u1_2.b(text, null, textColor, a.a_2.F(compact ? 11 : 13), null, family, 0L, 0L, 0, false, 1, 0, null,
+                    composer, 1572864, 3072, 122802);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            // longClick is passed here after defaulting, so it is null when the default bit was
+            // set.
+            scope.d = new TextChipRestart(label, selected, marked, modifier, compact, wide, onClick, longClick, changed,
+                    defaults);
+        }
+    }
+
+    public static final void drawStrokedPaths(Cell overlay, Selection clickBehavior, Catalog data,
+            TypefaceSet typefaces, float strokeWidth, float dotRadius, float labelSize, f2.u_2 composer, int changed) {
+        composer.a0(917775474);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(overlay) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.f(clickBehavior) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(data) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(typefaces) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.c(strokeWidth) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.c(dotRadius) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.c(labelSize) ? 8388608 : 4194304;
+        }
+        // As in TextChip, 0x492493 checks the unchanged bit of all eight slots. The body is
+        // skipped only if all eight report unchanged and bit 0 is clear.
+        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
+            boolean primaryChanged = composer.f(typefaces);
+            // The cached values are read back without keys, in a fixed order. Adding, removing or
+            // conditionally skipping one of these reads shifts every later read onto the wrong
+            // object.
+            Object remembered = composer.O();
+            f2.z0_2 empty = f2.n_2.a;
+            // All three text paints are rebuilt whenever typefaces differs, even if only one of
+            // its fields changed.
+            if (primaryChanged || remembered == empty) {
+                remembered = createTextPaint(typefaces.normal);
+                composer.j0(remembered);
+            }
+            Paint primaryPaint = (Paint) remembered;
+            boolean secondaryChanged = composer.f(typefaces);
+            Object rememberedSecondary = composer.O();
+            if (secondaryChanged || rememberedSecondary == empty) {
+                rememberedSecondary = createTextPaint(typefaces.medium);
+                composer.j0(rememberedSecondary);
+            }
+            Paint secondaryPaint = (Paint) rememberedSecondary;
+            boolean tertiaryChanged = composer.f(typefaces);
+            Object rememberedTertiary = composer.O();
+            if (tertiaryChanged || rememberedTertiary == empty) {
+                rememberedTertiary = createTextPaint(typefaces.bold);
+                composer.j0(rememberedTertiary);
+            }
+            Paint tertiaryPaint = (Paint) rememberedTertiary;
+            // The fill paint, stroke paint and path do not depend on any argument, so they are
+            // created once and never rebuilt.
+            Object rememberedFill = composer.O();
+            if (rememberedFill == empty) {
+                Paint created = new Paint();
+                rememberedFill = created;
+                created.setStyle(Paint.Style.FILL);
+                composer.j0(rememberedFill);
+            }
+            Paint fillPaint = (Paint) rememberedFill;
+            Object rememberedStroke = composer.O();
+            if (rememberedStroke == empty) {
+                Paint created = new Paint();
+                rememberedStroke = created;
+                created.setStyle(Paint.Style.STROKE);
+                created.setAntiAlias(true);
+                composer.j0(rememberedStroke);
+            }
+            Paint strokePaint = (Paint) rememberedStroke;
+            Object rememberedPath = composer.O();
+            if (rememberedPath == empty) {
+                rememberedPath = new Path();
+                composer.j0(rememberedPath);
+            }
+            Path path = (Path) rememberedPath;
+            int surfaceArgb = y2.d0_2.v(Palette.surface());
+            int accentArgb = y2.d0_2.v(Palette.accent());
+            int highlightArgb = y2.d0_2.v(Palette.highlight());
+            int tintArgb = y2.d0_2.v(y2.d0_2.c(Palette.dress().tint));
+            boolean dark = Palette.dress().dark;
+            Dress dress = Palette.dress();
+            // The canvas height grows with the label size. labelSize 10 gives 1.6 * 10 + 20 = 36
+            // before conversion by the local value read from the composer.
+            float heightPx = ((n4.c_2) composer.j(r3.j1_2.h)).t0(1.6F * labelSize + 20.0F);
+            r2.p_2 canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
+                    boxScope.a(r2.c_2.Q), 1.0F), heightPx));
+            // The drawer captures every value listed here, so a change to any of them must produce
+            // a new drawer. Otherwise the canvas keeps drawing with stale paints, colours or data.
+            // The masked checks (for example (dirty & 0x70) == 32) read the changed bit of
+            // overlay, strokeWidth, dotRadius, labelSize and clickBehavior.
+            boolean invalid = (dirty & 0x70) == 32 | composer.h(data) | (0x70000 & dirty) == 131072
+                    | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | composer.h(primaryPaint)
+                    | composer.h(secondaryPaint) | composer.h(tertiaryPaint) | composer.f(dress) | composer.h(fillPaint)
+                    | composer.h(strokePaint) | composer.h(path) | composer.g(dark) | composer.d(surfaceArgb)
+                    | composer.d(accentArgb) | (dirty & 0x380) == 256 | composer.d(tintArgb) | composer.d(highlightArgb);
+            Object drawBlock = composer.O();
+            if (invalid || drawBlock == empty) {
+                BarChartDrawer drawer = new BarChartDrawer(data, overlay, strokeWidth, dotRadius, labelSize, primaryPaint,
+                        secondaryPaint, tertiaryPaint, dress, fillPaint, strokePaint, path, dark, surfaceArgb, accentArgb,
+                        clickBehavior, highlightArgb, tintArgb);
+                composer.j0(drawer);
+                drawBlock = drawer;
+            }
+            a.a_2.c(canvasModifier, (l8.c_2) drawBlock, composer, 0);
+        } else {
+            composer.U();
+        }
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new StrokedPathsRestart(overlay, clickBehavior, data, typefaces, strokeWidth, dotRadius, labelSize,
+                    changed);
+        }
+    }
+
+    public static final void ItemSummary(Pane pane, long color, float width, int index, f2.u_2 composer, int changed) {
+        composer.a0(-1736086698);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(pane) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(color) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.c(width) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(index) ? 2048 : 1024;
+        }
+        // 0x493 checks the unchanged bit of the four slots. The body is skipped only when (dirty &
+        // 0x493) equals 0x492.
+        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+            // A null pane draws nothing. This exit assigns scope.d itself before returning,
+            // because it never reaches the assignment at the end of the method.
+            if (pane == null) {
+                f2.y1_2 scope = composer.t();
+                if (scope != null) {
+                    scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 1);
+                    return;
+                }
+                return;
+            }
+            r2.p_2 sized = androidx.compose.foundation.layout.c_2.l(r2.m_2.a, width);
+            // The index slot occupies bits 10–12, and 2048 is its changed bit. The cached object
+            // is rebuilt only when index changes.
+            boolean indexChanged = (dirty & 0x1c00) == 2048;
+            Object remembered = composer.O();
+            if (indexChanged || remembered == f2.n_2.a) {
+                remembered = new l1.q_2(index);
+                composer.j0(remembered);
+            }
+            r2.p_2 columnModifier = androidx.compose.foundation.layout.a_2.f(sized, (l8.c_2) remembered);
+            j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
+            int keyHash = Long.hashCode(composer.T);
+            f2.t1_2 locals = composer.l();
+            r2.p_2 materialized = r2.a_2.c(composer, columnModifier);
+            q3.b0_2 factory = q3.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, columnPolicy, q3.i_2.e);
+            f2.b_2.v(composer, locals, q3.i_2.d);
+            q3.h_2 setKeyHash = q3.i_2.f;
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.b_2.v(composer, materialized, q3.i_2.c);
+            String title = pane.title();
+            f4.m_2 family = Fonts.family;
+            c2.u1_2.b(title, null, color, a.a_2.F(13), null, family, 0L, a.a_2.F(15), 2, false, 1, 0, null, composer,
+                    dirty << 3 & 0x380 | 0x180c00, 3126, 119730);
+            String[] parts = new String[2];
+            // Locale.ROOT keeps the uppercased category independent of the device language.
+            // category must be non-null here.
+            parts[0] = pane.category.toUpperCase(Locale.ROOT);
+            parts[1] = pane.detail;
+            Iterable iterable = a.a_2.J(parts);
+            ArrayList list = new ArrayList<>();
+            // Blank parts are left out of the subtitle
+            for (Object part : iterable) {
+                if (!StringsKt.isBlank((String) part)) {
+                    list.add(part);
+                }
+            }
+            // The kept parts are joined with " · ". For example, "x" and "y" give "X · Y", while
+            // "x" and a blank detail give "X".
+            String joined = y7.m_2.y0(list, " \u00b7 ", null, null, null, 62);
+            // When both parts are blank, the subtitle is a single space rather than the empty
+            // join.
+            String subtitle = StringsKt.isBlank(joined) ? " " : joined;
+            long mutedColor = Palette.muted();
+            f4.m_2 subtitleFamily = Fonts.family;
+            c2.u1_2.b(subtitle, null, mutedColor, a.a_2.F(9), null, subtitleFamily, 0L, a.a_2.F(10), 2, false, 1, 0, null,
+                    composer, 1575936, 3126, 119730);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 0);
+        }
+    }
+
+    public static final void ClickableLabel(String label, l8.a_2 onTap, l8.a_2 onLongPress, f2.u_2 composer, int changed) {
+        composer.a0(315407268);
+        int dirty = changed | (composer.h(onTap) ? 32 : 16);
+        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
+            f2.e1_2 tapState = f2.b_2.u(onTap, composer);
+            f2.e1_2 longPressState = f2.b_2.u(onLongPress, composer);
+            // The label box has a fixed size of 34 by 30 regardless of the label length.
+            r2.p_2 sized = androidx.compose.foundation.layout.c_2.j(r2.m_2.a, 34, 30);
+            long borderColor = Palette.border();
+            float cornerRadius = 4;
+            r2.p_2 boxModifier = androidx.compose.foundation.a_2.a(o8.a_2.e(1, borderColor, sized, o1.e_2.b(cornerRadius)),
+                    Palette.panel(), o1.e_2.b(cornerRadius));
+            // The handler is recreated only when haptics or either holder object changes, not on
+            // every new onTap or onLongPress value.
+            boolean invalid = composer.h(haptics) | composer.f(tapState) | composer.f(longPressState);
+            Object remembered = composer.O();
+            if (invalid || remembered == f2.n_2.a) {
+                remembered = new LabelPointerHandler(haptics, tapState, longPressState);
+                composer.j0(remembered);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
+            r2.p_2 pointerModifier = k3.g0_2.a(boxModifier, x7.n_2.a, handler);
+            o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
+            int keyHash = Long.hashCode(composer.T);
+            f2.t1_2 locals = composer.l();
+            r2.p_2 materialized = r2.a_2.c(composer, pointerModifier);
+            q3.b0_2 factory = q3.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, measurePolicy, q3.i_2.e);
+            f2.b_2.v(composer, locals, q3.i_2.d);
+            q3.h_2 setKeyHash = q3.i_2.f;
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.b_2.v(composer, materialized, q3.i_2.c);
+            long textColor = Palette.text();
+            f4.m_2 family = Fonts.family;
+            c2.u1_2.b(label, null, textColor, a.a_2.F(13), null, family, 0L, 0L, 0, false, 1, 0, null, composer, 1575942,
+                    3072, 122802);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new g1.g0_2(label, onTap, onLongPress, changed, 7);
+        }
+    }
+
+    public static final void PageDots(int current, int count, f2.u_2 composer, int changed) {
+        composer.a0(-65059975);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.d(current) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.d(count) ? 32 : 16;
+        }
+        f2.y1_2 scope;
+        myGallery restart;
+        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+            // Fewer than two pages draw no row. This exit assigns scope.d itself because it skips
+            // the end of the method.
+            if (count < 2) {
+                scope = composer.t();
+                if (scope != null) {
+                    restart = new myGallery(current, count, changed, 0);
+                    scope.d = restart;
+                    return;
+                }
+                return;
+            }
+            // At most 12 dots are shown; the active page is scaled onto them
+            int shown;
+            if (count > 12) {
+                shown = 12;
+            } else {
+                shown = count;
+            }
+            int active;
+            // With 12 or fewer pages the index maps one to one. A current outside 0..count-1 then
+            // highlights no dot.
+            if (count <= 12) {
+                active = current;
+            } else {
+                // The float cast keeps the division fractional, and count - 1 is at least 12 here,
+                // so it never divides by zero. For example, count 25 maps current 0 to 0 and
+                // current 24 to 24/24 * 11 = 11, the last dot.
+                active = o8.a_2.P((float) current / (count - 1) * (shown - 1));
+            }
+            r2.p_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.c_2.d(r2.m_2.a, 1.0F), Palette.surface(), y2.d0_2.a), 0.0F, 0.0F,
+                    0.0F, 2, 7);
+            j1.b_2 arrangement = j1.i_2.a;
+            float dotSize = 4;
+            j1.p0_2 rowPolicy = j1.o0_2.a(new j1.g_2(dotSize, new b9.v_2(3)), r2.c_2.a0, composer, 54);
+            int keyHash = Long.hashCode(composer.T);
+            f2.t1_2 locals = composer.l();
+            r2.p_2 materialized = r2.a_2.c(composer, rowModifier);
+            q3.b0_2 factory = q3.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(factory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, rowPolicy, q3.i_2.e);
+            f2.b_2.v(composer, locals, q3.i_2.d);
+            q3.h_2 setKeyHash = q3.i_2.f;
+            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+                a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
+            }
+            f2.b_2.v(composer, materialized, q3.i_2.c);
+            composer.Z(-1939270866);
+            for (int dot = 0; dot < shown; dot++) {
+                // The active dot is 5 units wide against 4 for the others, and it also takes the
+                // accent colour.
+                j1.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(dot == active ? 5 : dotSize),
+                        dot == active ? Palette.accent() : Palette.border(), o1.e_2.a()), composer, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        scope = composer.t();
+        if (scope == null) {
+            return;
+        }
+        restart = new myGallery(current, count, changed, 1);
+        scope.d = restart;
+    }
+
+    public static final void selectionMenu(final Selection selection, final ZoomMetrics zoom, final PaneView paneView,
+            final Catalog catalog, final TypefaceSet typefaces, final float gridWidth, final float gridHeight,
+            final float gridInset, final float canvasWidth, final float columnWidth, final l8.c_2 pushClip,
+            final l8.a_2 onCopy, final l8.a_2 onSelAll, final l8.a_2 onPaste, final l8.a_2 onDelete,
+            final f2.u_2 composer, final int $changed) {
+        final var lo = selection.head;
+        final var hi = selection.anchor;
+        composer.a0(1725050216);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        // Compose change flags: two bits per parameter
+        int flags;
+        // Each parameter owns a three-bit slot starting at bit 1: boxScope uses bits 1-3,
+        // selection bits 4-6, zoom bits 7-9, and so on. A slot the caller left at 0 is filled with
+        // 2 for changed or 1 for unchanged, so selection adds 32 or 16.
+        if (($changed & 6) == 0) {
+            flags = $changed | (composer.f(boxScope) ? 4 : 2);
+        } else {
+            flags = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            flags |= composer.f(selection) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            flags |= composer.f(zoom) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            flags |= composer.f(paneView) ? 2048 : 1024;
+        }
+        if (($changed & 0x6000) == 0) {
+            flags |= composer.h(catalog) ? 16384 : 8192;
+        }
+        if (($changed & 0x30000) == 0) {
+            flags |= composer.h(typefaces) ? 131072 : 65536;
+        }
+        if (($changed & 0x180000) == 0) {
+            flags |= composer.c(gridWidth) ? 1048576 : 524288;
+        }
+        if (($changed & 0xc00000) == 0) {
+            flags |= composer.c(gridHeight) ? 8388608 : 4194304;
+        }
+        if (($changed & 0x6000000) == 0) {
+            flags |= composer.c(gridInset) ? 67108864 : 33554432;
+        }
+        // canvasWidth is the tenth slot, bits 28-30. 536870912 is 1<<29 (changed) and 268435456 is
+        // 1<<28 (unchanged). This fills the int, so the remaining parameters go into $dirty.
+        int dirty = ($changed & 0x30000000) == 0 ? flags | (composer.c(canvasWidth) ? 536870912 : 268435456) : flags;
+        // These six slots restart at bit 1 and are always compared; nothing is taken from $changed
+        // for them. columnWidth gives 4 or 2, pushClip 32 or 16, and onDelete 131072 or 65536.
+        int $dirty = (composer.c(columnWidth) ? 4 : 2) | (composer.h(pushClip) ? 32 : 16)
+                | (composer.h(onCopy) ? 256 : 128) | (composer.h(onSelAll) ? 2048 : 1024)
+                | (composer.h(onPaste) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536);
+        // The second argument is false only when bit 0 is clear and every slot reads 1
+        // (unchanged). 306783378 is 0x12492492 over the ten slots of dirty, and 74898 is 0x12492
+        // over the six slots of $dirty. Any slot reading 2 makes it true.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || ($dirty & 0x12493) != 74898)) {
+            // caret and anchor may come in either order, so both corners are normalised here. On a
+            // tie both compare equal: topLeft is hi and bottomRight is lo.
+            final var topLeft = hi.compareTo(lo) <= 0 ? hi : lo;
+            final var bottomRight = hi.compareTo(lo) > 0 ? hi : lo;
+            Object stored = composer.O();
+            f2.z0_2 empty = f2.n_2.a;
+            if (stored == empty) {
+                stored = f2.b_2.r(null);
+                composer.j0(stored);
+            }
+            final var imagePainter = (f2.e1_2) stored;
+            // Nonzero when canvasWidth, gridHeight, columnWidth or gridInset reads changed. These
+            // are exactly the four OffsetCalculator arguments, so the stored calculator is rebuilt
+            // whenever any of them differs.
+            int endCount = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
+                    | (($dirty & 0xe) == 4 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
+            Object storedOffset = composer.O();
+            if (endCount != 0 || storedOffset == empty) {
+                storedOffset = new OffsetCalculator(canvasWidth, gridHeight, columnWidth, gridInset);
+                composer.j0(storedOffset);
+            }
+            final var cellInfo = (l8.f_2) storedOffset;
+            final var origin = ((x2.a_2) cellInfo.c(topLeft.row, topLeft.col, Boolean.FALSE)).a;
+            Object capturedOnCopy = composer.O();
+            if (capturedOnCopy == empty) {
+                capturedOnCopy = new g1.q1_2(imagePainter, 11);
+                composer.j0(capturedOnCopy);
+            }
+            final var onContextMenuOpen = (l8.c_2) capturedOnCopy;
+            // Repacks slots for SelectionHandle's own argument order. paneView (0x1c00), zoom
+            // (0x380) and catalog (0xe000) keep their positions. pushClip moves from $dirty bits
+            // 4-6 up 12 bits to 0x70000, and the seventh argument gets the constant 0x180000. The
+            // first two slots stay 0, so the handle compares those itself.
+            int handleFlags = dirty & 0x1c00 | (dirty & 0x380 | 0x180000) | dirty & 0xe000 | $dirty << 12 & 0x70000;
+            // Each handle is placed at one corner and given the opposite corner. This one sits at
+            // the top-left cell and receives bottomRight.
+            SelectionHandle(origin, bottomRight, zoom, paneView, catalog, pushClip, onContextMenuOpen, composer,
+                    handleFlags);
+            // Taken one column past the last selected column, so the second handle sits just right
+            // of the selection.
+            final var contextMenuPosition = ((x2.a_2) cellInfo.c(bottomRight.row, bottomRight.col + 1,
+                    Boolean.TRUE)).a;
+            Object storedEndDrag = composer.O();
+            if (storedEndDrag == empty) {
+                storedEndDrag = new g1.q1_2(imagePainter, 12);
+                composer.j0(storedEndDrag);
+            }
+            SelectionHandle(contextMenuPosition, topLeft, zoom, paneView, catalog, pushClip, (l8.c_2) storedEndDrag,
+                    composer, handleFlags);
+            final var generatedPath = (Cell) imagePainter.getValue();
+            if (generatedPath == null) {
+                composer.Z(1688703181);
+                composer.p(false);
+            } else {
+                composer.Z(1688703182);
+                int shifted = dirty >> 3;
+                drawStrokedPaths(generatedPath, selection, catalog, typefaces, gridWidth, gridHeight, gridInset,
+                        composer,
+                        dirty & 0xe | dirty << 3 & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
+                        | 0x380000 & shifted | shifted & 0x1c00000);
+                composer.p(false);
+            }
+            int selectionBits = dirty & 0x70;
+            // The non-short-circuit | makes every comparison run on each pass, even when an
+            // earlier one is already true. The same holds for lineChanged and handlerChanged.
+            boolean catalogChanged = selectionBits == 32 | composer.h(catalog);
+            int pushClipBits = $dirty & 0x70;
+            boolean moveChanged = catalogChanged | pushClipBits == 32;
+            Object storedMove = composer.O();
+            if (moveChanged || storedMove == empty) {
+                // Rebuilt when selection, catalog or pushClip changes. All four arrows share this
+                // value through NudgeSelection.
+                storedMove = new m1.s_2(selection, catalog, pushClip, imagePainter, 1);
+                composer.j0(storedMove);
+            }
+            final var onItemClick = (l8.e_2) storedMove;
+            Object storedMenuOffset = composer.O();
+            if (storedMenuOffset == empty) {
+                storedMenuOffset = f2.b_2.r(new x2.a_2(0L));
+                composer.j0(storedMenuOffset);
+            }
+            final var contextMenuOffset = (f2.e1_2) storedMenuOffset;
+            r2.p_2 aligned = boxScope.a(r2.c_2.X);
+            // The same 10 is used as the menu's bottom padding and as the spacing between arrows.
+            float rowSpacing = 10;
+            r2.p_2 padded = androidx.compose.foundation.layout.a_2.l(aligned, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
+            Object storedOffsetFn = composer.O();
+            if (storedOffsetFn == empty) {
+                storedOffsetFn = new g1.q1_2(contextMenuOffset, 13);
+                composer.j0(storedOffsetFn);
+            }
+            r2.p_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(padded, (l8.c_2) storedOffsetFn);
+            Object storedDragHandler = composer.O();
+            if (storedDragHandler == empty) {
+                storedDragHandler = new a2.q0_2(6, contextMenuOffset);
+                composer.j0(storedDragHandler);
+            }
+            // The offset lambda and this handler both hold contextMenuOffset, which starts at
+            // x2.a_2(0L).
+            PointerInputEventHandler dragHandler = (PointerInputEventHandler) storedDragHandler;
+            r2.p_2 draggable = k3.g0_2.a(offsetModifier, x7.n_2.a, dragHandler);
+            long background = ThemeSizes.menuBackground();
+            // The same 6 is reused for the background shape, the border shape, the padding and the
+            // column spacing.
+            float menuInset = 6;
+            r2.p_2 withBackground = androidx.compose.foundation.a_2.a(draggable, background, o1.e_2.b(menuInset));
+            r2.p_2 menuModifier = androidx.compose.foundation.layout.a_2.i(
+                    o8.a_2.e(1, ThemeSizes.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
+
+            // menu column
+            j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), r2.c_2.d0, composer, 54);
+            int columnHash = Long.hashCode(composer.T);
+            f2.t1_2 columnLocals = composer.l();
+            r2.p_2 columnModifier = r2.a_2.c(composer, menuModifier);
+            q3.j_2.O.getClass();
+            q3.b0_2 nodeFactory = q3.i_2.b;
+            // Every layout node below repeats the same steps in the same order: measure policy,
+            // locals, composite hash, then modifier. The hash is rewritten only on first creation
+            // or when it differs.
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q3.h_2 setMeasurePolicy = q3.i_2.e;
+            f2.b_2.v(composer, columnPolicy, setMeasurePolicy);
+            q3.h_2 setLocals = q3.i_2.d;
+            f2.b_2.v(composer, columnLocals, setLocals);
+            q3.h_2 setCompositeHash = q3.i_2.f;
+            if (composer.S || !m8.k_2.a(composer.O(), columnHash)) {
+                a0.t_2.u(columnHash, composer, columnHash, setCompositeHash);
+            }
+            q3.h_2 setModifier = q3.i_2.c;
+            f2.b_2.v(composer, columnModifier, setModifier);
+
+            // arrow row
+            j1.p0_2 arrowRowPolicy = j1.o0_2.a(j1.i_2.g(rowSpacing), r2.c_2.a0, composer, 54);
+            int arrowRowHash = Long.hashCode(composer.T);
+            f2.t1_2 arrowRowLocals = composer.l();
+            r2.m_2 plainModifier = r2.m_2.a;
+            r2.p_2 arrowRowModifier = r2.a_2.c(composer, plainModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, arrowRowPolicy, setMeasurePolicy);
+            f2.b_2.v(composer, arrowRowLocals, setLocals);
+            if (composer.S || !m8.k_2.a(composer.O(), arrowRowHash)) {
+                a0.t_2.u(arrowRowHash, composer, arrowRowHash, setCompositeHash);
+            }
+            f2.b_2.v(composer, arrowRowModifier, setModifier);
+
+            // left arrow
+            boolean leftChanged = composer.f(onItemClick);
+            Object storedLeft = composer.O();
+            if (leftChanged || storedLeft == empty) {
+                // Direction indices are not in visual order: right is 0, left 1, up 2, down 3.
+                storedLeft = new NudgeSelection(1, onItemClick);
+                composer.j0(storedLeft);
+            }
+            l8.a_2 moveLeft = (l8.a_2) storedLeft;
+            Object storedLeftRelease = composer.O();
+            if (storedLeftRelease == empty) {
+                storedLeftRelease = new b2.k_2(imagePainter, 29);
+                composer.j0(storedLeftRelease);
+            }
+            ClickableLabel("\u25c0", moveLeft, (l8.a_2) storedLeftRelease, composer, 390);
+
+            // up arrow
+            boolean upChanged = composer.f(onItemClick);
+            Object storedUp = composer.O();
+            if (upChanged || storedUp == empty) {
+                storedUp = new NudgeSelection(2, onItemClick);
+                composer.j0(storedUp);
+            }
+            l8.a_2 moveUp = (l8.a_2) storedUp;
+            Object storedUpRelease = composer.O();
+            if (storedUpRelease == empty) {
+                storedUpRelease = new DraggedCellAction(imagePainter, 0);
+                composer.j0(storedUpRelease);
+            }
+            ClickableLabel("\u25b2", moveUp, (l8.a_2) storedUpRelease, composer, 390);
+
+            // down arrow
+            boolean downChanged = composer.f(onItemClick);
+            Object storedDown = composer.O();
+            if (downChanged || storedDown == empty) {
+                storedDown = new NudgeSelection(3, onItemClick);
+                composer.j0(storedDown);
+            }
+            l8.a_2 moveDown = (l8.a_2) storedDown;
+            Object storedDownRelease = composer.O();
+            if (storedDownRelease == empty) {
+                storedDownRelease = new b2.k_2(imagePainter, 27);
+                composer.j0(storedDownRelease);
+            }
+            ClickableLabel("\u25bc", moveDown, (l8.a_2) storedDownRelease, composer, 390);
+
+            // right arrow
+            boolean rightChanged = composer.f(onItemClick);
+            Object storedRight = composer.O();
+            if (rightChanged || storedRight == empty) {
+                storedRight = new NudgeSelection(0, onItemClick);
+                composer.j0(storedRight);
+            }
+            l8.a_2 moveRight = (l8.a_2) storedRight;
+            Object storedRightRelease = composer.O();
+            if (storedRightRelease == empty) {
+                storedRightRelease = new b2.k_2(imagePainter, 28);
+                composer.j0(storedRightRelease);
+            }
+            ClickableLabel("\u25b6", moveRight, (l8.a_2) storedRightRelease, composer, 390);
+
+            long btnColor = ThemeSizes.buttonText();
+            f4.m_2 btnFont = MenuStyle.fontFamily;
+            long btnSize = a.a_2.F(14);
+            // Reuses the selection and pushClip slot bits read earlier. Those locals must stay
+            // computed before this point.
+            int swapChanged = (pushClipBits == 32 ? 1 : 0) | (selectionBits == 32 ? 1 : 0);
+            Object storedSwap = composer.O();
+            if (swapChanged != 0 || storedSwap == empty) {
+                storedSwap = new a2.u1_2(19, pushClip, selection);
+                composer.j0(storedSwap);
+            }
+            c2.u1_2.b("\u21c4", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedSwap, 15),
+                    btnColor, btnSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            // Closes the arrow row. The action row is closed at the first p(true) below and the
+            // menu column at the second, so that order must follow the nesting.
+            composer.p(true);
+
+            // second row: copy/line/all/paste/delete
+            j1.p0_2 actionRowPolicy = j1.o0_2.a(j1.i_2.g(16), r2.c_2.Z, composer, 6);
+            int actionRowHash = Long.hashCode(composer.T);
+            f2.t1_2 actionRowLocals = composer.l();
+            r2.p_2 actionRowModifier = r2.a_2.c(composer, plainModifier);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, actionRowPolicy, setMeasurePolicy);
+            f2.b_2.v(composer, actionRowLocals, setLocals);
+            if (composer.S || !m8.k_2.a(composer.O(), actionRowHash)) {
+                a0.t_2.u(actionRowHash, composer, actionRowHash, setCompositeHash);
+            }
+            f2.b_2.v(composer, actionRowModifier, setModifier);
+
+            // copy
+            long copyColor = ThemeSizes.accentText();
+            long copySize = a.a_2.F(12);
+            // onCopy's slot in $dirty is bits 7-9, and 256 means changed.
+            int copyChanged = ($dirty & 0x380) == 256 ? 1 : 0;
+            Object storedCopy = composer.O();
+            if (copyChanged != 0 || storedCopy == empty) {
+                storedCopy = new f1.g_2(onCopy, 2);
+                composer.j0(storedCopy);
+            }
+            c2.u1_2.b("COPY", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedCopy, 15),
+                    copyColor, copySize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+
+            // line
+            long lineColor = ThemeSizes.buttonText();
+            long lineSize = a.a_2.F(12);
+            // topLeft and bottomRight are derived locals with no slot in the flags, so they are
+            // compared one by one here.
+            boolean lineChanged = pushClipBits == 32 | composer.f(topLeft) | composer.f(bottomRight)
+                    | composer.h(catalog);
+            Object storedLine = composer.O();
+            if (lineChanged || storedLine == empty) {
+                c1.e0_2 lineAction = new c1.e0_2(pushClip, topLeft, bottomRight, catalog, 7);
+                composer.j0(lineAction);
+                storedLine = lineAction;
+            }
+            c2.u1_2.b("LINE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedLine, 15),
+                    lineColor, lineSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+
+            // select all
+            long allColor = ThemeSizes.buttonText();
+            long allSize = a.a_2.F(12);
+            // onSelAll's slot is bits 10-12, and 2048 means changed.
+            int allChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+            Object storedAll = composer.O();
+            if (allChanged != 0 || storedAll == empty) {
+                storedAll = new f1.g_2(onSelAll, 3);
+                composer.j0(storedAll);
+            }
+            c2.u1_2.b("ALL", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedAll, 15),
+                    allColor, allSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+
+            // paste
+            long pasteColor = ThemeSizes.accentText();
+            long pasteSize = a.a_2.F(12);
+            // onPaste's slot is bits 13-15, and 16384 means changed.
+            int pasteChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
+            Object storedPaste = composer.O();
+            if (pasteChanged != 0 || storedPaste == empty) {
+                storedPaste = new f1.g_2(onPaste, 4);
+                composer.j0(storedPaste);
+            }
+            c2.u1_2.b("PASTE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedPaste, 15),
+                    pasteColor, pasteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+
+            // delete
+            long deleteColor = ThemeSizes.dimText();
+            long deleteSize = a.a_2.F(12);
+            // onDelete's slot is bits 16-18, and 131072 means changed.
+            int deleteChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
+            Object storedDelete = composer.O();
+            if (deleteChanged != 0 || storedDelete == empty) {
+                storedDelete = new f1.g_2(onDelete, 5);
+                composer.j0(storedDelete);
+            }
+            c2.u1_2.b("\u2715", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedDelete, 15),
+                    deleteColor, deleteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            composer.p(true);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        // The restart receives the original $changed, not dirty or $dirty. boxScope is left out
+        // because it is always the same constant.
+        f2.y1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            restartScope.d = new SelectionMenuRestart(selection, zoom, paneView, catalog, typefaces, gridWidth,
+                    gridHeight, gridInset, canvasWidth, columnWidth, pushClip, onCopy, onSelAll, onPaste, onDelete,
+                    $changed);
+        }
+    }
+
+    /**
+     * Lays out a row with a left NavArrow, a weighted box holding the previews of maybePane, pane
+     * and bindRef, and a right NavArrow. Swipe input is attached to the whole row.
+     */
+    public static final void handleRow(final Pane pane, final Pane maybePane, final Pane bindRef, final r2.p_2 label,
+            final l8.c_2 aux, final f2.u_2 composer, final int $changed) {
+        composer.a0(1574977983);
+        // Slots are ORed into $changed without checking the caller's bits, so all five parameters
+        // are compared on every call: pane 4/2, maybePane 32/16, bindRef 256/128, label 2048/1024,
+        // aux 16384/8192.
+        int $dirty = $changed | (composer.f(pane) ? 4 : 2) | (composer.f(maybePane) ? 32 : 16)
+                | (composer.f(bindRef) ? 256 : 128) | (composer.f(label) ? 2048 : 1024)
+                | (composer.h(aux) ? 16384 : 8192);
+        // 9362 is 0x2492, bit 0 clear with all five slots unchanged.
+        if (composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
+            Object stored = composer.O();
+            f2.z0_2 empty = f2.n_2.a;
+            if (stored == empty) {
+                // An int state starting at 0. The size listener on the weighted box holds it, and
+                // it is later read as the page width used for the neighbour offsets.
+                stored = f2.b_2.r(0);
+                composer.j0(stored);
+            }
+            final var failureCallback = (f2.e1_2) stored;
+            Object storedDrag = composer.O();
+            if (storedDrag == empty) {
+                // A float state starting at 0. It is the shared offset of all three previews.
+                storedDrag = f2.b_2.r(0.0F);
+                composer.j0(storedDrag);
+            }
+            final var maxUnzoomedWidth = (f2.e1_2) storedDrag;
+            String paneKey = pane.id();
+            Object storedEffect = composer.O();
+            if (storedEffect == empty) {
+                storedEffect = new a2.t_2(maxUnzoomedWidth, null, 5);
+                composer.j0(storedEffect);
+            }
+            // resets the drag state whenever the shown pane changes
+            f2.b_2.e(composer, paneKey, (l8.e_2) storedEffect);
+            // The handler is rebuilt for bindRef, maybePane, haptics or aux. pane and label are
+            // not in this check.
+            boolean handlerChanged = ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32 | composer.h(haptics)
+                    | (0xe000 & $dirty) == 16384;
+            Object storedHandler = composer.O();
+            if (handlerChanged || storedHandler == empty) {
+                PaneSwipeHandler swipeHandler = new PaneSwipeHandler(bindRef, maybePane, haptics, aux, failureCallback,
+                        maxUnzoomedWidth);
+                composer.j0(swipeHandler);
+                storedHandler = swipeHandler;
+            }
+            r2.p_2 swipeModifier = k3.g0_2.b(label, maybePane, bindRef, (PointerInputEventHandler) storedHandler);
+            r2.g_2 centerVertically = r2.c_2.a0;
+            j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            f2.t1_2 rowLocals = composer.l();
+            r2.p_2 rowModifier = r2.a_2.c(composer, swipeModifier);
+            q3.j_2.O.getClass();
+            q3.b0_2 nodeFactory = q3.i_2.b;
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            q3.h_2 setMeasurePolicy = q3.i_2.e;
+            f2.b_2.v(composer, rowPolicy, setMeasurePolicy);
+            q3.h_2 setLocals = q3.i_2.d;
+            f2.b_2.v(composer, rowLocals, setLocals);
+            q3.h_2 setCompositeHash = q3.i_2.f;
+            if (composer.S || !m8.k_2.a(composer.O(), rowHash)) {
+                a0.t_2.u(rowHash, composer, rowHash, setCompositeHash);
+            }
+            q3.h_2 setModifier = q3.i_2.c;
+            f2.b_2.v(composer, rowModifier, setModifier);
+            NavArrow("\u00ab", maybePane != null, composer, 6);
+            if (!(1.0F > 0.0)) {
+                k1.a_2.a("invalid weight; must be greater than zero");
+            }
+            r2.p_2 weighted = a.a_2.t(new LayoutWeightElement(1.0F, true));
+            Object storedSizeListener = composer.O();
+            if (storedSizeListener == empty) {
+                storedSizeListener = new g1.q1_2(failureCallback, 14);
+                composer.j0(storedSizeListener);
+            }
+            r2.p_2 sized = androidx.compose.ui.layout.a_2.e(weighted, (l8.c_2) storedSizeListener);
+            o3.m0_2 boxPolicy = j1.n_2.d(r2.c_2.Q, false);
+            int boxHash = Long.hashCode(composer.T);
+            f2.t1_2 boxLocals = composer.l();
+            r2.p_2 boxModifier = r2.a_2.c(composer, sized);
+            composer.c0();
+            if (composer.S) {
+                composer.k(nodeFactory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, boxPolicy, setMeasurePolicy);
+            f2.b_2.v(composer, boxLocals, setLocals);
+            if (composer.S || !m8.k_2.a(composer.O(), boxHash)) {
+                a0.t_2.u(boxHash, composer, boxHash, setCompositeHash);
+            }
+            f2.b_2.v(composer, boxModifier, setModifier);
+            // Converts the stored int width with q0 from the local read at r3.j1_2.h. Every
+            // preview gets the same width.
+            float pageWidthDp = ((n4.c_2) composer.j(r3.j1_2.h)).q0(((Number) failureCallback.getValue()).intValue());
+            // neighbours sit one page width to each side of the current pane
+            ItemSummary(maybePane, ThemeSizes.dimText(), pageWidthDp,
+                    o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()
+                            - ((Number) failureCallback.getValue()).intValue()), composer,
+                    $dirty >> 3 & 0xe);
+            ItemSummary(pane, ThemeSizes.focusText(), pageWidthDp,
+                    o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()), composer, $dirty & 0xe);
+            ItemSummary(bindRef, ThemeSizes.dimText(), pageWidthDp,
+                    o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()
+                            + ((Number) failureCallback.getValue()).intValue()), composer,
+                    $dirty >> 6 & 0xe);
+            // Closes the weighted box. The second p(true) below closes the row after the right
+            // arrow.
+            composer.p(true);
+            NavArrow("\u00bb", bindRef != null, composer, 6);
+            composer.p(true);
+        } else {
+            composer.U();
+        }
+        f2.y1_2 restartScope = composer.t();
+        if (restartScope != null) {
+            // Like selectionMenu, the restart keeps the original $changed.
+            restartScope.d = new e1.k0_2(pane, maybePane, bindRef, label, aux, $changed);
+        }
+    }
+
+    public static final void NavigationRail(ZoomMetrics zoom, PaneView paneState, KeyHandler onAction, Composer composer, int changed) {
+        composer.startRestartGroup(-1714663371);
+        // Each parameter gets its own bit pair: 32/16 for zoom, 256/128 for paneState, 2048/1024
+        // for onAction. The higher value means changed. These are ORed over the caller's bits
+        // without first checking whether the caller already set them.
+        int dirty = changed | (composer.changed(zoom) ? 32 : 16) | (composer.changed(paneState) ? 256 : 128)
+                | (composer.changedInstance(onAction) ? 2048 : 1024);
+        RecomposeScope scope;
+        RailRestartLambda restart;
+        // The body runs unless all three parameters carry their "unchanged" bit (16, 128, 1024)
+        // and bit 2 is set. 0x493 masks those bits plus the low two, and 1170 is that
+        // all-unchanged pattern.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            float textSize = paneState.textSize;
+            // Nothing is drawn when the content cannot scroll.
+            if (!zoom.isScrollable() || !(zoom.visibleRows(textSize) > 0.0F)) {
+                // The restart group is still ended on this early exit, so the group stack stays
+                // balanced.
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new RailRestartLambda(zoom, paneState, onAction, changed, 0);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+            // Remembered slots are read positionally, so these remember calls must keep the same
+            // order on every composition.
+            Object remembered = composer.rememberedValue();
+            Sentinel empty = Sentinels.EMPTY;
+            if (remembered == empty) {
+                remembered = StateHelpers.rememberValue(0);
+                composer.updateRememberedValue(remembered);
+            }
+            MutableState railItemCount = (MutableState) remembered;
+            Object rememberedExpanded = composer.rememberedValue();
+            if (rememberedExpanded == empty) {
+                rememberedExpanded = StateHelpers.rememberValue(Boolean.TRUE);
+                composer.updateRememberedValue(rememberedExpanded);
+            }
+            State railExpanded = (MutableState) rememberedExpanded;
+            Object rememberedDrag = composer.rememberedValue();
+            if (rememberedDrag == empty) {
+                // A null value means no drag is in progress. A non-null value also switches the
+                // thumb to its active colour.
+                rememberedDrag = StateHelpers.rememberValue(null);
+                composer.updateRememberedValue(rememberedDrag);
+            }
+            MutableState dragFraction = (MutableState) rememberedDrag;
+            MutableState keys = StateHelpers.rememberPaneKeys(paneState, composer);
+            float slotSize = zoom.scrollBounds(paneState);
+            Float dragValue = (Float) dragFraction.getValue();
+            // While a drag is active, its fraction overrides the pane's own scroll position.
+            float scrollFraction = dragValue != null ? dragValue.floatValue() : zoom.scrollIndicator(paneState);
+            Float row = paneState.row;
+            Float textSizeKey = textSize;
+            Boolean dragging = (Float) dragFraction.getValue() != null;
+            Object rememberedEffect = composer.rememberedValue();
+            if (rememberedEffect == empty) {
+                rememberedEffect = new ResumableLambda(railExpanded, dragFraction, null, 23);
+                composer.updateRememberedValue(rememberedEffect);
+            }
+            StateHelpers.syncFraction(row, textSizeKey, dragging, (SuspendFunction2) rememberedEffect, composer);
+            float target = ((Boolean) railExpanded.getValue()).booleanValue() ? 1.0F : 0.0F;
+            AnimationSpec spec;
+            if (OnyxDevice.isOnyx) {
+                spec = new SnapSpec();
+            } else {
+                // Expanding uses the shorter duration (90) and collapsing the longer one (320).
+                spec = AnimationSpecs.tween(((Boolean) railExpanded.getValue()).booleanValue() ? 90 : 320, 6, null);
+            }
+            // The default spring is swapped for one that honours the visibility threshold.
+            if (spec == Animations.defaultSpring) {
+                // Both branches open a replace group with distinct keys, so the group structure
+                // stays consistent whichever spec is chosen.
+                composer.startReplaceGroup(1144108831);
+                boolean thresholdChanged = composer.changedValue(0.01F);
+                Object rememberedSpring = composer.rememberedValue();
+                // The spring is rebuilt whenever the visibility threshold value changes.
+                if (thresholdChanged || rememberedSpring == empty) {
+                    rememberedSpring = AnimationSpecs.spring(3, 0.01F);
+                    composer.updateRememberedValue(rememberedSpring);
+                }
+                spec = (FloatSpringSpec) rememberedSpring;
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(1144218757);
+                composer.endGroup(false);
+            }
+            State railProgress = Animations.animateValue(target, AnimationSpecs.floatConverter, spec, 0.01F, "rail", composer, 24576, 0);
+            Vertical trackAlignment = Alignments.trackAlignment;
+            Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(trackAlignment);
+            FillElement fill = androidx.compose.foundation.layout.c_2.b;
+            Modifier railModifier = androidx.compose.foundation.layout.c_2.l(aligned.then(fill), MinTouchSize);
+            Object rememberedMeasure = composer.rememberedValue();
+            if (rememberedMeasure == empty) {
+                rememberedMeasure = new RailCountLambda(railItemCount, 15);
+                composer.updateRememberedValue(rememberedMeasure);
+            }
+            Modifier measured = androidx.compose.ui.layout.a_2.e(railModifier, (KeyHandler) rememberedMeasure);
+            Integer itemCount = ((Number) railItemCount.getValue()).intValue();
+            // The drag handler is rebuilt only when onAction or zoom is reported changed, or when
+            // keys or slotSize differ. Other paneState changes reach it only through keys.
+            boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(keys) | composer.changedValue(slotSize));
+            Object handler = composer.rememberedValue();
+            if (handlerChanged || handler == empty) {
+                handler = new DragGestureHandler(slotSize, keys, dragFraction, railItemCount, onAction, zoom);
+                composer.updateRememberedValue(handler);
+            }
+            // The gesture is keyed on zoom and the item count, so it restarts when either changes.
+            Modifier input = PointerInputModifiers.pointerInput(measured, zoom, itemCount, (PointerInputEventHandler) handler);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            CompositionContext locals = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifier.materialize(composer, input);
+            NodeFactory factory = NodeSetters.constructor;
+            composer.startNode();
+            // A new node is created only on first insertion. Otherwise the existing node is
+            // reused.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            StateHelpers.emitNode(composer, measurePolicy, NodeSetters.setMeasurePolicy);
+            StateHelpers.emitNode(composer, locals, NodeSetters.setLocals);
+            IdBlock setKeyHash = NodeSetters.setKeyHash;
+            // The key hash is written only when inserting or when it differs from the stored
+            // value.
+            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+                NodeIdUpdater.updateHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            StateHelpers.emitNode(composer, materialized, NodeSetters.setModifier);
+            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            float trackWidth = TrackWidth;
+            Modifier track = DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(fill, trackWidth),
+                    ((Number) railProgress.getValue()).floatValue());
+            // The same vertical padding is applied to the thumb, which keeps it inside the track's
+            // background.
+            float verticalPadding = 3;
+            Modifier trackBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.j(track, 0.0F, verticalPadding, 1),
+                    Brushes.withAlpha(Palette.surface(), 0.82F), Shapes.defaultShape());
+            float borderWidth = 1;
+            BoxLayout.box(DrawModifiers.border(borderWidth, Palette.outline(), trackBackground, Shapes.defaultShape()), composer, 0);
+            // The thumb height is slot size times item count, converted to dp. For example, 12 px
+            // × 5 items = 60 px, which is 30 dp at density 2. The count starts at 0, so the first
+            // frame relies on the minimum clamp below.
+            float thumbSize = density.toDp(slotSize * ((Number) railItemCount.getValue()).intValue());
+            // The thumb never gets shorter than the minimum height.
+            Dp thumbHeight = new Dp(thumbSize);
+            Dp minThumbHeight = new Dp(MinThumbHeight);
+            if (thumbHeight.compareTo(minThumbHeight) < 0) {
+                thumbHeight = minThumbHeight;
+            }
+            // The offset lambda is rebuilt for each new scroll fraction.
+            boolean fractionChanged = composer.changedValue(scrollFraction);
+            Object rememberedOffset = composer.rememberedValue();
+            if (fractionChanged || rememberedOffset == empty) {
+                rememberedOffset = new FractionLambda(scrollFraction, railItemCount);
+                composer.updateRememberedValue(rememberedOffset);
+            }
+            KeyHandler thumbOffset = (KeyHandler) rememberedOffset;
+            BoxLayout.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.i(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE,
+                    thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
+                    (Float) dragFraction.getValue() == null ? Palette.thumbIdle() : Palette.thumbActive(), Shapes.defaultShape()), composer, 0);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+        restart = new RailRestartLambda(zoom, paneState, onAction, changed, 1);
+        scope.block = restart;
+    }
+
+    public static final void JumpButton(String label, Pane pane, KeyHandler onAction, Composer composer, int changed) {
+        composer.startRestartGroup(425354625);
+        int dirty;
+        // The composer is queried for a parameter only when the caller has left its bit pair at
+        // zero.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(pane) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(onAction) ? 256 : 128;
+        }
+        // 0x93 masks the low two bits plus the unchanged bits of pane and onAction. 146 is the
+        // pattern where both are unchanged.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ContentColor contentColor = (ContentColor) composer.consume(CompositionLocals.LocalContentColor);
+            // A null pane renders the label in the disabled colour.
+            long drawColor = pane == null ? Palette.disabledText() : Palette.enabledText();
+            // The click action depends on pane, the content colour and onAction. The label is
+            // passed to text directly and is not a key.
+            boolean keysChanged = (dirty & 0x70) == 32 | composer.changedInstance(contentColor) | (dirty & 0x380) == 256;
+            Object action = composer.rememberedValue();
+            if (keysChanged || action == Sentinels.EMPTY) {
+                action = new ActionTask(pane, contentColor, onAction, 13);
+                composer.updateRememberedValue(action);
+            }
+            // The label's own change bits (0xe) are forwarded so text can skip work when it is
+            // unchanged.
+            TextLabels.text(label, drawColor, null, ButtonTextSize, (ActionFn) action, composer, dirty & 0xe | 0xc00, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RecomposeScope scope = composer.endRestartGroup();
+        // A null scope means this call cannot be restarted, so no restart block is stored.
+        if (scope != null) {
+            scope.block = new RestartLambda(label, pane, onAction, changed, 12);
+        }
+    }
+
+    /**
+     * Builds the editor screen: a top bar with back, page tabs, files, paste, clipboard and jump
+     * buttons, then the page indicator, an optional word line, the screen canvas with its
+     * overlays, an optional scroll track, the key toolbar and the key input. Callbacks are wrapped
+     * in slots so they keep their identity between passes unless the inputs they capture change.
+     */
+    public static final void EditorScreen(final Pane pane, final Neighbours neighbours, final int page,
+            final int pageCount, final Pane overlayPane, final Catalog screen, final Grid grid,
+            final f2.x2_2 revision, final String words, final PaneView cursor, final int scrollY,
+            final boolean isScrolling, final l8.c_2 onType, final l8.c_2 onKey, final l8.c_2 onPaste,
+            final FileList files, final l8.e_2 onBrowse, final boolean isNarrow, final l8.c_2 onImage,
+            final boolean isWide, final l8.c_2 onFile, final Float scrollFraction, final l8.c_2 onView,
+            final l8.c_2 onScroll, final l8.c_2 onGo, final l8.a_2 onBack, f2.u_2 composer, final int changed) {
+        m8.k_2.e(screen, "screen");
+        m8.k_2.e(grid, "grid");
+        m8.k_2.e(revision, "revision");
+        m8.k_2.e(words, "words");
+        m8.k_2.e(onType, "onType");
+        m8.k_2.e(onKey, "onKey");
+        m8.k_2.e(onPaste, "onPaste");
+        m8.k_2.e(files, "files");
+        m8.k_2.e(onBrowse, "onBrowse");
+        m8.k_2.e(onImage, "onImage");
+        m8.k_2.e(onFile, "onFile");
+        m8.k_2.e(onView, "onView");
+        m8.k_2.e(onScroll, "onScroll");
+        m8.k_2.e(onGo, "onGo");
+        m8.k_2.e(onBack, "onBack");
+        composer.a0(814847600);
+        // Change flags of the parameters, as Compose tracks them for skipping.
+        int dirty = changed | (composer.f(pane) ? 4 : 2) | (composer.f(neighbours) ? 32 : 16)
+                | (composer.d(page) ? 256 : 128) | (composer.d(pageCount) ? 2048 : 1024)
+                | (composer.f(overlayPane) ? 16384 : 8192) | (composer.h(screen) ? 131072 : 65536)
+                | (composer.f(grid) ? 1048576 : 524288) | (composer.f(revision) ? 8388608 : 4194304)
+                | (composer.f(words) ? 67108864 : 33554432) | (composer.f(cursor) ? 536870912 : 268435456);
+        // Same layout as dirty. Each argument takes a three-bit group, set to 4 when the check
+        // returns true and 2 when it returns false, starting at bit 1: scrollY at bits 1-3,
+        // isScrolling at 4-6, and so on up to isWide at bits 28-30.
+        int dirty1 = (composer.d(scrollY) ? 4 : 2) | (composer.g(isScrolling) ? 32 : 16)
+                | (composer.h(onType) ? 256 : 128) | (composer.h(onKey) ? 2048 : 1024)
+                | (composer.h(onPaste) ? 16384 : 8192) | (composer.f(files) ? 131072 : 65536)
+                | (composer.h(onBrowse) ? 1048576 : 524288) | (composer.g(isNarrow) ? 8388608 : 4194304)
+                | (composer.h(onImage) ? 67108864 : 33554432) | (composer.g(isWide) ? 536870912 : 268435456);
+        // dirty2 starts its groups again at bit 1, so onFile sits at bits 1-3 and onBack at bits
+        // 16-18. Bit 0 stays clear here.
+        int dirty2 = (composer.h(onFile) ? 4 : 2) | (composer.f(scrollFraction) ? 32 : 16)
+                | (composer.h(onView) ? 256 : 128) | (composer.h(onScroll) ? 2048 : 1024)
+                | (composer.h(onGo) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
+        // The second argument is false only when every three-bit group in all three words holds 2
+        // and bit 0 is clear. The mask 0x12492493 keeps bit 0 plus the low bit of each group, and
+        // 306783378 is 0x12492492, every group at 2. For dirty2, six groups at 2 give
+        // 2+16+128+1024+8192+65536 = 74898, tested under the mask 0x12493.
+        if (composer.R(dirty & 1,
+                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898)) {
+            boolean filesKeyChanged = composer.f(pane.getId());
+            Object filesShownSlot = composer.O();
+            f2.z0_2 empty = f2.n_2.a;
+            // The files flag, view state and selection slots are also rebuilt when the pane-id
+            // check is true. A new pane id therefore starts with the files flag false, the view at
+            // cursor and no selection.
+            if (filesKeyChanged || filesShownSlot == empty) {
+                filesShownSlot = f2.b_2.r(Boolean.FALSE);
+                composer.j0(filesShownSlot);
+            }
+            f2.e1_2 filesShown = (f2.e1_2) filesShownSlot;
+            boolean viewKeyChanged = composer.f(pane.getId());
+            Object viewStateSlot = composer.O();
+            if (viewKeyChanged || viewStateSlot == empty) {
+                viewStateSlot = f2.b_2.r(cursor);
+                composer.j0(viewStateSlot);
+            }
+            f2.e1_2 viewState = (f2.e1_2) viewStateSlot;
+            Object canvasSizeSlot = composer.O();
+            if (canvasSizeSlot == empty) {
+                canvasSizeSlot = f2.b_2.r(n4.l_2.a());
+                composer.j0(canvasSizeSlot);
+            }
+            f2.e1_2 canvasSize = (f2.e1_2) canvasSizeSlot;
+            Object modifiersSlot = composer.O();
+            if (modifiersSlot == empty) {
+                modifiersSlot = f2.b_2.r(new Latches());
+                composer.j0(modifiersSlot);
+            }
+            f2.e1_2 modifiers = (f2.e1_2) modifiersSlot;
+            boolean selectionKeyChanged = composer.f(pane.getId());
+            Object selectionSlot = composer.O();
+            if (selectionKeyChanged || selectionSlot == empty) {
+                selectionSlot = f2.b_2.r(null);
+                composer.j0(selectionSlot);
+            }
+            f2.e1_2 selection = (f2.e1_2) selectionSlot;
+            r3.f1_2 clipboard = (r3.f1_2) composer.j(r3.j1_2.c());
+            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
+            Object expandedSlot = composer.O();
+            if (expandedSlot == empty) {
+                expandedSlot = f2.b_2.r(Boolean.FALSE);
+                composer.j0(expandedSlot);
+            }
+            f2.e1_2 toolbarExpanded = (f2.e1_2) expandedSlot;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Object fontsSlot = composer.O();
+            if (fontsSlot == empty) {
+                fontsSlot = Controls.loadTypefaces(context);
+                composer.j0(fontsSlot);
+            }
+            TypefaceSet fonts = (TypefaceSet) fontsSlot;
+            // Paint and both ratios below are rebuilt together on the fonts check. Fonts
+            // themselves are loaded only once, when their slot is first filled.
+            boolean paintFontsChanged = composer.f(fonts);
+            Object paintSlot = composer.O();
+            if (paintFontsChanged || paintSlot == empty) {
+                Paint newPaint = createTextPaint(fonts.normal);
+                paintSlot = newPaint;
+                // Size 100 is the reference that the two slots below divide by. Changing it means
+                // changing both divisors.
+                newPaint.setTextSize(100.0F);
+                composer.j0(paintSlot);
+            }
+            Paint paint = (Paint) paintSlot;
+            boolean widthFontsChanged = composer.f(fonts);
+            Object charWidthSlot = composer.O();
+            if (widthFontsChanged || charWidthSlot == empty) {
+                float measured = paint.measureText("M");
+                Float measuredWidth = measured;
+                // The negated test also sends NaN to the fallback, which a plain measured <= 0
+                // test would let through.
+                if (!(measured > 0.0F)) {
+                    measuredWidth = null;
+                }
+                // Width of M per unit of text size. A zero, negative or NaN measurement falls back
+                // to 60, which gives 0.6, so a text size of 20 makes a 12 px cell.
+                charWidthSlot = (measuredWidth != null ? measuredWidth.floatValue() : 60.0F) / 100.0F;
+                composer.j0(charWidthSlot);
+            }
+            float charWidth = ((Number) charWidthSlot).floatValue();
+            boolean heightFontsChanged = composer.f(fonts);
+            Object lineHeightSlot = composer.O();
+            if (heightFontsChanged || lineHeightSlot == empty) {
+                // Ascent is negative, so the difference is the full line height. At size 100, an
+                // ascent of -93 and a descent of 24 give 117, stored as 1.17.
+                lineHeightSlot = (paint.getFontMetrics().descent - paint.getFontMetrics().ascent) / 100.0F;
+                composer.j0(lineHeightSlot);
+            }
+            float lineHeight = ((Number) lineHeightSlot).floatValue();
+            f2.y2_2 densityLocal = r3.j1_2.h;
+            float fieldSizePx = ((n4.c_2) composer.j(densityLocal)).a0(FieldSize);
+            Object inputViewSlot = composer.O();
+            if (inputViewSlot == empty) {
+                // A one-element array shared by every action built below. Actions created once
+                // still see whatever is later stored in element 0. The slot is filled only on the
+                // first pass, so the array keeps its identity.
+                inputViewSlot = new KeyInputView[1];
+                composer.j0(inputViewSlot);
+            }
+            KeyInputView[] inputView = (KeyInputView[]) inputViewSlot;
+            WeakHashMap insetsHolders = j1.w0_2.u;
+            Boolean imeVisible = (Boolean) j1.b_2.e(composer).c.d.getValue();
+            boolean imeShown = imeVisible;
+            Object toggleSlot = composer.O();
+            if (toggleSlot == empty) {
+                // The stored preference is read only when this slot is first filled. Later changes
+                // to it do not reach this state.
+                boolean keyboardEnabled = context.getSharedPreferences("settings", 0).getBoolean("keyboard", true);
+                toggleSlot = new KeyboardToggleState(keyboardEnabled);
+                composer.j0(toggleSlot);
+            }
+            KeyboardToggleState keyboardToggleState = (KeyboardToggleState) toggleSlot;
+            boolean toggleChanged = composer.h(keyboardToggleState) | composer.h(context) | composer.h(inputView);
+            Object toggleActionSlot = composer.O();
+            if (toggleChanged || toggleActionSlot == empty) {
+                toggleActionSlot = new f2.o_2(keyboardToggleState, context, inputView, 10);
+                composer.j0(toggleActionSlot);
+            }
+            l8.a_2 toggleKeyboard = (l8.a_2) toggleActionSlot;
+            boolean effectChanged = composer.h(keyboardToggleState) | composer.g(imeShown) | composer.h(context)
+                    | composer.h(inputView);
+            Object effectSlot = composer.O();
+            if (effectChanged || effectSlot == empty) {
+                effectSlot = new KeyboardEffectsScope(keyboardToggleState, imeShown, context, inputView, null);
+                composer.j0(effectSlot);
+            }
+            f2.b_2.e(composer, imeVisible, (l8.e_2) effectSlot);
+            boolean backInputChanged = composer.h(inputView);
+            // onBack's group is bits 16-18 of dirty2, and 131072 (0x20000) is its value 4, meaning
+            // the check returned true.
+            int onBackBits = dirty2 & 0x70000;
+            boolean backChanged = backInputChanged | onBackBits == 131072;
+            Object backSlot = composer.O();
+            if (backChanged || backSlot == empty) {
+                backSlot = new ClearTargetsAction(inputView, onBack, 0);
+                composer.j0(backSlot);
+            }
+            i0.g_2.a(false, (l8.a_2) backSlot, composer, 0, 1);
+            boolean hasSelection = (Selection) selection.getValue() != null;
+            boolean clearSelectionChanged = composer.f(selection);
+            Object clearSelectionSlot = composer.O();
+            if (clearSelectionChanged || clearSelectionSlot == empty) {
+                clearSelectionSlot = new b2.k_2(selection, 25);
+                composer.j0(clearSelectionSlot);
+            }
+            i0.g_2.a(hasSelection, (l8.a_2) clearSelectionSlot, composer, 0, 0);
+            r2.p_2 fillMax = androidx.compose.foundation.layout.c_2.c();
+            r2.p_2 columnModifier = r2.a_2.a(
+                    r2.a_2.a(androidx.compose.foundation.a_2.b(Palette.background(), fillMax), new j1.x0_2(0)),
+                    new j1.x0_2(1));
+            j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
+            int columnHash = Long.hashCode(f2.b_2.o(composer));
+            f2.t1_2 columnLocals = composer.y();
+            r2.p_2 columnMaterialized = r2.a_2.c(composer, columnModifier);
+            q3.j_2.O.getClass();
+            q3.b0_2 columnFactory = q3.i_2.a();
+            composer.c0();
+            if (composer.C()) {
+                composer.k(columnFactory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, columnPolicy, q3.i_2.c());
+            f2.b_2.v(composer, columnLocals, q3.i_2.e());
+            q3.h_2 columnHashSetter = q3.i_2.b();
+            if (composer.C() || !m8.k_2.a(composer.O(), columnHash)) {
+                a0.t_2.u(columnHash, composer, columnHash, columnHashSetter);
+            }
+            f2.b_2.v(composer, columnMaterialized, q3.i_2.d());
+            r2.m_2 modifierCompanion = r2.m_2.a;
+            r2.p_2 rowFill = androidx.compose.foundation.layout.c_2.e(modifierCompanion);
+            r2.p_2 rowBackground = androidx.compose.foundation.a_2.b(Palette.barBackground(), rowFill);
+            float padding = 10;
+            float gap = 2;
+            r2.p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(rowBackground, padding, gap);
+            r2.g_2 rowAlignment = r2.c_2.a0;
+            j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(gap), rowAlignment, composer, 54);
+            int rowHash = Long.hashCode(f2.b_2.o(composer));
+            f2.t1_2 rowLocals = composer.y();
+            r2.p_2 rowMaterialized = r2.a_2.c(composer, rowModifier);
+            q3.b0_2 rowFactory = q3.i_2.a();
+            composer.c0();
+            if (composer.C()) {
+                composer.k(rowFactory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, rowPolicy, q3.i_2.c());
+            f2.b_2.v(composer, rowLocals, q3.i_2.e());
+            q3.h_2 rowHashSetter = q3.i_2.b();
+            if (composer.C() || !m8.k_2.a(composer.O(), rowHash)) {
+                a0.t_2.u(rowHash, composer, rowHash, rowHashSetter);
+            }
+            f2.b_2.v(composer, rowMaterialized, q3.i_2.d());
+            boolean backButtonChanged = composer.h(inputView) | onBackBits == 131072;
+            Object backButtonSlot = composer.O();
+            if (backButtonChanged || backButtonSlot == empty) {
+                backButtonSlot = new ClearTargetsAction(inputView, onBack, 1);
+                composer.j0(backButtonSlot);
+            }
+            l8.a_2 backAction = (l8.a_2) backButtonSlot;
+            Controls.GlyphButton("\u2039", 0L, null, BoxDrawingRenderer.ButtonTextSize, backAction, composer, 3078, 6);
+            Pane previous = neighbours.previous;
+            Pane next = neighbours.next;
+            double weight = 1.0F;
+            if (!(weight > 0.0)) {
+                k1.a_2.a("invalid weight; must be greater than zero");
+            }
+            // Weight 1 with fill true gives the tabs the row width left after the fixed buttons.
+            LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
+            int onGoBits = dirty2 & 0xe000;
+            // Keeps pane's group at bits 1-3 and adds onGo's group, taken from bits 13-15 of
+            // dirty2.
+            handleRow(pane, previous, next, weightElement, onGo, composer, dirty & 0xe | onGoBits);
+            boolean filesInputChanged = composer.h(inputView) | composer.f(filesShown);
+            // onBrowse's group is bits 19-21 of dirty1, and 1048576 (0x100000) is its value 4.
+            int onBrowseBits = dirty1 & 0x380000;
+            boolean filesButtonChanged = onBrowseBits == 1048576 | filesInputChanged;
+            Object filesSlot = composer.O();
+            if (filesButtonChanged || filesSlot == empty) {
+                filesSlot = new f2.o_2(inputView, onBrowse, filesShown, 11);
+                composer.j0(filesSlot);
+            }
+            Controls.LabelButton("Files", (l8.a_2) filesSlot, composer, 6);
+            String pasteId = pane.getId();
+            String pasteTitle = pane.getTitle();
+            boolean pasteInputChanged = composer.h(inputView);
+            Object pasteInputSlot = composer.O();
+            if (pasteInputChanged || pasteInputSlot == empty) {
+                pasteInputSlot = new InputViewAction(inputView, 0);
+                composer.j0(pasteInputSlot);
+            }
+            l8.a_2 pasteInputAction = (l8.a_2) pasteInputSlot;
+            // Shifting left by 3 moves isScrolling's group from bits 4-6 to 7-9. onPaste's group
+            // stays at 13-15, where 16384 (0x4000) is its value 4. ClipboardMenu receives the same
+            // flags.
+            int dirty1Shifted = dirty1 << 3;
+            int onPasteBits = dirty1 & 0xe000;
+            int pasteFlags = dirty1Shifted & 0x380 | onPasteBits;
+            Controls.PasteButton(pasteId, pasteTitle, isScrolling, pasteInputAction, onPaste, composer, pasteFlags);
+            String menuId = pane.getId();
+            String menuTitle = pane.getTitle();
+            boolean menuInputChanged = composer.h(inputView);
+            Object menuInputSlot = composer.O();
+            if (menuInputChanged || menuInputSlot == empty) {
+                menuInputSlot = new InputViewAction(inputView, 1);
+                composer.j0(menuInputSlot);
+            }
+            l8.a_2 menuInputAction = (l8.a_2) menuInputSlot;
+            // onKey's group is bits 10-12 of dirty1, and 2048 (0x800) is its value 4. The send-key
+            // slot further down tests the same bits.
+            int onKeyBits = dirty1 & 0x1c00;
+            int keySenderChanged = onKeyBits == 2048 ? 1 : 0;
+            Object keySenderSlot = composer.O();
+            if (keySenderChanged != 0 || keySenderSlot == empty) {
+                keySenderSlot = new KeySender(onKey, 1);
+                composer.j0(keySenderSlot);
+            }
+            Controls.ClipboardMenu(menuId, menuTitle, isScrolling, menuInputAction, onPaste, (l8.a_2) keySenderSlot,
+                    composer, pasteFlags);
+            Pane previousPane = neighbours.previous;
+            // 0xe000 shifted right by 6 is 0x380, so onGo's group moves from bits 13-15 to 7-9.
+            // Both jump buttons share these flags.
+            int jumpFlags = dirty2 >> 6 & 0x380 | 6;
+            JumpButton("\u00ab", previousPane, onGo, composer, jumpFlags);
+            JumpButton("\u00bb", neighbours.next, onGo, composer, jumpFlags);
+            composer.r();
+            // Bits 7-12 hold page and pageCount. Shifting right by 6 moves them to bits 1-6.
+            PageDots(page, pageCount, composer, dirty >> 6 & 0x7e);
+            if (!u8.g_2.v0(words)) {
+                composer.Z(506152773);
+                long textColor = Palette.textColor();
+                f4.m_2 fontFamily = AppFonts.monospace();
+                long fontSize = a.a_2.F(12);
+                // The flags move words' group from bits 25-27 down to 1-3 with dirty >> 24 & 0xe.
+                c2.u1_2.b(words, androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding, 4), textColor,
+                        fontSize, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer,
+                        dirty >> 24 & 0xe | 0x180c30, 0, 130992);
+            } else {
+                composer.Z(492309320);
+            }
+            composer.s();
+            float spacingPx = ((n4.c_2) composer.j(densityLocal)).L(SpacingSmall);
+            int columns = grid.cols;
+            int rows = grid.getRows();
+            // The size slot packs width in the high 32 bits and height in the low 32 bits. For
+            // example, 0x0000043800000780 reads as width 1080 and height 1920.
+            float canvasWidth = (int) (((n4.l_2) canvasSize.getValue()).a >> 32);
+            float canvasHeight = (int) (((n4.l_2) canvasSize.getValue()).a & 0xffffffffL);
+            // ZoomMetrics calls its first two fields rows and cols, but its formulas read the first as
+            // the column count (fitScale divides the width by it), so columns goes first.
+            ZoomMetrics layout = new ZoomMetrics(columns, rows, canvasWidth, canvasHeight, charWidth, lineHeight,
+                    fieldSizePx, spacingPx, spacingPx);
+            f2.e1_2 layoutState = f2.b_2.u(layout, composer);
+            // The stored view goes through the current layout's clamp before any offset or text
+            // size is read from it.
+            PaneView viewport = layout.clampViewport(readLayout(viewState));
+            x7.g_2 offset = layout.scrollOffset(viewport);
+            float offsetX = ((Number) offset.a()).floatValue();
+            float offsetY = ((Number) offset.b()).floatValue();
+            boolean hapticsChanged = composer.h(haptics);
+            Object vibrateSlot = composer.O();
+            if (hapticsChanged || vibrateSlot == empty) {
+                vibrateSlot = new androidx.lifecycle.u0_2(24, haptics);
+                composer.j0(vibrateSlot);
+            }
+            l8.a_2 vibrate = (l8.a_2) vibrateSlot;
+            boolean clipboardPasteChanged = composer.h(clipboard) | onPasteBits == 16384 | composer.f(vibrate);
+            Object clipboardPasteSlot = composer.O();
+            if (clipboardPasteChanged || clipboardPasteSlot == empty) {
+                clipboardPasteSlot = new f2.o_2(clipboard, onPaste, vibrate, 12);
+                composer.j0(clipboardPasteSlot);
+            }
+            l8.a_2 pasteFromClipboard = (l8.a_2) clipboardPasteSlot;
+            f.a_2 imageContract = new f.a_2(2);
+            // onImage's group is bits 25-27 of dirty1, and 67108864 (0x4000000) is its value 4.
+            int imageChanged = (dirty1 & 0xe000000) == 67108864 ? 1 : 0;
+            Object imageSlot = composer.O();
+            if (imageChanged != 0 || imageSlot == empty) {
+                imageSlot = new c1.w0_2(onImage, 3);
+                composer.j0(imageSlot);
+            }
+            c.l_2 imageLauncher = h0.d_2.U(imageContract, (l8.c_2) imageSlot, composer, 0);
+            f.a_2 fileContract = new f.a_2(1);
+            // onFile's group is bits 1-3 of dirty2, so 4 there means its check returned true.
+            int fileChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
+            Object fileSlot = composer.O();
+            if (fileChanged != 0 || fileSlot == empty) {
+                fileSlot = new c1.w0_2(onFile, 4);
+                composer.j0(fileSlot);
+            }
+            c.l_2 fileLauncher = h0.d_2.U(fileContract, (l8.c_2) fileSlot, composer, 0);
+            if (!(weight > 0.0)) {
+                k1.a_2.a("invalid weight; must be greater than zero");
+            }
+            r2.p_2 canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(1.0F, true)));
+            Object sizeSlot = composer.O();
+            if (sizeSlot == empty) {
+                sizeSlot = new g1.q1_2(canvasSize, 9);
+                composer.j0(sizeSlot);
+            }
+            r2.p_2 sizedModifier = androidx.compose.ui.layout.a_2.e(canvasModifier, (l8.c_2) sizeSlot);
+            String tapKey = pane.getId();
+            boolean tapChanged = onBrowseBits == 1048576
+                    | (composer.f(layoutState) | composer.f(viewState) | composer.h(screen) | composer.h(inputView)
+                            | composer.h(context) | composer.f(filesShown))
+                    | composer.f(toggleKeyboard);
+            Object tapSlot = composer.O();
+            if (tapChanged || tapSlot == empty) {
+                tapSlot = new TapGestureHandler(layoutState, screen, inputView, context, onBrowse, viewState, filesShown,
+                        toggleKeyboard);
+                composer.j0(tapSlot);
+            }
+            r2.p_2 tapModifier = k3.g0_2.a(sizedModifier, tapKey, (PointerInputEventHandler) tapSlot);
+            String pressKey = pane.getId();
+            boolean pressChanged = composer.f(layoutState) | composer.f(viewState) | composer.h(screen)
+                    | composer.f(selection) | composer.h(haptics);
+            Object pressSlot = composer.O();
+            if (pressChanged || pressSlot == empty) {
+                pressSlot = new LongPressHandler(layoutState, screen, haptics, viewState, selection);
+                composer.j0(pressSlot);
+            }
+            r2.p_2 pressModifier = k3.g0_2.a(tapModifier, pressKey, (PointerInputEventHandler) pressSlot);
+            String zoomKey = pane.getId();
+            boolean zoomStateChanged = composer.f(layoutState) | composer.f(viewState);
+            int onViewBits = dirty2 & 0x380;
+            int onScrollBits = dirty2 & 0x1c00;
+            // In dirty2, onView is bits 7-9, where 256 (0x100) is its value 4. onScroll is bits
+            // 10-12, where 2048 (0x800) is its value 4.
+            boolean zoomChanged = zoomStateChanged | onViewBits == 256 | onScrollBits == 2048;
+            Object zoomSlot = composer.O();
+            if (zoomChanged || zoomSlot == empty) {
+                zoomSlot = new p1.h1_2(layoutState, onView, onScroll, viewState);
+                composer.j0(zoomSlot);
+            }
+            r2.p_2 zoomModifier = k3.g0_2.a(pressModifier, zoomKey, (PointerInputEventHandler) zoomSlot);
+            r2.h_2 boxAlignment = r2.c_2.Q;
+            o3.m0_2 boxPolicy = j1.n_2.d(boxAlignment, false);
+            int boxHash = Long.hashCode(f2.b_2.o(composer));
+            f2.t1_2 boxLocals = composer.y();
+            r2.p_2 boxMaterialized = r2.a_2.c(composer, zoomModifier);
+            q3.b0_2 boxFactory = q3.i_2.a();
+            composer.c0();
+            if (composer.C()) {
+                composer.k(boxFactory);
+            } else {
+                composer.m0();
+            }
+            f2.b_2.v(composer, boxPolicy, q3.i_2.c());
+            f2.b_2.v(composer, boxLocals, q3.i_2.e());
+            q3.h_2 boxHashSetter = q3.i_2.b();
+            if (composer.C() || !m8.k_2.a(composer.O(), boxHash)) {
+                a0.t_2.u(boxHash, composer, boxHash, boxHashSetter);
+            }
+            f2.b_2.v(composer, boxMaterialized, q3.i_2.d());
+            // The first flag word moves screen from bits 16-18 to 1-3 and revision from 22-24 to
+            // 4-6. The second word carries scrollY's group, shifted from bits 1-3 to 4-6. Cell
+            // width and height are the text size times the per-unit ratios measured above, so a
+            // text size of 20 with ratios 0.6 and 1.17 gives 12 by 23.4.
+            gridCanvas(screen, revision, fonts, viewport.textSize, viewport.textSize * charWidth,
+                    viewport.textSize * lineHeight, offsetX, offsetY, layout.contentWidth(),
+                    layout.contentHeight(), (Selection) selection.getValue(), scrollY, composer,
+                    dirty >> 15 & 0xe | dirty >> 18 & 0x70, dirty1Shifted & 0x70);
+            androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+            // Every branch here makes one Z call that the s() after the if pairs with. The
+            // non-empty-lines path also opens and closes its own inner pair, so a new branch must
+            // keep exactly one unmatched Z.
+            if (scrollY > 0) {
+                composer.Z(1961306962);
+                r8.d_2 lineIndices = i3.c_2.B(screen.live.rows);
+                if (!lineIndices.isEmpty()) {
+                    composer.Z(1961391096);
+                    n4.c_2 density = (n4.c_2) composer.j(densityLocal);
+                    float lineCount = lineIndices.c() - lineIndices.a() + 1;
+                    // Height covers every line in the range: text size times the line-height ratio
+                    // times the line count.
+                    float stripHeight = density.t0(viewport.textSize * lineHeight * lineCount);
+                    r2.p_2 stripModifier = androidx.compose.foundation.layout.c_2.f(
+                            androidx.compose.foundation.layout.c_2.e(boxScope.a(r2.c_2.X)), stripHeight);
+                    // Rebuilt when scrollY (bits 1-3 of dirty1) or onScroll reads 4.
+                    int stripChanged = ((dirty1 & 0xe) == 4 ? 1 : 0) | (onScrollBits == 2048 ? 1 : 0);
+                    Object stripSlot = composer.O();
+                    if (stripChanged != 0 || stripSlot == empty) {
+                        stripSlot = new ScrollAction(scrollY, 1, onScroll);
+                        composer.j0(stripSlot);
+                    }
+                    j1.n_2.a(androidx.compose.foundation.a_2.d(stripModifier, false, null, (l8.a_2) stripSlot, 15),
+                            composer, 0);
+                    composer.s();
+                } else {
+                    composer.Z(1938176622);
+                    composer.s();
+                }
+            } else {
+                composer.Z(1938176622);
+            }
+            composer.s();
+            boolean viewCallbackChanged = composer.f(viewState) | onViewBits == 256;
+            Object viewCallbackSlot = composer.O();
+            if (viewCallbackChanged || viewCallbackSlot == empty) {
+                viewCallbackSlot = new StateCallback(onView, viewState, 2);
+                composer.j0(viewCallbackSlot);
+            }
+            NavigationRail(layout, viewport, (l8.c_2) viewCallbackSlot, composer, 6);
+            Selection currentSelection = (Selection) selection.getValue();
+            // Each branch opens one group and closes it before the if ends. Only a non-null
+            // selection builds the overlay and its actions.
+            if (currentSelection == null) {
+                composer.Z(1962538343);
+                composer.s();
+            } else {
+                composer.Z(1962538344);
+                float textSize = viewport.textSize;
+                float cellWidth = viewport.textSize * charWidth;
+                float cellHeight = viewport.textSize * lineHeight;
+                boolean updateSelectionChanged = composer.f(selection);
+                Object updateSelectionSlot = composer.O();
+                if (updateSelectionChanged || updateSelectionSlot == empty) {
+                    updateSelectionSlot = new g1.q1_2(selection, 10);
+                    composer.j0(updateSelectionSlot);
+                }
+                l8.c_2 updateSelection = (l8.c_2) updateSelectionSlot;
+                boolean copyChanged = composer.h(clipboard) | composer.h(screen) | composer.f(currentSelection)
+                        | composer.h(haptics) | composer.f(selection);
+                Object copySlot = composer.O();
+                if (copyChanged || copySlot == empty) {
+                    copySlot = new CopySelectionAction(clipboard, screen, currentSelection, haptics, selection);
+                    composer.j0(copySlot);
+                }
+                l8.a_2 copySelection = (l8.a_2) copySlot;
+                boolean copyAllChanged = composer.h(clipboard) | composer.h(screen) | composer.h(haptics)
+                        | composer.f(selection);
+                Object copyAllSlot = composer.O();
+                if (copyAllChanged || copyAllSlot == empty) {
+                    c1.e0_2 copyAllAction = new c1.e0_2(clipboard, screen, haptics, selection, 8);
+                    composer.j0(copyAllAction);
+                    copyAllSlot = copyAllAction;
+                }
+                l8.a_2 copyAll = (l8.a_2) copyAllSlot;
+                boolean pasteOverChanged = composer.f(selection) | composer.f(pasteFromClipboard);
+                Object pasteOverSlot = composer.O();
+                if (pasteOverChanged || pasteOverSlot == empty) {
+                    pasteOverSlot = new SelectionAction(pasteFromClipboard, selection, 3);
+                    composer.j0(pasteOverSlot);
+                }
+                l8.a_2 pasteOverSelection = (l8.a_2) pasteOverSlot;
+                boolean dismissChanged = composer.f(selection);
+                Object dismissSlot = composer.O();
+                if (dismissChanged || dismissSlot == empty) {
+                    dismissSlot = new b2.k_2(selection, 23);
+                    composer.j0(dismissSlot);
+                }
+                // The flags move screen's group from bits 16-18 to bits 13-15 with dirty >> 3 &
+                // 0xe000.
+                selectionMenu(currentSelection, layout, viewport, screen, fonts, textSize, cellWidth, cellHeight,
+                        offsetX, offsetY, updateSelection, copySelection, copyAll, pasteOverSelection,
+                        (l8.a_2) dismissSlot, composer, 6 | dirty >> 3 & 0xe000);
+                composer.s();
+            }
+            if (overlayPane != null) {
+                composer.Z(1963956346);
+                r2.p_2 overlayModifier = boxScope.a(r2.c_2.R);
+                // Rebuilt when either onGo (bits 13-15 of dirty2) or overlayPane (bits 13-15 of
+                // dirty) reads 4.
+                int goChanged = (onGoBits == 16384 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
+                Object goSlot = composer.O();
+                if (goChanged != 0 || goSlot == empty) {
+                    goSlot = new GoAction(onGo, overlayPane, 1);
+                    composer.j0(goSlot);
+                }
+                // overlayPane's group moves from bits 13-15 to 1-3.
+                askingChip(overlayPane, overlayModifier, (l8.a_2) goSlot, composer, dirty >> 12 & 0xe);
+            } else {
+                composer.Z(1938176622);
+            }
+            composer.s();
+            if (scrollY > 0) {
+                composer.Z(1964325184);
+                r2.p_2 bottomModifier = boxScope.a(boxAlignment);
+                int scrollYBits = dirty1 & 0xe;
+                // Rebuilt when onScroll or scrollY reads 4. scrollY's group is passed on
+                // unshifted.
+                int bottomChanged = (onScrollBits == 2048 ? 1 : 0) | (scrollYBits == 4 ? 1 : 0);
+                Object bottomSlot = composer.O();
+                if (bottomChanged != 0 || bottomSlot == empty) {
+                    bottomSlot = new ScrollAction(scrollY, 0, onScroll);
+                    composer.j0(bottomSlot);
+                }
+                liveChip(scrollY, bottomModifier, (l8.a_2) bottomSlot, composer, scrollYBits);
+            } else {
+                composer.Z(1938176622);
+            }
+            composer.s();
+            composer.r();
+            int sendKeyChanged = onKeyBits == 2048 ? 1 : 0;
+            Object sendKeySlot = composer.O();
+            if (sendKeyChanged != 0 || sendKeySlot == empty) {
+                sendKeySlot = new StateCallback(onKey, modifiers, 1);
+                composer.j0(sendKeySlot);
+            }
+            l8.c_2 sendKey = (l8.c_2) sendKeySlot;
+            // A null fraction leaves out the track entirely. Any other value is kept within 0 to 1
+            // before it sizes the bar.
+            if (scrollFraction != null) {
+                composer.Z(519551438);
+                r2.p_2 trackSize = androidx.compose.foundation.layout.c_2.f(
+                        androidx.compose.foundation.layout.c_2.e(modifierCompanion), gap);
+                r2.p_2 trackModifier = androidx.compose.foundation.a_2.b(Palette.barBackground(), trackSize);
+                o3.m0_2 trackPolicy = j1.n_2.d(boxAlignment, false);
+                int trackHash = Long.hashCode(f2.b_2.o(composer));
+                f2.t1_2 trackLocals = composer.y();
+                r2.p_2 trackMaterialized = r2.a_2.c(composer, trackModifier);
+                q3.b0_2 trackFactory = q3.i_2.a();
+                composer.c0();
+                if (composer.C()) {
+                    composer.k(trackFactory);
+                } else {
+                    composer.m0();
+                }
+                f2.b_2.v(composer, trackPolicy, q3.i_2.c());
+                f2.b_2.v(composer, trackLocals, q3.i_2.e());
+                q3.h_2 trackHashSetter = q3.i_2.b();
+                if (composer.C() || !m8.k_2.a(composer.O(), trackHash)) {
+                    a0.t_2.u(trackHash, composer, trackHash, trackHashSetter);
+                }
+                f2.b_2.v(composer, trackMaterialized, q3.i_2.d());
+                r2.p_2 progressModifier = androidx.compose.foundation.layout.c_2.b(
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, i0.g_2.s(scrollFraction, 0.0F, 1.0F)));
+                j1.n_2.a(androidx.compose.foundation.a_2.b(Palette.accentColor(), progressModifier), composer, 0);
+                composer.r();
+            } else {
+                composer.Z(492309320);
+            }
+            composer.s();
+            boolean revealChanged = composer.h(screen) | composer.f(layout) | composer.f(viewState) | onViewBits == 256;
+            Object revealSlot = composer.O();
+            if (revealChanged || revealSlot == empty) {
+                c1.e0_2 revealAction = new c1.e0_2(screen, layout, onView, viewState, 6);
+                composer.j0(revealAction);
+                revealSlot = revealAction;
+            }
+            l8.a_2 revealCursor = (l8.a_2) revealSlot;
+            Latches modifierKeys = readHandle(modifiers);
+            boolean expanded = (Boolean) toolbarExpanded.getValue();
+            boolean editable = !isScrolling;
+            boolean imageLauncherChanged = composer.h(imageLauncher);
+            Object pickImageSlot = composer.O();
+            if (imageLauncherChanged || pickImageSlot == empty) {
+                pickImageSlot = new LaunchAction(imageLauncher, 1);
+                composer.j0(pickImageSlot);
+            }
+            l8.a_2 pickImage = (l8.a_2) pickImageSlot;
+            boolean fileLauncherChanged = composer.h(fileLauncher);
+            Object pickFileSlot = composer.O();
+            if (fileLauncherChanged || pickFileSlot == empty) {
+                pickFileSlot = new LaunchAction(fileLauncher, 2);
+                composer.j0(pickFileSlot);
+            }
+            l8.a_2 pickFile = (l8.a_2) pickFileSlot;
+            Object setModifiersSlot = composer.O();
+            if (setModifiersSlot == empty) {
+                setModifiersSlot = new g1.q1_2(modifiers, 8);
+                composer.j0(setModifiersSlot);
+            }
+            l8.c_2 setModifiers = (l8.c_2) setModifiersSlot;
+            Object toggleExpandedSlot = composer.O();
+            if (toggleExpandedSlot == empty) {
+                toggleExpandedSlot = new b2.k_2(toolbarExpanded, 24);
+                composer.j0(toggleExpandedSlot);
+            }
+            l8.a_2 toggleExpanded = (l8.a_2) toggleExpandedSlot;
+            boolean keyboardActionChanged = composer.f(toggleKeyboard);
+            Object keyboardActionSlot = composer.O();
+            if (keyboardActionChanged || keyboardActionSlot == empty) {
+                keyboardActionSlot = new f1.g_2(toggleKeyboard, 1);
+                composer.j0(keyboardActionSlot);
+            }
+            l8.a_2 keyboardAction = (l8.a_2) keyboardActionSlot;
+            boolean toolbarKeyChanged = composer.f(sendKey) | composer.f(revealCursor) | composer.f(vibrate);
+            Object toolbarKeySlot = composer.O();
+            if (toolbarKeyChanged || toolbarKeySlot == empty) {
+                toolbarKeySlot = new app.ui2.KeyHandler(sendKey, revealCursor, vibrate, 0);
+                composer.j0(toolbarKeySlot);
+            }
+            l8.c_2 toolbarKey = (l8.c_2) toolbarKeySlot;
+            // Shifting dirty1 right by 9 moves isNarrow from bits 22-24 to 13-15 and isWide from
+            // 28-30 to 19-21, where the two masks pick them up.
+            int toolbarFlags = dirty1 >> 9;
+            DrawKeyboardPanel(modifierKeys, expanded, imeShown, editable, isNarrow, pickImage, isWide, pickFile, setModifiers,
+                    toggleExpanded, keyboardAction, toolbarKey, pasteFromClipboard, composer,
+                    toolbarFlags & 0xe000 | 0x36000000 | toolbarFlags & 0x380000);
+            // onType's group is bits 7-9 of dirty1, and 256 is its value 4.
+            boolean typeChanged = composer.f(sendKey) | (dirty1 & 0x380) == 256 | composer.f(revealCursor)
+                    | composer.f(vibrate);
+            Object typeSlot = composer.O();
+            if (typeChanged || typeSlot == empty) {
+                typeSlot = new g1.v0_2(sendKey, onType, revealCursor, vibrate, modifiers, 4);
+                composer.j0(typeSlot);
+            }
+            l8.c_2 typeText = (l8.c_2) typeSlot;
+            boolean rawKeyChanged = onKeyBits == 2048 | composer.f(revealCursor) | composer.f(vibrate);
+            Object rawKeySlot = composer.O();
+            if (rawKeyChanged || rawKeySlot == empty) {
+                rawKeySlot = new app.ui2.KeyHandler(onKey, revealCursor, vibrate, 1);
+                composer.j0(rawKeySlot);
+            }
+            l8.c_2 rawKey = (l8.c_2) rawKeySlot;
+            boolean attachChanged = composer.h(inputView);
+            Object attachSlot = composer.O();
+            if (attachChanged || attachSlot == empty) {
+                attachSlot = new InputViewCallback(inputView, 0);
+                composer.j0(attachSlot);
+            }
+            Controls.KeyInput(typeText, rawKey, (l8.c_2) attachSlot, composer, 0);
+            composer.r();
+            // The dialog appears only while the files flag is set. Its dismiss action is rebuilt
+            // only when that flag holder changes.
+            if (booleanValue2(filesShown)) {
+                composer.Z(-6057531);
+                boolean dismissFilesChanged = composer.f(filesShown);
+                Object dismissFilesSlot = composer.O();
+                if (dismissFilesChanged || dismissFilesSlot == empty) {
+                    dismissFilesSlot = new b2.k_2(filesShown, 26);
+                    composer.j0(dismissFilesSlot);
+                }
+                // files and onBrowse move from bits 16-21 of dirty1 to bits 1-6.
+                Controls.FileBrowserDialog(files, onBrowse, (l8.a_2) dismissFilesSlot, composer, dirty1 >> 15 & 0x7e);
+            } else {
+                composer.Z(-36136366);
+            }
+            composer.s();
+            String syncKey = pane.getId();
+            boolean syncChanged = composer.h(keyboardToggleState) | composer.h(inputView);
+            Object syncSlot = composer.O();
+            if (syncChanged || syncSlot == empty) {
+                syncSlot = new KeyboardSync(keyboardToggleState, inputView, null, 2);
+                composer.j0(syncSlot);
+            }
+            f2.b_2.e(composer, syncKey, (l8.e_2) syncSlot);
+            boolean disposeChanged = composer.h(inputView);
+            Object disposeSlot = composer.O();
+            if (disposeChanged || disposeSlot == empty) {
+                disposeSlot = new InputViewCallback(inputView, 1);
+                composer.j0(disposeSlot);
+            }
+            l8.c_2 onDispose = (l8.c_2) disposeSlot;
+            f2.b_2.d(x7.n_2.a, onDispose, composer);
+        } else {
+            composer.U();
+        }
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            // The caller's original changed value is passed here, not the computed dirty words.
+            scope.f(new EditorScreenUpdate(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
+                    cursor, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, isNarrow, onImage, isWide,
+                    onFile, scrollFraction, onView, onScroll, onGo, onBack, changed));
+        }
+    }
+
+    public static final boolean booleanValue2(ValueHolder holder) {
+        // The cast throws ClassCastException if the holder holds a value of another type.
+        return (Boolean) holder.getValue();
+    }
+
+    public static final Latches readHandle(ValueHolder holder) {
+        return (Latches) holder.getValue();
+    }
+
+    public static final PaneView readLayout(ValueHolder holder) {
+        return (PaneView) holder.getValue();
+    }
+
+    public static final Cell hitTestCell(ZoomMetrics zoomMetrics, PaneView paneView, float x, float y, Catalog screen) {
+        Preconditions.checkParameter(screen, "screen");
+        int columns = screen.live.cols;
+        int size = screen.live.rows.size();
+        float scaledWidth = zoomMetrics.cellWidth * paneView.textSize;
+        float scaledHeight = paneView.textSize * zoomMetrics.cellHeight;
+        // A non-positive cell size would break the division below, so the hit falls back to the
+        // origin cell.
+        if ((scaledWidth <= 0.0f) || (scaledHeight <= 0.0f)) {
+            return new Cell(0, 0);
+        }
+        int hitColumn = (int) (float) Math.floor((x - zoomMetrics.paddingX) / scaledWidth + paneView.col);
+        int hitRow = (int) (float) Math.floor((y - zoomMetrics.paddingY) / scaledHeight + paneView.row);
+        // Clamp into the screen, treating an empty screen as a single cell
+        return new Cell(MobileUtils.coerceInt(hitRow, 0, size - 1 < 0 ? 0 : size - 1), MobileUtils.coerceInt(hitColumn, 0, columns - 1 < 0 ? 0 : columns - 1));
+    }
+
+    public static final int measureRunCells(Run run) {
+        Preconditions.checkParameter(run, "run");
+        String text = run.text;
+        Preconditions.checkParameter(text, "text");
+        int i = 0;
+        int cells = 0;
+        int codePointAt = 0;
+        while (i < text.length()) {
+            codePointAt = text.codePointAt(i);
+            if (!CodePoints.isZeroWidth(codePointAt)) {
+                cells++;
+            }
+            // Advancing by charCount counts a surrogate pair as one code point, not two chars.
+            i += Character.charCount(codePointAt);
+        }
+        // Wide runs take two cells per non-zero-width code point, so a wide "ab" measures 4.
+        if (run.wide) {
+            return cells * 2;
+        }
+        return cells;
+    }
+
+    public static final List clipRunsToColumns(List runs, IntRange cols, float cellWidth) {
+        Preconditions.checkParameter(runs, "runs");
+        Preconditions.checkParameter(cols, "cols");
+        int first = cols.first;
+        int last = cols.last;
+        // An empty column range yields the shared empty list, not a fresh one.
+        if (cols.isEmpty()) {
+            return EmptyList.INSTANCE;
+        }
+        ArrayList out = new ArrayList();
+        // x of the next non-zero-width character, carried across runs
+        float charX = 0.0f;
+        float runX = 0.0f;
+        int column = 0;
+        for (Run run : (List<Run>) runs) {
+            // Stop once the running column passes last by more than two; no later run is examined.
+            if (column - 2 > last) {
+                break;
+            }
+            int runCells = measureRunCells(run);
+            float runWidth = runCells * cellWidth;
+            int nextColumn = column + runCells;
+            float nextRunX = runX + runWidth;
+            String text = run.text;
+            boolean wide = run.wide;
+            int step = wide ? 2 : 1;
+            int packCol = -1;
+            int startColumn = column;
+            float charWidth = wide ? 2 * cellWidth : cellWidth;
+            int packEndExcl = -1;
+            int slotIdx = -1;
+            // Zero-width characters after the first slot keep the visibility of the slot before them
+            boolean visible = false;
+            float startX = charX;
+            int cc;
+            for (int index = 0; index < text.length(); index += cc) {
+                int codePoint = text.codePointAt(index);
+                cc = Character.charCount(codePoint);
+                if (!CodePoints.isZeroWidth(codePoint)) {
+                    slotIdx++;
+                    int col = slotIdx * step + column;
+                    // A slot counts as visible if any of its cells overlaps first..last, so a wide
+                    // slot at column 4 (cells 4 and 5) is kept when first is 5.
+                    visible = col + step - 1 >= first && col <= last;
+                    if (visible && packCol < 0) {
+                        startColumn = col;
+                        startX = charX;
+                    }
+                    charX += charWidth;
+                } else if (slotIdx < 0) {
+                    // Zero-width characters before the first slot are judged against the run's
+                    // start column, since there is no slot before them yet.
+                    visible = column - 1 >= first && column - step <= last;
+                }
+                if (visible) {
+                    if (packCol < 0) {
+                        packCol = index;
+                    }
+                    packEndExcl = index + cc;
+                }
+            }
+            if (packCol >= 0) {
+                // A new Run is built only when part of the text is cut off; a fully visible run is
+                // passed on unchanged.
+                if ((packCol != 0) || (packEndExcl != text.length())) {
+                    String substring = text.substring(packCol, packEndExcl);
+                    Preconditions.checkExpression(substring, "substring(...)");
+                    run = new Run(substring, run.fg, run.bg, run.bold, run.italic, run.underline, run.underlineColor, run.strike, run.faint, run.wide, run.fgMode, run.bgMode);
+                }
+                // startX is where the first visible slot is drawn, while runX and runWidth still
+                // describe the whole run.
+                out.add(new BoardPiece(startColumn, run, startX, runX, runWidth));
+            }
+            column = nextColumn;
+            runX = nextRunX;
+        }
+        return out;
+    }
+
+    public static final void drawRunBackgrounds(Canvas canvas, List pieces, float top, Integer defaultBackground, RenderState state, float rowHeight) {
+        for (BoardPiece piece : (List<BoardPiece>) pieces) {
+            Run run = piece.run;
+            Integer bg = run.bg;
+            Integer color;
+            if (state.useRawColors) {
+                color = ColorMixer.resolve(bg, defaultBackground);
+            } else {
+                color = state.palette.resolve(bg, run.bgMode);
+            }
+            // A null colour draws no rectangle for that piece.
+            if (color != null) {
+                float left = piece.runX;
+                state.fillPaint.setColor(color.intValue());
+                canvas.drawRect(left, top, left + piece.width, top + rowHeight, state.fillPaint);
+            }
+        }
+    }
+
+    /**
+     * Draws one run cell by cell. Box, block, shade and arrow characters are drawn as shapes, and
+     * other code points as glyphs. Returns the x position after the last cell.
+     */
+    public static final float drawTextRun(Canvas c, Run run, float x, float y, PaintSet ps, float charWidth, float lineHeight, float baseline, float descent, float lineWidth) {
+        int fg = ps.glass ? 0xFF000000 : ps.glassStyle.resolve(run.fg, run.fgMode, run.bg, run.bgMode);
+        Paint paintInUse;
+        if (!run.bold) {
+            if (ps.glass) {
+                int color = run.fg;
+                int red = color >> 16 & 0xff;
+                int green = color >> 8 & 0xff;
+                int blue = color & 0xff;
+                // Strongly saturated colours use the bold paint.
+                if (Math.max(red, Math.max(green, blue)) - Math.min(red, Math.min(green, blue)) >= 64) {
+                    paintInUse = ps.bold;
+                } else {
+                    paintInUse = ps.regular;
+                }
+            } else {
+                paintInUse = ps.regular;
+            }
+        } else {
+            paintInUse = ps.bold;
+        }
+        // Faint text uses alpha 153, which is 60% of 255.
+        int alpha = run.faint ? 153 : 255;
+
+        paintInUse.setColor(fg);
+        paintInUse.setAlpha(alpha);
+        paintInUse.setTextSkewX(run.italic ? -0.22f : 0.0f);
+
+        ps.symbols.setColor(fg);
+        ps.symbols.setAlpha(alpha);
+
+        // Wide runs advance two cells per code point.
+        float cellWidth = (run.wide ? 2 : 1) * charWidth;
+        String text = run.text;
+
+        float textBaseline = y + baseline;
+
+        int sdk = Build.VERSION.SDK_INT;
+        // Batching by glyph id needs API 31 or later. Italic runs and the debug overlay always
+        // draw through drawText, with no cache.
+        FontGlyphCache glyphCache = (sdk >= 31 && !debugOverlayEnabled && !run.italic) ? FontGlyphCache.INSTANCE : null;
+        SparseIntArray sparseIntArray = null;
+
+        if (glyphCache != null && sdk >= 31) {
+            // Each run starts with an empty batch and ends with a flush, so no glyphs carry over
+            // between runs.
+            FontGlyphCache.pendingCount = 0;
+            FontGlyphCache.pendingPaint = null;
+
+            // The same code point can resolve to different fonts depending on typeface and
+            // locales, so the cache is keyed by both. A null typeface is a valid key.
+            HashMap<Typeface, Map<LocaleList, SparseIntArray>> hashMap = FontGlyphCache.glyphMap;
+            Typeface typeface = paintInUse.getTypeface();
+
+            Map<LocaleList, SparseIntArray> localeListMap = hashMap.get(typeface);
+            if (localeListMap == null) {
+                localeListMap = new HashMap<>();
+                hashMap.put(typeface, localeListMap);
+            }
+
+            LocaleList textLocales = paintInUse.getTextLocales();
+            SparseIntArray glyphsByCodePoint = localeListMap.get(textLocales);
+            if (glyphsByCodePoint == null) {
+                glyphsByCodePoint = new SparseIntArray();
+                localeListMap.put(textLocales, glyphsByCodePoint);
+            }
+            sparseIntArray = glyphsByCodePoint;
+        }
+
+        float position = x;
+        int textOffset = 0;
+        while (textOffset < text.length()) {
+            int codePointAt = text.codePointAt(textOffset);
+            int charCount = Character.charCount(codePointAt);
+
+            // Box drawing characters: which of up, right, down and left the lines reach.
+            Object obj3;
+            switch (codePointAt) {
+                case 9472:
+                case 9473:
+                case 9552:
+                    obj3 = new Lines(false, true, false, true);
+                    break;
+                case 9474:
+                case 9475:
+                case 9553:
+                    obj3 = new Lines(true, false, true, false);
+                    break;
+                case 9484:
+                case 9487:
+                case 9556:
+                case 9581:
+                    obj3 = new Lines(false, true, true, false);
+                    break;
+                case 9488:
+                case 9491:
+                case 9559:
+                case 9582:
+                    obj3 = new Lines(false, false, true, true);
+                    break;
+                case 9492:
+                case 9495:
+                case 9562:
+                case 9584:
+                    obj3 = new Lines(true, true, false, false);
+                    break;
+                case 9496:
+                case 9499:
+                case 9565:
+                case 9583:
+                    obj3 = new Lines(true, false, false, true);
+                    break;
+                case 9500:
+                case 9507:
+                case 9568:
+                    obj3 = new Lines(true, true, true, false);
+                    break;
+                case 9508:
+                case 9515:
+                case 9571:
+                    obj3 = new Lines(true, false, true, true);
+                    break;
+                case 9516:
+                case 9523:
+                case 9574:
+                    obj3 = new Lines(false, true, true, true);
+                    break;
+                case 9524:
+                case 9531:
+                case 9577:
+                    obj3 = new Lines(true, true, false, true);
+                    break;
+                case 9532:
+                case 9547:
+                case 9580:
+                    obj3 = new Lines(true, true, true, true);
+                    break;
+                case 9588:
+                    obj3 = new Lines(false, false, false, true);
+                    break;
+                case 9589:
+                    obj3 = new Lines(true, false, false, false);
+                    break;
+                case 9590:
+                    obj3 = new Lines(false, true, false, false);
+                    break;
+                case 9591:
+                    obj3 = new Lines(false, false, true, false);
+                    break;
+                default:
+                    obj3 = null;
+                    break;
+            }
+
+            if (obj3 == null) {
+                // Fractions of the cell: left, top, right, bottom. For example, 9603 gives top 1 -
+                // 3/8 = 0.625, and 9610 gives right (9616 - 9610) / 8 = 0.75.
+                obj3 = codePointAt == 9600 ? new Block(0.0f, 0.0f, 1.0f, 0.5f) : codePointAt == 9604 ? new Block(0.0f, 0.5f, 1.0f, 1.0f) : codePointAt == 9608 ? new Block(0.0f, 0.0f, 1.0f, 1.0f) : codePointAt == 9612 ? new Block(0.0f, 0.0f, 0.5f, 1.0f) : codePointAt == 9616 ? new Block(0.5f, 0.0f, 1.0f, 1.0f) : (9601 <= codePointAt && codePointAt < 9608) ? new Block(0.0f, 1.0f - (codePointAt - 9600) / 8.0f, 1.0f, 1.0f) : (9609 <= codePointAt && codePointAt < 9616) ? new Block(0.0f, 0.0f, (9616 - codePointAt) / 8.0f, 1.0f) : codePointAt == 9620 ? new Block(0.0f, 0.0f, 1.0f, 0.125f) : codePointAt == 9621 ? new Block(0.875f, 0.0f, 1.0f, 1.0f) : codePointAt == 9622 ? new Block(0.0f, 0.5f, 0.5f, 1.0f) : codePointAt == 9623 ? new Block(0.5f, 0.5f, 1.0f, 1.0f) : codePointAt == 9624 ? new Block(0.0f, 0.0f, 0.5f, 0.5f) : codePointAt == 9629 ? new Block(0.5f, 0.0f, 1.0f, 0.5f) : null;
+
+                if (obj3 == null) {
+                    obj3 = codePointAt == 9617 ? new Shade(0.25f) : codePointAt == 9618 ? new Shade(0.5f) : codePointAt == 9619 ? new Shade(0.75f) : null;
+
+                    if (obj3 == null) {
+                        obj3 = codePointAt == 57520 ? new Arrow(true, false, false) : codePointAt == 57521 ? new Arrow(true, true, false) : codePointAt == 57522 ? new Arrow(false, false, false) : codePointAt == 57523 ? new Arrow(false, true, false) : codePointAt == 57524 ? new Arrow(true, false, true) : codePointAt == 57525 ? new Arrow(true, true, true) : codePointAt == 57526 ? new Arrow(false, false, true) : codePointAt == 57527 ? new Arrow(false, true, true) : null;
+                    }
+                }
+            }
+
+            if (glyphCache != null && sparseIntArray != null && Build.VERSION.SDK_INT >= 31) {
+                // -2: not looked up yet, -1: not cacheable, else font index << 16 | glyph id.
+                int rawNativeValue;
+                // Drawn shapes, combining marks and private use code points are never cached.
+                // Private use code points are drawn with ps.symbols, so a glyph id shaped with
+                // paintInUse would not match them.
+                if (obj3 == null && !chars.CodePoints.isCombining(codePointAt) && (57344 > codePointAt || codePointAt >= 63744) && (983040 > codePointAt || codePointAt >= 1048574)) {
+                    // Both outcomes, including -1, are stored at the end of the lookup. So each
+                    // code point is shaped at most once per typeface and locale list.
+                    rawNativeValue = sparseIntArray.get(codePointAt, -2);
+                    if (rawNativeValue == -2) {
+                        int directionality = Character.getDirectionality(codePointAt);
+                        // Right-to-left characters are never cached.
+                        if (directionality != 1 && directionality != 2) {
+                            PositionedGlyphs glyphs = TextShaper.shapeTextRun(text, textOffset, charCount, textOffset, charCount, paintInUse);
+                            // Only a single glyph with no offset can be placed at the cell origin
+                            // without the shaper's layout.
+                            if (glyphs.glyphCount() == 1 && TextShaper.glyphX(glyphs) == 0.0f && TextShaper.glyphY(glyphs) == 0.0f) {
+                                int glyphId = TextShaper.glyphId(glyphs);
+                                // The glyph id must fit in the low 16 bits of the packed value.
+                                if (glyphId >= 0 && glyphId < 65536) {
+                                    Font font = TextShaper.font(glyphs);
+                                    Typeface typeface = paintInUse.getTypeface();
+                                    // A bold typeface must not fall back to a lighter font.
+                                    if ((typeface != null ? typeface.getWeight() : 400) < 600 || font.getStyle().getWeight() >= 600) {
+                                        // Font indices are shared by every map and must stay
+                                        // stable, so fonts are only ever appended.
+                                        ArrayList fonts = FontGlyphCache.fonts;
+                                        int fontIndex = fonts.indexOf(font);
+                                        if (fontIndex < 0) {
+                                            fonts.add(font);
+                                            fontIndex = fonts.size() - 1;
+                                        }
+                                        // Capping the index at 32767 keeps the packed value
+                                        // non-negative, so it can never equal the -1 or -2
+                                        // markers. For example, 32768 << 16 gives -2147483648.
+                                        if (fontIndex <= 32767) {
+                                            rawNativeValue = fontIndex << 16 | glyphId;
+                                        } else {
+                                            rawNativeValue = -1;
+                                        }
+                                    } else {
+                                        rawNativeValue = -1;
+                                    }
+                                } else {
+                                    rawNativeValue = -1;
+                                }
+                            } else {
+                                rawNativeValue = -1;
+                            }
+                        } else {
+                            rawNativeValue = -1;
+                        }
+                        sparseIntArray.put(codePointAt, rawNativeValue);
+                    }
+                } else {
+                    rawNativeValue = -1;
+                }
+
+                if (rawNativeValue != -1) {
+                    // An unsigned shift recovers the font index from the packed value.
+                    int fontIndex = rawNativeValue >>> 16;
+                    // A batch holds one font and one paint. Switching either flushes the glyphs
+                    // already queued, so they are drawn with their own font and paint.
+                    if (FontGlyphCache.pendingCount > 0 && (fontIndex != FontGlyphCache.currentFont || paintInUse != FontGlyphCache.pendingPaint)) {
+                        FontGlyphCache.flush(c);
+                    }
+                    FontGlyphCache.currentFont = fontIndex;
+                    FontGlyphCache.pendingPaint = paintInUse;
+                    int pendingCount = FontGlyphCache.pendingCount;
+                    int[] glyphIndices = FontGlyphCache.glyphIndices;
+                    // Capacity doubles. Positions take two floats per glyph, so their new length
+                    // is four times the old glyph count.
+                    if (pendingCount == glyphIndices.length) {
+                        FontGlyphCache.glyphIndices = Arrays.copyOf(glyphIndices, pendingCount * 2);
+                        FontGlyphCache.glyphPositions = Arrays.copyOf(FontGlyphCache.glyphPositions, FontGlyphCache.pendingCount * 4);
+                    }
+                    int[] iArr2 = FontGlyphCache.glyphIndices;
+                    int i4 = FontGlyphCache.pendingCount;
+                    iArr2[i4] = rawNativeValue & 65535;
+                    float[] fArr = FontGlyphCache.glyphPositions;
+                    // Positions are stored as x, y pairs at the cell origin and baseline.
+                    fArr[i4 * 2] = position;
+                    fArr[(i4 * 2) + 1] = textBaseline;
+                    FontGlyphCache.pendingCount = i4 + 1;
+                    position += cellWidth;
+                    textOffset += charCount;
+                    continue;
+                }
+                // Flushing before this code point is drawn keeps glyphs painted in left-to-right
+                // order.
+                FontGlyphCache.flush(c);
+            }
+
+            if (chars.CodePoints.isCombining(codePointAt)) {
+                // Drawn over the previous cell without advancing.
+                int end = textOffset + charCount;
+                // At the start of a run this lands one cell left of x.
+                c.drawText(text, textOffset, end, position - cellWidth, textBaseline, paintInUse);
+                textOffset = end;
+                continue;
+            }
+
+            if (obj3 != null) {
+                Paint paint2 = ps.fill;
+                paint2.setColor(fg);
+                paint2.setAlpha(alpha);
+                if (obj3 instanceof Lines) {
+                    Lines lines = (Lines) obj3;
+                    // The bar is centred in the cell. For example, cellWidth 10 and lineWidth 2
+                    // put lineX at position + 4.
+                    float lineX = ((cellWidth - lineWidth) / 2.0f) + position;
+                    float lineY = ((lineHeight - lineWidth) / 2.0f) + y;
+                    if (lines.up || lines.down) {
+                        // Each arm runs from the centre square to its edge. Absent arms shrink to
+                        // the centre square, so joints stay covered.
+                        c.drawRect(lineX, lines.up ? y : lineY, lineX + lineWidth, lines.down ? y + lineHeight : lineY + lineWidth, paint2);
+                    }
+                    if (lines.left || lines.right) {
+                        c.drawRect(lines.left ? position : lineX, lineY, lines.right ? position + cellWidth : lineX + lineWidth, lineY + lineWidth, paint2);
+                    }
+                } else if (obj3 instanceof Block) {
+                    Block block = (Block) obj3;
+                    c.drawRect((block.left * cellWidth) + position, (block.top * lineHeight) + y, (block.right * cellWidth) + position, y + (block.bottom * lineHeight), paint2);
+                } else if (obj3 instanceof Shade) {
+                    // The density scales the current alpha. For example, a faint 0.5 shade gives
+                    // 153 * 0.5 = 76.
+                    paint2.setAlpha((int) (alpha * ((Shade) obj3).density));
+                    c.drawRect(position, y, position + cellWidth, y + lineHeight, paint2);
+                } else if (obj3 instanceof Arrow) {
+                    Path path = ps.path;
+                    path.reset();
+                    boolean z3 = ((Arrow) obj3).hollow;
+                    boolean z4 = ((Arrow) obj3).pointsRight;
+                    // Base and tip of the triangle or half circle.
+                    float f15 = z4 ? position : position + cellWidth;
+                    float f16 = z4 ? position + cellWidth : position;
+                    if (((Arrow) obj3).round) {
+                        float f17 = z4 ? cellWidth : 0.0f;
+                        // The oval is two cells wide and centred on the base edge, so exactly half
+                        // of it falls inside the cell. The arc sweeps that half.
+                        RectF oval = new RectF(Math.min(f15, f16) - f17, y, (z4 ? 0.0f : cellWidth) + Math.max(f15, f16), y + lineHeight);
+                        path.moveTo(f15, y);
+                        path.arcTo(oval, z4 ? -90.0f : 90.0f, 180.0f);
+                        path.close();
+                    } else {
+                        path.moveTo(f15, y);
+                        path.lineTo(f16, (lineHeight / 2.0f) + y);
+                        path.lineTo(f15, y + lineHeight);
+                        // A hollow triangle stays open and is stroked as two sides. Round shapes
+                        // are always closed.
+                        if (!z3) {
+                            path.close();
+                        }
+                    }
+
+                    if (z3) {
+                        Paint paint3 = ps.stroke;
+                        paint3.setColor(fg);
+                        paint3.setAlpha(alpha);
+                        paint3.setStrokeWidth(lineWidth);
+                        c.drawPath(path, paint3);
+                    } else {
+                        c.drawPath(path, paint2);
+                    }
+                }
+
+                // ps.fill is shared, so its alpha is restored for later draws.
+                paint2.setAlpha(255);
+            }
+            else if ((57344 <= codePointAt && codePointAt < 63744) || (983040 <= codePointAt && codePointAt < 1048574)) {
+                // Private use areas use the symbols paint.
+                c.drawText(text, textOffset, textOffset + charCount, position, textBaseline, ps.symbols);
+            }
+            else {
+                c.drawText(text, textOffset, textOffset + charCount, position, textBaseline, paintInUse);
+            }
+
+            position += cellWidth;
+            textOffset += charCount;
+        }
+
+        // Glyphs still queued must be drawn before the underline, the strike-through and the next
+        // run.
+        if (glyphCache != null && Build.VERSION.SDK_INT >= 31) {
+            FontGlyphCache.flush(c);
+        }
+
+        if (run.underline) {
+            Integer num = run.underlineColor;
+
+            int colorToUse = fg;
+            // A separate underline colour applies only outside glass mode. It is resolved as RGB
+            // against the run background.
+            if ((!ps.glass && num != null)) {
+                colorToUse = ps.glassStyle.resolve(num.intValue(), ColorOption.Rgb, run.bg, run.bgMode);
+            }
+            ps.fill.setColor(colorToUse);
+
+            ps.fill.setAlpha(alpha);
+
+            // The underline sits 1.5 line widths under the baseline but is clamped inside the
+            // cell. For example, y 0, lineHeight 20, baseline 15 and lineWidth 2 give min(18, 18)
+            // = 18.
+            float lineTop = textBaseline + (1.5f * lineWidth);
+            float lineBottom = y + lineHeight - lineWidth;
+            float underlineY = Math.min(lineTop, lineBottom);
+
+            // The line spans from x to the final position, covering every cell drawn, wide ones
+            // included.
+            c.drawRect(x, underlineY, position, underlineY + lineWidth, ps.fill);
+            ps.fill.setAlpha(255);
+        }
+
+        if (run.strike) {
+            Paint paintInUse2 = ps.fill;
+            paintInUse2.setColor(fg);
+            ps.fill.setAlpha(alpha);
+
+            float strikeY = textBaseline - (0.3f * descent);
+            c.drawRect(x, strikeY, position, strikeY + lineWidth, ps.fill);
+            ps.fill.setAlpha(255);
+        }
+
+        // The paints are shared across runs, so skew and alpha are reset before returning.
+        paintInUse.setTextSkewX(0.0f);
+        paintInUse.setAlpha(255);
+        // The returned x lies after the last cell, so runs can be chained.
+        return position;
+    }
+
+    public static final Paint createTextPaint(Typeface typeface) {
+        Paint paint = new Paint();
+
+        paint.setAntiAlias(true);
+        paint.setSubpixelText(true);
+        paint.setLinearText(true);
+        // 0 turns hinting off.
+        paint.setHinting(0);
+        paint.setTypeface(typeface);
+
+        return paint;
     }
 }

@@ -71,7 +71,7 @@ public final class DressTint {
                 // per caller.
                 synchronized (contrastColors) {
                     // Runs before resolveBase, so the base is resolved with this tint's colours.
-                    ContrastColors.updatePalette(primary, secondary);
+                    ContrastColors.setColors(primary, secondary);
                     // Key: colour, background RGB and style.
                     long key = (hairline & 0xffffffffL) << 27 | (background & 0xffffffL) << 3
                             | (linkBiasStyle != null ? linkBiasStyle.ordinal() + 1L : 0L);
@@ -79,7 +79,7 @@ public final class DressTint {
                     Long boxedKey = key;
                     Object cached = cache.get(boxedKey);
                     if (cached == null) {
-                        int base = ContrastColors.resolveBase(hairline, linkBiasStyle);
+                        int base = ContrastColors.computeContrast(hairline, linkBiasStyle);
                         if (!(d_2.u(base, background) >= 4.5)) {
                             double[] lab = ContrastColors.argbToOklab(base);
                             // -1 is opaque white and -16777216 opaque black; lightens only when

@@ -1,0 +1,5 @@
+package app.deck;
+
+/** A message from the deck, decoded. */
+public interface Event {
+}

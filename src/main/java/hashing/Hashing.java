@@ -1,0 +1,5 @@
+package hashing;
+
+/** The steps of {@link app.ui.Mix} under another class name. */
+public class Hashing extends app.ui.Mix {
+}

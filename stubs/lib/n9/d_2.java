@@ -1,0 +1,9 @@
+// Adapter: merged static helpers under the shrunk name `n9.d_2`. I: the zero-width code point test, which is
+// the app's own app.text.CodePoints.isZeroWidth.
+package n9;
+
+public class d_2 {
+    public static boolean I(int codePoint) {
+        return app.text.CodePoints.isZeroWidth(codePoint);
+    }
+}

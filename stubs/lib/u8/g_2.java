@@ -1,0 +1,14 @@
+// Adapter: kotlin.text.StringsKt members under the shrunk name `u8.g_2`; each hands on to kotlin-stdlib.
+package u8;
+
+import kotlin.text.StringsKt;
+
+public class g_2 {
+    public static boolean v0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static boolean l0(CharSequence text, char c) {
+        return StringsKt.contains(text, c, false);
+    }
+}

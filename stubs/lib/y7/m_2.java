@@ -1,0 +1,20 @@
+// Adapter: kotlin.collections.CollectionsKt members under the shrunk name `y7.m_2`; each hands on to
+// kotlin-stdlib.
+package y7;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+public class m_2 {
+    public static List r0(Iterable items) {
+        return CollectionsKt.distinct(items);
+    }
+
+    /** joinToString with its `$default` mask: bit 1 separator, 2 prefix, 4 postfix, 32 transform. */
+    public static String y0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
+                            Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+}
