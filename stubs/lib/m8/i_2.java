@@ -1,14 +1,20 @@
-// Adapter: kotlin.jvm.internal.FunctionReferenceImpl under its shrunk name `m8.i_2`; the bound receiver is
-// also kept in the field R, where the files read it. The last int of the shrunk constructor is unused.
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl under its shrunk name `m8.i_2`: a bound reference to a
+// member, keeping its receiver in R (where the files read it) and its name and signature. It does not extend
+// kotlin's class, whose raw Function supertype clashes with the files' typed function interfaces.
 package m8;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
-
-public abstract class i_2 extends FunctionReferenceImpl {
+public abstract class i_2 {
+    public final int arity;
     public final Object R;
+    public final Class owner;
+    public final String name;
+    public final String signature;
 
     public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
         this.R = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
     }
 }

@@ -6,4 +6,9 @@ public class d_2 {
     public static boolean I(int codePoint) {
         return app.text.CodePoints.isZeroWidth(codePoint);
     }
+
+    /** IntrinsicsKt.intercepted: the continuation wrapped by its context's dispatcher. */
+    public static kotlin.coroutines.Continuation F(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
 }

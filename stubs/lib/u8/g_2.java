@@ -8,6 +8,11 @@ public class g_2 {
         return StringsKt.isBlank(text);
     }
 
+    /** split(vararg delimiters) on chars. */
+    public static java.util.List D0(CharSequence text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
+
     public static boolean l0(CharSequence text, char c) {
         return StringsKt.contains(text, c, false);
     }

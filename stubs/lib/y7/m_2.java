@@ -17,4 +17,10 @@ public class m_2 {
         return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** lastOrNull (01 reads firstOrNull or lastOrNull; among the names R8 gave this class, A0 falls where
+     * lastOrNull sorts, between joinToString (y0) and plus (B0)). */
+    public static Object A0(List list) {
+        return CollectionsKt.lastOrNull(list);
+    }
 }

@@ -8,10 +8,10 @@ import app.classify.x1_2
 import app.classify.y0_2
 import android.view.View
 import android.view.textclassifier.TextClassifier
-import app.session.Countdown
-import app.session.FileRequest
-import app.session.SessionState
-import app.session.SessionViewModel
+import app.deck.Invite as Countdown
+import app.deck.FileState as FileRequest
+import app.deck.DeckState as SessionState
+import app.deck.ConnectionViewModel as SessionViewModel
 import app.compose.suspend.e2_2
 import app.overscroll.h2_2
 import r3.o2_2
@@ -20,13 +20,13 @@ import app.ui2.l2_2
 // One coroutine class shared by several suspending lambdas: [kind] selects the body,
 // [label] is the resume point, [p0] holds the receiver or a spilled value and [p1] the captured value.
 @Suppress("UNCHECKED_CAST")
-class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
+class ResumableLambda : d8.j_2, l8.e_2 {
     @JvmField val kind: Int
     @JvmField var label: Int = 0
     @JvmField var p0: Any? = null
     @JvmField val p1: Any?
 
-    constructor(classifier: TextClassifier?, block: l8.e_2<*, *, *>, completion: b8.c_2<Any?>?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: l8.e_2, completion: b8.c_2?) : super(2, completion) {
         kind = 0
         p0 = classifier
         p1 = block
@@ -35,12 +35,12 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
     /**
      * p0 starts null here; l fills it with the invocation argument.
      */
-    constructor(captured: Any?, completion: b8.c_2<Any?>?, kind: Int) : super(2, completion) {
+    constructor(captured: Any?, completion: b8.c_2?, kind: Int) : super(2, completion) {
         this.kind = kind
         p1 = captured
     }
 
-    constructor(receiver: Any?, captured: Any?, completion: b8.c_2<Any?>?, kind: Int) : super(2, completion) {
+    constructor(receiver: Any?, captured: Any?, completion: b8.c_2?, kind: Int) : super(2, completion) {
         this.kind = kind
         p0 = receiver
         p1 = captured
@@ -49,17 +49,17 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
     override fun f(o: Any?, o1: Any?): Any? {
         // Each call runs a fresh copy made by l, so this instance's label and p0 are left
         // unchanged by invocation.
-        val result = (l(o1 as b8.c_2<*>, o) as ResumableLambda).n(x7.n_2.a)
+        val result = (create(o, o1 as kotlin.coroutines.Continuation<*>) as ResumableLambda).n(x7.n_2.a)
         // these bodies never complete normally, so the call always reports a suspension
         return if (kind == 15 || kind == 17 || kind >= 26) c8.a_2.COROUTINE_SUSPENDED else result
     }
 
-    override fun l(c: b8.c_2<*>, o: Any?): b8.c_2<Any?> {
-        val completion = c as b8.c_2<Any?>
+    override fun l(c: b8.c_2, o: Any?): b8.c_2 {
+        val completion = c as b8.c_2
         return when (kind) {
             // Kind 0 keeps its nullable classifier as receiver and ignores the invocation
             // argument.
-            0 -> ResumableLambda(p0 as TextClassifier?, p1 as l8.e_2<*, *, *>, completion)
+            0 -> ResumableLambda(p0 as TextClassifier?, p1 as l8.e_2, completion)
             // For these kinds the invocation argument becomes p0 of the copy; the other kinds copy
             // both fields and ignore o.
             1, 2, 3, 8, 9, 15, 18, 21 -> {
@@ -95,7 +95,7 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
                     val classifier = p0 as TextClassifier?
                     if (classifier != null) {
                         label = 1
-                        result = (captured as l8.e_2<Any?, Any?, Any?>).f(classifier, this)
+                        result = (captured as l8.e_2).f(classifier, this)
                     } else {
                         // A null classifier finishes at once with null, without calling the block.
                         result = null
@@ -131,7 +131,7 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
                 } else {
                     a_2.h0(o)
                     val scope = p0 as w8.s_2
-                    val block = captured as l8.e_2<Any?, Any?, Any?>
+                    val block = captured as l8.e_2
                     label = 1
                     if (block.f(scope, this) === suspended) {
                         return suspended
@@ -328,7 +328,7 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
                 } else {
                     a_2.h0(o)
                     val state = p0 as g1.w1_2
-                    val block = captured as l8.e_2<Any?, Any?, Any?>
+                    val block = captured as l8.e_2
                     label = 1
                     if (state.f(e1.u0_2.UserInput, block, this) === suspended) {
                         return suspended
@@ -531,7 +531,7 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
                     // p0 gets the scope before each wait so it is restored after resuming.
                     p0 = scope
                     label = 1
-                    if (context.q(r3.r1_2.Q) != null) {
+                    if (context.get(r3.r1_2.Q) != null) {
                         throw ClassCastException()
                     }
                     if (f2.b_2.p(context).D(onFrame, this) === suspended) {
@@ -583,10 +583,10 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val state = viewModel.state
+                val state = viewModel.stateFlow
                 // still waiting for the same file: mark the request as timed out
-                if ((state.value as SessionState).fileRequest.id == fileId && (state.value as SessionState).fileRequest.pending) {
-                    val updated = SessionState.copyWith(state.value as SessionState,
+                if ((state.value as SessionState).files.id == fileId && (state.value as SessionState).files.busy) {
+                    val updated = SessionState.copy(state.value as SessionState,
                             FileRequest(fileId, null, "File request timed out. Try again.", null, 22), null, null,
                             null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null,
                             false, null, 1048574)
@@ -604,7 +604,7 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
                     // sent before the loop checks the scope again; the first send only comes after
                     // the first wait.
                     a_2.h0(o)
-                    (captured as SessionViewModel).send("{\"t\":\"panes\"}")
+                    (captured as SessionViewModel).trySend("{\"t\":\"panes\"}")
                 } else {
                     a_2.h0(o)
                 }
@@ -616,7 +616,7 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
                     if (w8.u_2.f(5000L, this) === suspended) {
                         return suspended
                     }
-                    (captured as SessionViewModel).send("{\"t\":\"panes\"}")
+                    (captured as SessionViewModel).trySend("{\"t\":\"panes\"}")
                 }
                 return unit
             }
@@ -636,7 +636,7 @@ class ResumableLambda : d8.j_2, l8.e_2<Any?, Any?, Any?> {
                 // If endsAt has already been reached at start, the loop never runs and the clock
                 // isn't updated; otherwise it is refreshed once per 1000 ms until it reaches
                 // endsAt.
-                while (clock.g() < (p0 as Countdown).endsAt) {
+                while (clock.g() < (p0 as Countdown).until) {
                     label = 1
                     if (w8.u_2.f(1000L, this) === suspended) {
                         return suspended

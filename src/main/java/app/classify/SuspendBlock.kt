@@ -8,7 +8,7 @@ import r3.f2_2
  * Several suspend bodies in one class, selected by [kind]. [state] is the resume label,
  * except for kind 9 where it carries the index to scroll to.
  */
-class SuspendBlock : d8.j_2, l8.e_2 {
+open class SuspendBlock : d8.j_2, l8.e_2 {
 	val kind: Int
 	var state: Int = 0
 	var receiver: Any? = null
@@ -249,7 +249,7 @@ class SuspendBlock : d8.j_2, l8.e_2 {
 					state = 1
 					// The result of e is returned as is. On resume, state 1 hands back the value
 					// it was resumed with.
-					return w8.u_2.e(SuspendTask(channel, null, 8), this)
+					return w8.u_2.e(ResumableLambda(channel, null, 8), this)
 				}
 
 				1 -> {

@@ -28,16 +28,17 @@ public class DeckCodec {
     }
 
     /** Replaces the "views" preferences with the map: each key holds "textSize,col,row". */
-    public static void saveViews(Context context, Map<String, PaneView> views) {
+    public static void saveViews(Context context, Map views) {
         SharedPreferences.Editor editor = context.getSharedPreferences("views", 0).edit().clear();
-        for (Map.Entry<String, PaneView> entry : views.entrySet()) {
-            PaneView view = entry.getValue();
-            editor.putString(entry.getKey(), view.textSize + "," + view.col + "," + view.row);
+        for (Object item : views.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            PaneView view = (PaneView) entry.getValue();
+            editor.putString((String) entry.getKey(), view.textSize + "," + view.col + "," + view.row);
         }
         editor.apply();
     }
 
-    public static void update(Context context, Map<String, PaneView> views) {
+    public static void update(Context context, Map views) {
         saveViews(context, views);
     }
 }

@@ -138,7 +138,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                 DeviceEntry currentDevice = null;
                 while (iterator.hasNext()) {
                     DeviceEntry entry = (DeviceEntry) iterator.next();
-                    if (entry.current) {
+                    if (entry.you) {
                         currentDevice = entry;
                         break;
                     }
@@ -150,7 +150,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                     // the state's, so no identical update is made.
                     if (!u8.g_2.v0(rights) && !rights.equals(((DeckState) stateFlow.getValue()).rights)) {
                         // The mask tells copy$default which fields keep their current value.
-                        stateFlow.g(null, DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, rights, 524287));
+                        stateFlow.g(null, DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, rights, 524287));
                         return;
                     }
                 }
@@ -274,7 +274,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         }
 
         // The next retry time is now + delay, e.g. now + 8000 on the fourth attempt.
-        stateFlow.g(null, DeckState.copy$default(value, null, lost, null, null, null, null, null, message, lostAt, now + delay, null, 0, null, null, null, null, 0, null, false, null, 1031229));
+        stateFlow.g(null, DeckState.copy(value, null, lost, null, null, null, null, null, message, lostAt, now + delay, null, 0, null, null, null, null, 0, null, false, null, 1031229));
         w8.x0_2 watch = viewModel.watchJob;
         if (watch != null) {
             watch.f(null);
@@ -348,7 +348,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         }
 
         z8.b0_2 stateFlow = viewModel.stateFlow;
-        stateFlow.g(null, DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, "the transfer did not go", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063));
+        stateFlow.g(null, DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, "the transfer did not go", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063));
     }
 
     @Override
@@ -412,7 +412,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             }
 
             z8.b0_2 stateFlow = this.stateFlow;
-            DeckState connecting = DeckState.copy$default((DeckState) stateFlow.getValue(), null, ConnectionState.Connecting, null, pairing, null,
+            DeckState connecting = DeckState.copy((DeckState) stateFlow.getValue(), null, ConnectionState.Connecting, null, pairing, null,
                     again ? ((DeckState) this.stateFlow.getValue()).panes : y7.t_2.Q, null,
                     again ? "Reaching the deck again..." : "Reaching " + pairing.host + "...", 0L, 0L, null, 0, null, null,
                     null, null, 0, null, false, null, 1047573);
@@ -428,7 +428,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                 this.activePane = null;
                 DeckStore.INSTANCE.setCurrentDeck(this.context, null);
                 z8.b0_2 failedFlow = this.stateFlow;
-                DeckState failed = DeckState.copy$default((DeckState) failedFlow.getValue(), null, ConnectionState.Idle, null, null, null, y7.t_2.Q, null,
+                DeckState failed = DeckState.copy((DeckState) failedFlow.getValue(), null, ConnectionState.Idle, null, null, null, y7.t_2.Q, null,
                         pairing.host.concat(" is not an address the phone can dial"), 0L, 0L, null, 0, null, null,
                         null, null, 0, null, false, null, 1048341);
                 failedFlow.g(null, failed);
@@ -450,7 +450,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         // Saved by enum name and read back by name, so renaming a ThemeMode constant makes a saved
         // choice fall back to Auto.
         this.context.getSharedPreferences("settings", 0).edit().putString("theme", choice.name()).apply();
-        DeckState updated = DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, choice, 0, null, false, null, 1015807);
+        DeckState updated = DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, choice, 0, null, false, null, 1015807);
         stateFlow.g(null, updated);
         this.applyTheme();
     }
@@ -500,7 +500,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         z8.b0_2 stateFlow = this.stateFlow;
         // State is rewritten only when calling is set, so no redundant update is made.
         if (((DeckState) stateFlow.getValue()).calling != null) {
-            DeckState updated = DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1047551);
+            DeckState updated = DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1047551);
             stateFlow.g(null, updated);
         }
     }
@@ -572,7 +572,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         for (KnownDeck known : (Iterable<KnownDeck>) decks) {
             // Every saved deck with the same key is stamped, and the list order is kept.
             if (Objects.equals(known.pairingKey(), id)) {
-                known = KnownDeck.copy$default(known, null, now, 3);
+                known = KnownDeck.copy(known, null, now, 3);
             }
 
             updatedDecks.add(known);
@@ -581,7 +581,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         store.getPrefs(this.context).edit().putString("decks", DeckCodec.encode(updatedDecks)).apply();
         z8.b0_2 stateFlow = this.stateFlow;
         // Decks are loaded back from the store instead of reusing updatedDecks.
-        DeckState updated = DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, store.loadDecks(this.context), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559);
+        DeckState updated = DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, store.loadDecks(this.context), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559);
         stateFlow.g(null, updated);
         this.connect(deck.pairing, false);
     }
@@ -598,7 +598,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         cursor.g(null, generation);
         this.activePane = pane;
         z8.b0_2 stateFlow = this.stateFlow;
-        DeckState updated = DeckState.copy$default((DeckState) stateFlow.getValue(), null, null, null, null, null, null, pane, null, 0L, 0L, null, 0, new Grid(0, 0), null, null, null, 0, null, false, null, 1042367);
+        DeckState updated = DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, pane, null, 0L, 0L, null, 0, new Grid(0, 0), null, null, null, 0, null, false, null, 1042367);
         stateFlow.g(null, updated);
         String server = pane.server;
         String paneName = pane.pane;
@@ -643,8 +643,8 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         this.stateFlow = z8.s_2.b(new DeckState(null, null, 1048575));
         this.state = new z8.o_2(this.stateFlow);
         Catalog buffers = new Catalog();
-        buffers.mainScreen = new TerminalPicture();
-        buffers.altScreen = new TerminalPicture();
+        buffers.live = new TerminalPicture();
+        buffers.staged = new TerminalPicture();
         this.screenBuffers = buffers;
         this.cursorFlow = z8.s_2.b(0);
         this.cursorState = new z8.o_2(this.cursorFlow);
@@ -665,7 +665,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
         // Each saved view is stored as three comma-separated floats.
         SharedPreferences viewPrefs = this.context.getSharedPreferences("views", 0);
-        Map<String, SavedView> savedViews = new LinkedHashMap<>();
+        Map<String, PaneView> savedViews = new LinkedHashMap<>();
         Map<String, ?> all = viewPrefs.getAll();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
             String key = entry.getKey();
@@ -682,7 +682,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                         if (second != null) {
                             Float third = u8.m_2.d0((String) parts.get(2));
                             if (third != null) {
-                                savedViews.put(key, new SavedView(first, second, third));
+                                savedViews.put(key, new PaneView(first, second, third));
                             }
                         }
                     }

@@ -1,12 +1,13 @@
 package app.deck
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Waits [delayMillis], then calls [ConnectionViewModel.connect] with [target].
  */
-private class DelayedUpdate(private val delayMillis: Long, private val owner: ConnectionViewModel, private val target: Pairing) {
-    suspend fun run() {
+class DelayedUpdate(private val delayMillis: Long, private val owner: ConnectionViewModel, private val target: Pairing, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Cancelling during the wait skips the connect.
         delay(delayMillis)
         owner.connect(target, true)

@@ -1,24 +1,26 @@
 package app.deck
 
+import app.codec.DeckCodec
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
  * Delayed follow-ups on the connection model: clear a state field after 4 s, ask for the pane list twice,
  * hand the context to [DeckCodec] after 600 ms, and ask for the subscriptions twice.
  */
-private class PaneRefreshCoroutine(private val kind: Int, private val owner: ConnectionViewModel) {
+class PaneRefreshCoroutine(private val owner: ConnectionViewModel, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     /**
      * kind picks the job: 0 clears the flash, 1 asks for panes, 2 updates the codec, any other
      * value asks for subscriptions.
      */
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 delay(4000L)
-                val state = owner.stateFlow.value
+                val state = owner.stateFlow.value as DeckState
                 // The state is read after the wait, so only flashId is cleared and other fields
                 // keep their current values.
-                owner.stateFlow.value = state.copy(flashId = null)
+                owner.stateFlow.g(null, DeckState.copy(state, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1047551))
             }
             1 -> {
                 delay(1200L)

@@ -30,8 +30,8 @@ public final class PaneStateAction implements ActionFn {
                 MutableValue ask = this.state;
                 ask.setValue(false);
                 ConnectionViewModel connectionViewModel = this.vm;
-                connectionViewModel.wantPanes = false;
-                connectionViewModel.openingPane.setValue(null);
+                connectionViewModel.paused = false;
+                connectionViewModel.cachedFlow.setValue(null);
                 break;
             case 1:
                 // Asks for the pane list when live, otherwise reconnects.
@@ -50,11 +50,11 @@ public final class PaneStateAction implements ActionFn {
                 MutableValue ask2 = this.state;
                 ask2.setValue(false);
                 ConnectionViewModel vm = this.vm;
-                vm.wantDevices = false;
-                vm.showPairing.setValue(null);
-                FlowState devices = vm.devices;
+                vm.devicesRequested = false;
+                vm.shownFlow.setValue(null);
+                FlowState devices = vm.devicesFlow;
                 devices.updateState(null, EmptyList.INSTANCE);
-                vm.deviceStatus.setValue(null);
+                vm.errorFlow.setValue(null);
                 break;
         }
         return Unit.INSTANCE;

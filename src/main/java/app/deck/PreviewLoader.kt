@@ -20,7 +20,9 @@ import kotlin.math.max
  * Background work of the model: clearing cached files, building a file preview, showing the soft keyboard,
  * and replacing the job held in a [JobSlot].
  */
-private class PreviewLoader(private val kind: Int, private val payload: Any?, private var input: Any?) {
+class PreviewLoader(private var input: Any?, private val payload: Any?, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) { run() }
+
     fun run(): Any? {
         return when (kind) {
             0 -> {
@@ -52,7 +54,7 @@ private class PreviewLoader(private val kind: Int, private val payload: Any?, pr
             else -> {
                 val job = payload as JobSlot
                 val old = job.current.getAndSet(null)
-                val next = (input as CoroutineScope).launch(block = ResumableLambda(old, job, null, 26))
+                val next = (input as CoroutineScope).launch(block = ResumableLambda(old, job, null, 26) as suspend CoroutineScope.() -> Unit)
                 val token = job.current
                 var started = true
                 // Retries only while the slot stays empty; if another job filled it first, this

@@ -1,7 +1,5 @@
 package app.deck;
 
-import java.util.List;
-
 /** The theme the user chose; Auto follows the system's night mode. */
 public enum ThemeMode {
     Auto,
@@ -9,9 +7,9 @@ public enum ThemeMode {
     Light,
     Paper;
 
-    private static final List<ThemeMode> ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final e8.b_2 ENTRIES = new e8.b_2(kotlin.enums.EnumEntriesKt.enumEntries(values()));
 
-    public static List<ThemeMode> getEntries() {
+    public static e8.b_2 getEntries() {
         return ENTRIES;
     }
 }

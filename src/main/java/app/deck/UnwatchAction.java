@@ -23,7 +23,7 @@ public final class UnwatchAction {
             ConnectionViewModel self = this.viewModel;
             // State is read and the watch job replaced inside one lock, so no other holder of the
             // guard sees a half-updated state.
-            synchronized (self.guard.lock) {
+            synchronized (self.lock.monitor) {
                 DeckState current = (DeckState)self.stateFlow.getValue();
                 held = current.watching != null;
                 int negotiated = current.proto;

@@ -48,7 +48,7 @@ public final class ActionDispatcher extends m8.i_2 implements l8.c_2 {
     public final Object i(Object obj) {
         try {
             CharSequence charSequence;
-            x7.n_2 unit = x7.n_2.a;
+            kotlin.Unit unit = x7.n_2.a;
             boolean result = false;
             switch (this.kind) {
                 case 0:

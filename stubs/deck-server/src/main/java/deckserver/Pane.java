@@ -1,0 +1,204 @@
+// The stand-in deck server for the app's tests and tries: one pane, a tiny line-editing shell whose screen
+// (rows x cols of text, cursor, scroll-back history) is computed from what is typed into it.
+package deckserver;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.BitSet;
+import java.util.List;
+
+final class Pane {
+    static final int HISTORY = 1000;
+    final String server, id, label, agent, status, workspace, workspaceId, peer;
+    final int rows, cols;
+    private final File root;
+    private final String prompt;
+    /** History lines, then the screen's rows: the last {@code rows} entries are the screen. */
+    private final List<StringBuilder> buf = new ArrayList<>();
+    private final List<String> commands = new ArrayList<>();
+    private final StringBuilder input = new StringBuilder();
+    private int pos, promptRow, used, recall, cy, cx, up;
+    private final BitSet dirty = new BitSet();
+    private boolean allDirty = true;
+
+    Pane(String server, String id, String label, String agent, String status, String workspace, String peer,
+         int rows, int cols, File root) {
+        this.server = server; this.id = id; this.label = label; this.agent = agent; this.status = status;
+        this.workspace = workspace; this.workspaceId = "@" + workspace; this.peer = peer;
+        this.rows = rows; this.cols = cols; this.root = root;
+        this.prompt = "user@" + server + ":~$ ";
+        for (int i = 0; i < rows; i++) buf.add(new StringBuilder());
+        render();
+        clean();
+    }
+
+    int history() { return buf.size() - rows; }
+    int back() { return history() - up; }
+    int cursorRow() { return cy; }
+    int cursorCol() { return Math.min(cx, cols - 1); }
+    boolean cursorVisible() { return up == 0; }
+    boolean allDirty() { return allDirty; }
+    BitSet dirty() { return (BitSet) dirty.clone(); }
+    void clean() { dirty.clear(); allDirty = false; }
+    /** Row y of the view (which may be scrolled back into history). */
+    String row(int y) { return buf.get(history() - up + y).toString(); }
+    String place() { return workspace + ":" + id.replace("%", ""); }
+    String caption() { return "user@" + server + ": ~"; }
+    boolean startsWithPrompt(String line) { return line.startsWith(prompt); }
+    int promptLength() { return prompt.length(); }
+
+    /** The last non-blank line on the screen. */
+    String tail() {
+        for (int i = buf.size() - 1; i >= history(); i--) if (!buf.get(i).toString().isBlank()) return buf.get(i).toString().strip();
+        return "";
+    }
+
+    private StringBuilder screen(int y) { return buf.get(history() + y); }
+    private void mark(int y) { dirty.set(y); }
+
+    private void live() { if (up != 0) { up = 0; allDirty = true; } }
+
+    /** Moves every row up one: the top row goes into history. */
+    private void scrollUp() {
+        buf.add(new StringBuilder());
+        if (history() > HISTORY) buf.remove(0);
+        promptRow--;
+        allDirty = true;
+    }
+
+    /** Draws prompt + input from promptRow, wrapping at cols, and puts the cursor at the input position. */
+    private void render() {
+        String s = prompt + input;
+        int p = prompt.length() + pos;
+        int need = Math.max(Math.max(1, (s.length() + cols - 1) / cols), p / cols + 1);
+        while (promptRow + need > rows) scrollUp();
+        for (int y = promptRow; y < Math.min(rows, promptRow + Math.max(used, need)); y++) {
+            int from = (y - promptRow) * cols;
+            screen(y).setLength(0);
+            if (from < s.length()) screen(y).append(s, from, Math.min(s.length(), from + cols));
+            mark(y);
+        }
+        used = need;
+        cy = promptRow + p / cols;
+        cx = p % cols;
+    }
+
+    /** Writes lines of output below the input, then a fresh prompt. */
+    private void finish(List<String> out) {
+        cy = promptRow + Math.max(1, (prompt.length() + input.length() + cols - 1) / cols);
+        for (String line : out) {
+            for (int from = 0; from == 0 || from < line.length(); from += cols) {
+                if (cy >= rows) { scrollUp(); cy--; }
+                screen(cy).setLength(0);
+                screen(cy).append(line, from, Math.min(line.length(), from + cols));
+                mark(cy++);
+            }
+        }
+        if (cy >= rows) { scrollUp(); cy--; }
+        promptRow = cy; used = 0; input.setLength(0); pos = 0; recall = commands.size();
+        render();
+    }
+
+    /** Typed or pasted text: printable characters go in at the cursor; a newline (\n, \r or \r\n) is Enter. */
+    void type(String text) {
+        live();
+        for (int i = 0; i < text.length(); i++) {
+            char c = text.charAt(i);
+            if (c == '\r' || c == '\n') {
+                if (c == '\r' && i + 1 < text.length() && text.charAt(i + 1) == '\n') i++;
+                enter();
+            } else if (c == '\t') {
+                tab();
+            } else if (c >= ' ') {
+                input.insert(pos++, c);
+            }
+        }
+        render();
+    }
+
+    /** A key name or chord; unknown keys change nothing. */
+    void key(String key) {
+        live();
+        switch (key) {
+            case "Enter": enter(); break;
+            case "Backspace": if (pos > 0) input.deleteCharAt(--pos); break;
+            case "Delete": if (pos < input.length()) input.deleteCharAt(pos); break;
+            case "Tab": tab(); break;
+            case "Esc": input.setLength(0); pos = 0; break;
+            case "Left": pos = Math.max(0, pos - 1); break;
+            case "Right": pos = Math.min(input.length(), pos + 1); break;
+            case "Home": case "C-a": pos = 0; break;
+            case "End": case "C-e": pos = input.length(); break;
+            case "Up": if (recall > 0) setInput(commands.get(--recall)); break;
+            case "Down":
+                if (recall < commands.size()) recall++;
+                setInput(recall < commands.size() ? commands.get(recall) : "");
+                break;
+            case "C-c": input.append("^C"); pos = input.length(); render(); finish(List.of()); break;
+            case "C-l": clear(); break;
+            default: return;
+        }
+        render();
+    }
+
+    /** Scrolls the view: negative lines go back into history, positive come forward. */
+    void scroll(int lines) {
+        int next = Math.max(0, Math.min(history(), up - lines));
+        if (next != up) { up = next; allDirty = true; }
+    }
+
+    private void setInput(String s) { input.setLength(0); input.append(s); pos = s.length(); }
+
+    private void clear() {
+        for (int y = 0; y < rows; y++) screen(y).setLength(0);
+        promptRow = 0; used = 0; allDirty = true;
+    }
+
+    /** Completes the last word from the file names in the files folder when exactly one fits. */
+    private void tab() {
+        String before = input.substring(0, pos);
+        String word = before.substring(before.lastIndexOf(' ') + 1);
+        String[] names = root.list();
+        List<String> fits = new ArrayList<>();
+        if (names != null) for (String n : names) if (n.startsWith(word)) fits.add(n);
+        if (fits.size() == 1) { String rest = fits.get(0).substring(word.length()); input.insert(pos, rest); pos += rest.length(); }
+    }
+
+    private void enter() {
+        render();
+        String cmd = input.toString().strip();
+        if (!cmd.isEmpty()) commands.add(cmd);
+        if (cmd.equals("clear")) { clear(); input.setLength(0); pos = 0; recall = commands.size(); render(); return; }
+        finish(run(cmd));
+    }
+
+    /** The shell: echo, pwd, ls [dir], cat file, history; anything else is not found. */
+    private List<String> run(String cmd) {
+        List<String> out = new ArrayList<>();
+        if (cmd.isEmpty()) return out;
+        String name = cmd.split("\\s+", 2)[0], arg = cmd.length() > name.length() ? cmd.substring(name.length()).strip() : "";
+        File f = arg.isEmpty() ? root : new File(root, arg);
+        boolean ok = DeckServer.inside(root, f);
+        switch (name) {
+            case "echo": out.add(arg); break;
+            case "pwd": out.add(root.getAbsolutePath()); break;
+            case "history": for (int i = 0; i < commands.size(); i++) out.add(String.format("%5d  %s", i + 1, commands.get(i))); break;
+            case "ls": {
+                String[] names = ok ? f.list() : null;
+                if (names == null) { out.add("ls: cannot access '" + arg + "': No such file or directory"); break; }
+                Arrays.sort(names);
+                for (String n : names) out.add(new File(f, n).isDirectory() ? n + "/" : n);
+                break;
+            }
+            case "cat":
+                try { if (!ok) throw new IOException(); out.addAll(Files.readAllLines(f.toPath())); }
+                catch (IOException | RuntimeException e) { out.add("cat: " + arg + ": No such file"); }
+                break;
+            default: out.add(name + ": command not found");
+        }
+        return out;
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in: `a2.z0_2`, a merged Compose suspend lambda (kind 16: a v1.e_2 node, its w1.f_2 target and a position
+// provider). Its body is Compose-internal and not in the tree; the plain stand-in finishes at once.
+package a2;
+
+public final class z0_2 extends d8.j_2 implements l8.e_2 {
+    private final Object node;
+    private final Object target;
+    private final Object provider;
+    private final int kind;
+
+    public z0_2(Object node, Object target, Object provider, b8.c_2 completion, int kind) {
+        super(2, completion);
+        this.node = node;
+        this.target = target;
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    @Override
+    public b8.c_2 l(b8.c_2 completion, Object value) {
+        return new z0_2(node, target, provider, completion, kind);
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((z0_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(x7.n_2.a);
+    }
+
+    @Override
+    public Object n(Object result) {
+        a.a_2.h0(result);
+        return x7.n_2.a;
+    }
+}

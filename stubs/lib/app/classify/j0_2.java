@@ -1,0 +1,24 @@
+// Stand-in: the Compose lambda under the shrunk name `app.classify.j0_2` (kind 9) that TextFieldKeyInput.process
+// runs on a TextFieldPreparedSelection for a mapped key command. The commands' bodies (cursor moves, deletes,
+// selection) are Compose internals not in the tree: the plain stand-in leaves the selection as it is and the
+// consumed flag as the caller set it.
+package app.classify;
+
+public final class j0_2 implements l8.c_2 {
+    private final Object command;
+    private final Object keyInput;
+    private final Object consumed;
+    private final int kind;
+
+    public j0_2(Object command, Object keyInput, Object consumed, int kind) {
+        this.command = command;
+        this.keyInput = keyInput;
+        this.consumed = consumed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object selection) {
+        return x7.n_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: `app.classify.r1_2`, the target of a merged tap handler (identity unsure, 01 §10).
+package app.classify;
+
+public class r1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in: `app.classify.u_2`, the block a text-input session runs (identity unsure, 01 §10).
+package app.classify;
+
+public class u_2 {
+}

@@ -1,0 +1,18 @@
+// Stand-in: `c1.f1_2`, merged Compose lambdas; kind 21 is the empty frame callback `{ }` used to wait for a frame.
+package c1;
+
+public final class f1_2 implements l8.c_2 {
+    private final int kind;
+
+    public f1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object i(Object frameTime) {
+        if (kind != 21) {
+            throw new IllegalStateException("f1_2 kind " + kind + " is not stood in");
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

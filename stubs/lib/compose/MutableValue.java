@@ -1,0 +1,9 @@
+// Stand-in: Compose's MutableState under the name compose.MutableValue (the Compose stand-in's state
+// objects implement it).
+package compose;
+
+public interface MutableValue {
+    Object getValue();
+
+    void setValue(Object value);
+}

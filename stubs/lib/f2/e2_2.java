@@ -1,0 +1,5 @@
+// Stand-in: Compose's Recomposer under its shrunk name `f2.e2_2` (see app.compose.suspend.e2_2).
+package f2;
+
+public class e2_2 extends app.compose.suspend.e2_2 {
+}

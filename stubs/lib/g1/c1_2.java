@@ -1,0 +1,6 @@
+// Stand-in: `g1.c1_2`, a Compose gesture node with a suspending e (identity unsure, 01 §9).
+package g1;
+
+public interface c1_2 {
+    Object e(b8.c_2 continuation);
+}

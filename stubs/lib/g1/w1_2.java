@@ -1,0 +1,9 @@
+// Stand-in: Compose's ScrollingLogic under its shrunk name `g1.w1_2`: f(priority, block, cont) is scroll: it runs
+// the block with this logic as its scroll scope.
+package g1;
+
+public class w1_2 implements d1_2 {
+    public Object f(Object priority, l8.e_2 block, b8.c_2 continuation) {
+        return block.f(this, continuation);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in: `v7.e_2`, the coroutineScope block of Compose's CursorAnimationState.snapToVisibleAndAnimate: takes the
+// old blink job out of the state, launches the blink (ResumableLambda kind 26, which cancels and joins the old job
+// first) and stores the new job if the slot is still empty. Built as (state, completion); called as a Function2.
+package v7;
+
+public final class e_2 implements l8.e_2 {
+    private final y1.f_2 state;
+
+    public e_2(y1.f_2 state, b8.c_2 completion) {
+        this.state = state;
+    }
+
+    @Override
+    public Object f(Object scope, Object continuation) {
+        Object old = state.current.getAndSet(null);
+        w8.e1_2 next = w8.u_2.q((kotlinx.coroutines.CoroutineScope) scope, null,
+                new app.classify.ResumableLambda(old, state, null, 26), 3);
+        state.current.compareAndSet(null, next);
+        return kotlin.Unit.INSTANCE;
+    }
+}

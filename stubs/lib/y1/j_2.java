@@ -1,0 +1,5 @@
+// Stand-in: `y1.j_2`, a Compose text-field node that opens a text-input session (L).
+package y1;
+
+public class j_2 {
+}
