@@ -1,5 +1,6 @@
-// Stand-in: merged Compose runtime helpers under the shrunk name `f2.b_2`; p is the context's monotonicFrameClock
-// (the plain f2.FrameClock: there is no display to take frames from).
+// Stand-in: merged Compose runtime helpers under the shrunk name `f2.b_2`: p is the context's monotonicFrameClock
+// (the plain f2.FrameClock: there is no display to take frames from); r mutableStateOf, u rememberUpdatedState,
+// v Updater.set, e LaunchedEffect, d DisposableEffect, o the compositeKeyHash, x updateChangedFlags.
 package f2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -9,5 +10,84 @@ public class b_2 {
 
     public static FrameClock p(CoroutineContext context) {
         return FRAMES;
+    }
+
+    public static SnapshotState r(Object value) {
+        return new SnapshotState(value);
+    }
+
+    public static e1_2 u(Object value, app.compose.suspend.Composer composer) {
+        Object state = composer.O();
+        if (state == n_2.a) {
+            state = new SnapshotState(value);
+            composer.j0(state);
+        }
+        ((SnapshotState) state).setValue(value);
+        return (e1_2) state;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void v(app.compose.suspend.Composer composer, Object value, Object setter) {
+        if (composer.f(value)) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) setter).invoke(composer.currentNode(), value);
+        }
+    }
+
+    /** LaunchedEffect(key): the block runs in the host's scope, again when the key changes, and stops on leaving. */
+    public static void e(app.compose.suspend.Composer composer, Object key, Object block) {
+        Object old = composer.O();
+        if (old instanceof Launched && java.util.Objects.equals(((Launched) old).key, key)) {
+            return;
+        }
+        composer.j0(new Launched(key, w8.u_2.q(composer.host.scope, null, block, 3)));
+    }
+
+    /** DisposableEffect(key): the effect runs now and again when the key changes; its result is disposed then. */
+    public static void d(Object key, l8.c_2 effect, app.compose.suspend.Composer composer) {
+        Object old = composer.O();
+        if (old instanceof Disposable && java.util.Objects.equals(((Disposable) old).key, key)) {
+            return;
+        }
+        composer.j0(new Disposable(key, effect.i(new k0_2())));
+    }
+
+    public static int o(app.compose.suspend.Composer composer) {
+        return composer.T;
+    }
+
+    public static int x(int flags) {
+        return flags;
+    }
+
+    static final class Launched implements app.compose.suspend.Composer.Forgettable {
+        final Object key;
+        final w8.e1_2 job;
+
+        Launched(Object key, w8.e1_2 job) {
+            this.key = key;
+            this.job = job;
+        }
+
+        @Override
+        public void forget() {
+            job.f(null);
+        }
+    }
+
+    static final class Disposable implements app.compose.suspend.Composer.Forgettable {
+        final Object key;
+        final Object result;
+
+        Disposable(Object key, Object result) {
+            this.key = key;
+            this.result = result;
+        }
+
+        @Override
+        public void forget() {
+            if (result instanceof Runnable) {
+                ((Runnable) result).run();
+            }
+        }
     }
 }

@@ -32,7 +32,7 @@ public final class MainScreenContent implements l8.e_2 {
     @Override
     public final Object f(Object obj, Object obj2) {
         int index = this.index;
-        x7.n_2 unit = x7.n_2.a;
+        Object unit = x7.n_2.a;
         boolean fallback = false;
 
         final MainActivity activity = this.activity;
@@ -67,7 +67,7 @@ public final class MainScreenContent implements l8.e_2 {
                         // model cannot be scoped without one.
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     } else {
-                        u5.b_2 extras;
+                        androidx.lifecycle.viewmodel.CreationExtras extras;
                         // Creation extras come from the owner when it offers defaults. Otherwise a
                         // fixed fallback is used.
                         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -76,7 +76,7 @@ public final class MainScreenContent implements l8.e_2 {
                             extras = u5.a_2.b;
                         }
 
-                        m8.f_2 modelClass = m8.w_2.a(ConnectionViewModel.class);
+                        kotlin.reflect.KClass modelClass = m8.w_2.a(ConnectionViewModel.class);
                         ViewModelStore store = viewModelStoreOwner.getViewModelStore();
                         // ViewModelProvider returns the ConnectionViewModel already in the store
                         // when there is one. The factory therefore runs only on the first request

@@ -43,7 +43,7 @@ public final class SubsComposable implements l8.e_2 {
     @Override // l8.e_2
     public final Object f(Object first, Object second) {
         int index = this.caseIndex;
-        x7.n_2 unit = x7.n_2.a;
+        Object unit = x7.n_2.a;
         Object fallbackFlow = this.fallbackFlow;
         Object action = this.action;
         Object context = this.context;

@@ -63,7 +63,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements l8.e_2 {
    public final Object f(Object p1, Object p2) {
       w8.s_2 scope = (w8.s_2) p1;
       KeyboardToggleSaveJob job = (KeyboardToggleSaveJob)this.l((b8.c_2) p2, scope);
-      x7.n_2 unit = x7.n_2.a;
+      Object unit = x7.n_2.a;
       job.n(unit);
       return unit;
    }

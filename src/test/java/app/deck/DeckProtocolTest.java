@@ -6,11 +6,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import android.net.Uri;
 import deckserver.DeckServer;
 import java.io.File;
 import java.util.List;
-import org.json.JSONObject;
+import ui.indication.ActionDispatcher;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -75,17 +75,44 @@ public class DeckProtocolTest {
         assertEquals(server.port(), saved.pairing.port);
     }
 
+    private ActionDispatcher send(int kind) {
+        return new ActionDispatcher(1, vm, ConnectionViewModel.class, "send", "send()V", 0, 0, kind);
+    }
+
     @Test
     public void watchingAPaneFillsTheScreenAndTypingComesBack() throws Exception {
         Pane pane = live();
-        vm.selectPane(pane);
+        send(12).i(pane);
         waitFor(() -> screen().contains("user@" + pane.server));
         assertEquals(pane.cols, state().grid.cols);
         assertEquals(pane.rows, vm.screenBuffers.live.rows.size());
         int frames = (Integer) vm.cursorFlow.getValue();
-        vm.trySend(new JSONObject().put("t", "type").put("server", pane.server).put("pane", pane.pane).put("text", "echo hi\n").toString());
+        // Typed text, then a key, then pasted text, each as the app sends it.
+        assertEquals(true, send(6).i("echo hi"));
+        send(7).i("Enter");
         waitFor(() -> screen().contains("\nhi\n"));
         assertTrue((Integer) vm.cursorFlow.getValue() > frames);
+        send(8).i("echo pasted\n");
+        waitFor(() -> screen().contains("\npasted\n"));
+        for (int i = 0; i < 30; i++) {
+            send(8).i("echo " + i + "\n");
+        }
+        waitFor(() -> screen().contains("\n29\n"));
+        send(11).i(-5);
+        waitFor(() -> state().back > 0);
+    }
+
+    @Test
+    public void aSharedFileReachesThePane() throws Exception {
+        Pane pane = live();
+        send(12).i(pane);
+        waitFor(() -> state().watching != null);
+        File file = folder.newFile("note.txt");
+        java.nio.file.Files.write(file.toPath(), "hello deck".getBytes());
+        send(10).i(Uri.fromFile(file));
+        waitFor(() -> screen().contains("[received note.txt]"));
+        File received = new File(folder.getRoot(), "uploads/note.txt");
+        assertEquals("hello deck", new String(java.nio.file.Files.readAllBytes(received.toPath())));
     }
 
     @Test

@@ -1,0 +1,33 @@
+package app.ui2;
+
+import androidx.compose.foundation.ClickableKt;
+import app.deck.KnownDeck;
+
+/**
+ * One saved deck: a tap opens it, a long tap marks it; a marked deck shows FORGET (forgets it) and KEEP (unmarks it).
+ */
+public final class DeckRow {
+    public static void render(KnownDeck deck, boolean isCurrent, boolean selected, l8.a_2 onPress, l8.a_2 onLongPress,
+                              l8.a_2 onForget, f2.u_2 composer, int changed) {
+        composer.a0(-1260318404);
+        String label = u8.g_2.v0(deck.name) ? deck.pairingKey() : deck.name;
+        c2.g1_2.c(onPress, ClickableKt.combinedClickable(null, onLongPress), true, null, null, null,
+                (l8.f_2) (scope, c, flags) -> {
+                    c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+                    if (isCurrent) {
+                        c2.u1_2.b(deck.pairingKey(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+                    }
+                    return x7.n_2.a;
+                }, composer, 0, 56);
+        composer.Z(selected ? 1 : 0);
+        if (selected) {
+            c2.g1_2.c(onForget, null, true, null, null, null, new TextButtonContent(0), composer, 805306368, 506);
+            c2.g1_2.c(onPress, null, true, null, null, null, new TextButtonContent(1), composer, 805306368, 506);
+        }
+        composer.p(false);
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new ComposeBridge(deck, isCurrent, selected, onPress, onLongPress, onForget, changed));
+        }
+    }
+}

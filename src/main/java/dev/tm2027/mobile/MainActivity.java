@@ -1,0 +1,39 @@
+package dev.tm2027.mobile;
+
+import android.app.Activity;
+import android.os.Bundle;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.deck.MainScreenContent;
+import app.deck.ViewModelFactory;
+
+/** The launcher activity: it keeps the view models and shows the connection screen. */
+public final class MainActivity extends Activity implements ViewModelStoreOwner {
+    private final ViewModelStore store = new ViewModelStore();
+
+    /** What the screens may ask of the activity: leaving the app. */
+    public final l8.a_2 actions = () -> {
+        finish();
+        return kotlin.Unit.INSTANCE;
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ComponentActivityKt.setContent(this, null, new n2.d_2(-1416574537, new MainScreenContent(new ViewModelFactory(this), this, 0), true));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (!isChangingConfigurations()) {
+            store.clear();
+        }
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return store;
+    }
+}

@@ -1,0 +1,22 @@
+package m9;
+
+import app.deck.KnownDeck;
+
+/** Merged lambdas of the saved-deck list; kind 1, a long tap on a deck, marks that deck in the selection state. */
+public final class k_2 implements l8.a_2 {
+    private final int kind;
+    private final KnownDeck deck;
+    private final f2.e1_2 selection;
+
+    public k_2(int kind, KnownDeck deck, f2.e1_2 selection) {
+        this.kind = kind;
+        this.deck = deck;
+        this.selection = selection;
+    }
+
+    @Override
+    public Object a() {
+        selection.setValue(deck.pairingKey());
+        return x7.n_2.a;
+    }
+}

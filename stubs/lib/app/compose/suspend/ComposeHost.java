@@ -1,0 +1,83 @@
+// Stand-in: what runs a composition in the Compose stand-in (Compose's Recomposer and AndroidComposeView in one):
+// it composes the content into a node tree on the main looper, composes it again after a state change, gives
+// the locals the activity provides, and runs effects in a main-thread scope.
+package app.compose.suspend;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ComposeHost {
+    private static final List<ComposeHost> LIVE = new CopyOnWriteArrayList<>();
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final l8.e_2 content;
+    public final Map<Object, Object> locals = new IdentityHashMap<>();
+    public final Node root = new Node("root");
+    public final f2.u_2 composer = new f2.u_2(this);
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
+            CoroutineContext.DefaultImpls.plus(Dispatchers.getMain(), SupervisorKt.SupervisorJob(null)));
+    private volatile boolean scheduled;
+    private boolean composing;
+    private Runnable onComposed;
+
+    public ComposeHost(l8.e_2 content) {
+        this.content = content;
+        LIVE.add(this);
+    }
+
+    /** Called after each pass (the view redraws). */
+    public void setOnComposed(Runnable onComposed) {
+        this.onComposed = onComposed;
+    }
+
+    /** Composes the content now, on the main thread. */
+    public void compose() {
+        scheduled = false;
+        composing = true;
+        try {
+            ((Composer) composer).compose(root, content);
+        } finally {
+            composing = false;
+        }
+        if (onComposed != null) {
+            onComposed.run();
+        }
+    }
+
+    /** Asks for one more pass on the main looper. */
+    public void invalidate() {
+        if (!scheduled) {
+            scheduled = true;
+            handler.post(this::compose);
+        }
+    }
+
+    public static void invalidateAll() {
+        for (ComposeHost host : LIVE) {
+            host.invalidate();
+        }
+    }
+
+    /** Leaves the composition: effects are disposed and cancelled. */
+    public void dispose() {
+        LIVE.remove(this);
+        ((Composer) composer).forgetAll();
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        for (Node child : root.children) {
+            child.print(out, 0);
+        }
+        return out.toString();
+    }
+}

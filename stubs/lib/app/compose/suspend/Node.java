@@ -1,0 +1,81 @@
+// Stand-in: a node of the Compose stand-in's tree (what layout nodes and the library composables emit): a kind,
+// its text, its children, and the handlers its modifiers and buttons keep.
+package app.compose.suspend;
+
+import java.util.ArrayList;
+
+public final class Node {
+    public final String kind;
+    public String text;
+    public boolean enabled = true;
+    public l8.a_2 onClick;
+    public l8.a_2 onLongClick;
+    public final ArrayList<Node> children = new ArrayList<>();
+
+    public Node(String kind) {
+        this.kind = kind;
+    }
+
+    public Node(String kind, String text) {
+        this(kind);
+        this.text = text;
+    }
+
+    /** The node's own text, else its children's texts joined. */
+    public String label() {
+        if (text != null) {
+            return text;
+        }
+        StringBuilder label = new StringBuilder();
+        for (Node child : children) {
+            String part = child.label();
+            if (!part.isEmpty()) {
+                label.append(label.length() == 0 ? "" : " ").append(part);
+            }
+        }
+        return label.toString();
+    }
+
+    /** One line a node, indented by depth: kind, text, and marks for what it takes. */
+    public void print(StringBuilder out, int depth) {
+        out.append("  ".repeat(depth)).append(kind);
+        if (text != null) {
+            out.append(" \"").append(text).append('"');
+        }
+        if (onClick != null || onLongClick != null) {
+            out.append(onClick != null ? " [tap]" : "").append(onLongClick != null ? " [longtap]" : "");
+        }
+        if (!enabled) {
+            out.append(" [disabled]");
+        }
+        out.append('\n');
+        for (Node child : children) {
+            child.print(out, depth + 1);
+        }
+    }
+
+    /** True when this node or one below it shows exactly text. */
+    public boolean shows(String text) {
+        if (text.equals(this.text) || label().equals(text)) {
+            return true;
+        }
+        for (Node child : children) {
+            if (child.shows(text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The innermost node that shows text and takes the tap (long if asked). */
+    public Node find(String text, boolean longTap) {
+        for (Node child : children) {
+            Node found = child.find(text, longTap);
+            if (found != null) {
+                return found;
+            }
+        }
+        boolean takes = longTap ? onLongClick != null : onClick != null;
+        return takes && shows(text) ? this : null;
+    }
+}

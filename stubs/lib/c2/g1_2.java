@@ -1,0 +1,19 @@
+// Stand-in: material3's TextButton under the shrunk name `c2.g1_2.c`: a button node that takes the tap (unless
+// disabled) and holds what content emits; content gets the RowScope receiver.
+package c2;
+
+import app.compose.suspend.Composer;
+import app.compose.suspend.Node;
+
+public class g1_2 {
+    public static void c(l8.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                         Object contentPadding, l8.f_2 content, Composer composer, int changed, int defaults) {
+        Node button = new Node("button");
+        button.enabled = (defaults & 4) != 0 || enabled;
+        button.onClick = button.enabled ? onClick : null;
+        if (modifier instanceof androidx.compose.foundation.ClickableKt.Clickable) {
+            button.onLongClick = button.enabled ? ((androidx.compose.foundation.ClickableKt.Clickable) modifier).onLongClick : null;
+        }
+        composer.inside(button, () -> content.c(j1.q0_2.INSTANCE, composer, 6));
+    }
+}
