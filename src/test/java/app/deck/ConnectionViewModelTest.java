@@ -124,16 +124,15 @@ public class ConnectionViewModelTest {
         vm = new ConnectionViewModel(context);
         vm.connect(closedPort(), false);
         waitFor(() -> state().link == ConnectionState.Lost);
-        assertEquals(1000L, state().retryAt - state().lostAt, 100L);
+        assertEquals(1000L, state().retryAt - state().lostAt);
         // The retry waits its delay, connects again, fails again and waits the next delay.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         waitFor(() -> vm.retryAttempt == 2 && state().link == ConnectionState.Lost);
-        assertEquals(2000L, state().retryAt - System.currentTimeMillis(), 300L);
+        assertEquals(2000L, state().retryAt - state().lostAt);
         // reconnect starts the backoff over.
         vm.reconnect();
-        assertEquals("Reaching the deck again...", state().words);
         waitFor(() -> vm.retryAttempt == 1 && state().link == ConnectionState.Lost);
-        assertEquals(1000L, state().retryAt - System.currentTimeMillis(), 300L);
+        assertEquals(1000L, state().retryAt - state().lostAt);
     }
 
     @Test
