@@ -1,5 +1,6 @@
 // Stand-in for the phone: boots MainActivity the way Android does (Robolectric, SDK 35), prints the screen as text
-// (one node a line, indented) and takes commands: tap TEXT, longtap TEXT, back, wait MS, shot FILE.png, quit; and
+// (one node a line, indented) and takes commands: tap TEXT, longtap TEXT, type TEXT and key NAME (to the focused
+// view, as a keyboard would), back, wait MS, shot FILE.png, quit; and
 // the camera's part: pair FILE (the pairing text a deck's QR code carries, as the deck server stand-in writes it).
 package host;
 
@@ -68,7 +69,7 @@ public class HostSession {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         settle(200);
         System.out.print(view(activity).host.screen());
-        System.out.println("> commands: tap TEXT, longtap TEXT, pair FILE, back, wait MS, shot FILE.png, quit");
+        System.out.println("> commands: tap TEXT, longtap TEXT, type TEXT, key NAME, pair FILE, back, wait MS, shot FILE.png, quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] parts = line.trim().split(" ", 2);
             String arg = parts.length > 1 ? parts[1] : "";
@@ -87,6 +88,16 @@ public class HostSession {
                     Pairing pairing = new Pairing(text.getString("host"), text.getInt("port"), text.getString("token"), text.getString("fp"));
                     ConnectionViewModel vm = new androidx.lifecycle.ViewModelProvider(activity).get(ConnectionViewModel.class);
                     vm.selectDeck(new KnownDeck(pairing, "", 0));
+                    break;
+                case "type":
+                    for (android.view.KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(arg.toCharArray())) {
+                        activity.dispatchKeyEvent(event);
+                    }
+                    break;
+                case "key":
+                    int code = android.view.KeyEvent.keyCodeFromString("KEYCODE_" + arg.toUpperCase(java.util.Locale.ROOT));
+                    activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, code));
+                    activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, code));
                     break;
                 case "back":
                     activity.onBackPressed();
