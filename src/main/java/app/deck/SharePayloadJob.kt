@@ -4,6 +4,7 @@ import android.net.Uri
 import android.util.Base64
 import app.transport.Transports
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 import java.io.IOException
 
@@ -39,6 +40,8 @@ class SharePayloadJob(
             }
             JSONObject().put("t", "upload").put("server", pane.server).put("pane", pane.pane)
                 .put("name", name).put("format", format).put("data", data).toString()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         } catch (e: OutOfMemoryError) {
