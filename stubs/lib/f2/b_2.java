@@ -1,6 +1,6 @@
 // Stand-in: merged Compose runtime helpers under the shrunk name `f2.b_2`: p is the context's monotonicFrameClock
-// (the plain f2.FrameClock: there is no display to take frames from); r mutableStateOf, u rememberUpdatedState,
-// v Updater.set, e LaunchedEffect, d DisposableEffect, o the compositeKeyHash, x updateChangedFlags.
+// (the plain f2.FrameClock: there is no display to take frames from); r mutableStateOf, v Updater.set,
+// e LaunchedEffect, d DisposableEffect, x updateChangedFlags.
 package f2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,15 +16,6 @@ public class b_2 {
         return new SnapshotState(value);
     }
 
-    public static e1_2 u(Object value, app.compose.suspend.Composer composer) {
-        Object state = composer.O();
-        if (state == n_2.a) {
-            state = new SnapshotState(value);
-            composer.j0(state);
-        }
-        ((SnapshotState) state).setValue(value);
-        return (e1_2) state;
-    }
 
     @SuppressWarnings("unchecked")
     public static void v(app.compose.suspend.Composer composer, Object value, Object setter) {
@@ -51,9 +42,6 @@ public class b_2 {
         composer.j0(new Disposable(key, effect.i(new k0_2())));
     }
 
-    public static int o(app.compose.suspend.Composer composer) {
-        return composer.T;
-    }
 
     public static int x(int flags) {
         return flags;

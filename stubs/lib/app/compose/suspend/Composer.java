@@ -7,8 +7,6 @@ package app.compose.suspend;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.IdentityHashMap;
-import java.util.Map;
 import java.util.Objects;
 
 public class Composer {
@@ -57,7 +55,6 @@ public class Composer {
     public final ComposeHost host;
     private final Group root = new Group(0);
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
-    private final ArrayDeque<Map<Object, Object>> provided = new ArrayDeque<>();
     /** True while the current group was made in this pass (Compose's `inserting`). */
     public boolean S;
     /** The compositeKeyHash of the current group. */
@@ -274,28 +271,11 @@ public class Composer {
 
     // ---- composition locals ---------------------------------------------------------------------------
 
-    /** consume: the innermost provided value, else the host's, else the local's default. */
+    /** consume: the value the host provides, else the local's default. */
     public Object j(Object local) {
-        for (Map<Object, Object> values : provided) {
-            if (values.containsKey(local)) {
-                return values.get(local);
-            }
-        }
         if (host.locals.containsKey(local)) {
             return host.locals.get(local);
         }
         return ((f2.y2_2) local).defaultValue();
-    }
-
-    /** CompositionLocalProvider: content sees value for local. */
-    public void provide(Object local, Object value, Runnable content) {
-        Map<Object, Object> values = new IdentityHashMap<>();
-        values.put(local, value);
-        provided.push(values);
-        try {
-            content.run();
-        } finally {
-            provided.pop();
-        }
     }
 }
