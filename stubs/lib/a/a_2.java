@@ -1,4 +1,7 @@
 // Adapter: kotlin-stdlib helpers under their shrunk name `a.a_2`; each member hands on to kotlin-stdlib.
+// Stand-in: R8 merged Compose members into the same name: F Int.sp (a TextUnit packed as Compose packs it: the
+// unit 0x1_0000_0000 (sp) and the float's bits in the low 32), t clipToBounds, c Canvas(modifier, onDraw) (a node
+// that keeps its modifier and its draw lambda, which the host runs on a DrawScope).
 package a;
 
 import java.util.List;
@@ -22,5 +25,36 @@ public class a_2 {
     /** listOf(element): a one-element list. */
     public static List I(Object element) {
         return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    /** trim().toString(). */
+    public static String A(String text) {
+        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
+    public static void g0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** Int.sp. */
+    public static long F(int value) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Modifier.clipToBounds: the element is kept (the stand-in draws each node inside its own bounds). */
+    public static app.layout.Modifier t(r2.p_2 modifier) {
+        return modifier.then(new ClipToBounds());
+    }
+
+    /** Canvas(modifier, onDraw). */
+    public static void c(r2.p_2 modifier, l8.c_2 onDraw, app.compose.suspend.Composer composer, int changed) {
+        app.compose.suspend.Node canvas = new app.compose.suspend.Node("canvas");
+        r2.p_2.setOn(canvas, modifier);
+        canvas.draws.add(onDraw);
+        composer.emit(canvas);
+    }
+
+    public static final class ClipToBounds implements app.layout.Modifier {
     }
 }

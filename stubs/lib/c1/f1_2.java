@@ -1,7 +1,9 @@
-// Stand-in: `c1.f1_2`, merged Compose lambdas; kind 21 is the empty frame callback `{ }` used to wait for a frame.
+// Stand-in: `c1.f1_2`, merged Compose lambdas; kind 21 is the empty frame callback `{ }` used to wait for a frame;
+// kind 22 a composition local's default-value factory (ui.indication.CompositionLocalDefaults: which local is
+// unsure, 01), no value.
 package c1;
 
-public final class f1_2 implements l8.c_2 {
+public final class f1_2 implements l8.c_2, l8.a_2 {
     private final int kind;
 
     public f1_2(int kind) {
@@ -14,5 +16,13 @@ public final class f1_2 implements l8.c_2 {
             throw new IllegalStateException("f1_2 kind " + kind + " is not stood in");
         }
         return kotlin.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object a() {
+        if (kind != 22) {
+            throw new IllegalStateException("f1_2 kind " + kind + " is not stood in");
+        }
+        return null;
     }
 }

@@ -2,7 +2,8 @@
 // objects implement it).
 package compose;
 
-public interface MutableValue {
+public interface MutableValue extends ValueState {
+    @Override
     Object getValue();
 
     void setValue(Object value);

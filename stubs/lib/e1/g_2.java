@@ -11,6 +11,18 @@ public abstract class g_2 {
     public final z0.y_2 s0 = new z0.y_2();
     public h1.i_2 g0;
     private w8.s_2 scope;
+    /** localIndicationNodeFactory (from LocalIndication). */
+    public q0_2 n0;
+    /** indicationNode, while one is delegated to. */
+    public q3.l_2 p0;
+    /** shouldLazilyCreateIndication. */
+    public boolean v0;
+    /** onClick. */
+    public l8.a_2 l0;
+
+    /** undelegate(node): the indication node stops being delegated to. */
+    public void J0(q3.l_2 node) {
+    }
 
     /** Sets up the indication on first focus; the plain stand-in has no indication factory, so nothing is made. */
     public void Q0() {

@@ -4,7 +4,7 @@ package e8;
 import java.util.AbstractList;
 import java.util.List;
 
-public final class b_2 extends AbstractList<Object> {
+public class b_2 extends AbstractList<Object> {
     private final List<?> entries;
 
     public b_2(List<?> entries) {

@@ -25,6 +25,11 @@ public final class SnapshotState implements e1_2, m1_2, v1_2, androidx.compose.r
         }
     }
 
+    /** Sets the value without composing again (rememberUpdatedState: only handlers and effects read it). */
+    void update(Object value) {
+        this.value = value;
+    }
+
     @Override
     public String toString() {
         return "MutableState(value=" + value + ")";

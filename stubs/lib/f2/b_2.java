@@ -1,6 +1,7 @@
 // Stand-in: merged Compose runtime helpers under the shrunk name `f2.b_2`: p is the context's monotonicFrameClock
-// (the plain f2.FrameClock: there is no display to take frames from); r mutableStateOf, v Updater.set,
-// e LaunchedEffect, d DisposableEffect, x updateChangedFlags.
+// (the plain f2.FrameClock: there is no display to take frames from); r mutableStateOf, u rememberUpdatedState,
+// v Updater.set, e LaunchedEffect, d DisposableEffect, o the composer's compositeKeyHash, x updateChangedFlags.
+// app.compose.suspend.StateHelpers gives the same helpers their readable names.
 package f2;
 
 import kotlin.coroutines.CoroutineContext;
@@ -16,6 +17,22 @@ public class b_2 {
         return new SnapshotState(value);
     }
 
+
+    /** rememberUpdatedState: a remembered state holding the latest value (set without composing again). */
+    public static e1_2 u(Object value, app.compose.suspend.Composer composer) {
+        Object slot = composer.O();
+        if (!(slot instanceof SnapshotState)) {
+            slot = new SnapshotState(value);
+            composer.j0(slot);
+        }
+        ((SnapshotState) slot).update(value);
+        return (e1_2) slot;
+    }
+
+    /** The current group's compositeKeyHash. */
+    public static long o(app.compose.suspend.Composer composer) {
+        return composer.T;
+    }
 
     @SuppressWarnings("unchecked")
     public static void v(app.compose.suspend.Composer composer, Object value, Object setter) {

@@ -3,6 +3,9 @@
 package g1;
 
 public class w1_2 implements d1_2 {
+    /** Its orientation. */
+    public z0_2 d;
+
     public Object f(Object priority, l8.e_2 block, b8.c_2 continuation) {
         return block.f(this, continuation);
     }

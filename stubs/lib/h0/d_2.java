@@ -1,5 +1,6 @@
 // Adapter: colour and comparison helpers under the shrunk name `h0.d_2`; hands on to android.graphics.Color
-// and kotlin-stdlib.
+// and kotlin-stdlib. Stand-in: U is activity-compose's rememberLauncherForActivityResult (a c.l_2), built on the
+// tree's app.result.LauncherRegistration.
 package h0;
 
 import android.graphics.Color;
@@ -36,5 +37,59 @@ public class d_2 {
     /** compareValues(a, b). */
     public static int t(int a, int b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): the latest contract and onResult are kept in states, a
+     * random key is remembered, and while the group is composed the tree's LauncherRegistration registers the key
+     * with the activity's registry (b.n_2) and its CleanupTask unregisters it; the launcher launches through the
+     * holder it filled. Without an activity the launcher starts the intent itself.
+     */
+    public static c.l_2 U(f.a_2 contract, l8.c_2 onResult, app.compose.suspend.Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.j(
+                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.Z(-1408504823);
+        f2.e1_2 currentContract = f2.b_2.u(contract, composer);
+        functions.KeyHandler callback = onResult instanceof functions.KeyHandler
+                ? (functions.KeyHandler) onResult : onResult::i;
+        f2.e1_2 currentOnResult = f2.b_2.u(callback, composer);
+        Object key = composer.O();
+        if (key == f2.n_2.a) {
+            key = app.result.RandomKeySupplier.FIRST.invoke();
+            composer.j0(key);
+        }
+        Object holder = composer.O();
+        if (holder == f2.n_2.a) {
+            holder = new app.result.PaintSet();
+            composer.j0(holder);
+        }
+        android.app.Activity activity = findActivity(context);
+        Object remembered = composer.O();
+        if (remembered == f2.n_2.a || ((c.l_2) remembered).context != context) {
+            remembered = new c.l_2(contract, context, onResult);
+            composer.j0(remembered);
+        }
+        c.l_2 launcher = (c.l_2) remembered;
+        launcher.callback = onResult;
+        launcher.contract = (f.a_2) currentContract.getValue();
+        if (activity != null) {
+            b.n_2 registry = b.n_2.of(activity);
+            launcher.holder = (app.result.PaintSet) holder;
+            f2.b_2.d(java.util.Arrays.asList(registry, key, contract.kind),
+                    new app.result.LauncherRegistration((app.result.PaintSet) holder, registry, (String) key, contract,
+                            currentOnResult), composer);
+        }
+        composer.p(false);
+        return launcher;
+    }
+
+    private static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
     }
 }

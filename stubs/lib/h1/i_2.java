@@ -1,5 +1,5 @@
 // Stand-in: Compose's MutableInteractionSource under its shrunk name `h1.i_2`: a is its interactions flow (a
-// MutableSharedFlow with 16 extra slots, oldest dropped, as in compose), a(interaction, cont) emits.
+// MutableSharedFlow with 16 extra slots, oldest dropped, as in compose), a(interaction, cont) emits, b tryEmit.
 package h1;
 
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -10,5 +10,10 @@ public class i_2 {
 
     public Object a(Object interaction, b8.c_2 continuation) {
         return a.flow.emit(interaction, continuation);
+    }
+
+    /** tryEmit. */
+    public boolean b(Object interaction) {
+        return a.flow.tryEmit(interaction);
     }
 }

@@ -1,4 +1,5 @@
-// Adapter: coerceIn under the shrunk name `i0.g_2`; hands on to kotlin-stdlib.
+// Adapter: coerceIn under the shrunk name `i0.g_2`; hands on to kotlin-stdlib. Stand-in: a is activity-compose's
+// BackHandler(enabled, onBack) (mask bit 1: enabled is true), kept in the host while its group is composed.
 package i0;
 
 import kotlin.ranges.RangesKt;
@@ -13,6 +14,31 @@ public class g_2 {
     }
 
     public static int t(int value, int min, int max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
+    public static void a(boolean enabled, l8.a_2 onBack, app.compose.suspend.Composer composer, int changed,
+                         int defaults) {
+        Object slot = composer.O();
+        app.compose.suspend.ComposeHost.BackEntry entry;
+        if (slot instanceof app.compose.suspend.ComposeHost.BackEntry) {
+            entry = (app.compose.suspend.ComposeHost.BackEntry) slot;
+        } else {
+            entry = composer.host.addBackHandler();
+            composer.j0(entry);
+        }
+        entry.enabled = (defaults & 1) != 0 || enabled;
+        entry.onBack = onBack;
+    }
+
+    /** BackHandler under the name the files call through MobileUtils (ComposeRenderer, its restart). */
+    public static void OnBackPressedHandler(boolean enabled, l8.a_2 onBack, app.compose.suspend.Composer composer,
+                                            int changed, int defaults) {
+        a(enabled, onBack, composer, changed, defaults);
+    }
+
+    /** coerceIn under the name the files call through MobileUtils. */
+    public static int coerceInt(int value, int min, int max) {
         return RangesKt.coerceIn(value, min, max);
     }
 }

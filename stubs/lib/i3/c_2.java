@@ -1,5 +1,6 @@
 // Stand-in: Compose ui key helpers under the shrunk name `i3.c_2`: H is KeyEvent.type (KeyEventType: 0 Unknown,
-// 1 KeyUp, 2 KeyDown) read from the Android event's action.
+// 1 KeyUp, 2 KeyDown) read from the Android event's action; B is kotlin-stdlib's Collection.indices, z
+// CharsKt.equals.
 package i3;
 
 import android.view.KeyEvent;
@@ -14,5 +15,25 @@ public class c_2 {
             default:
                 return 0;
         }
+    }
+
+    /** The Android typeface style (NORMAL, BOLD, ITALIC, BOLD_ITALIC) for a font style (1 Italic) and weight (bold
+     * from 600). */
+    public static int C(int style, f4.t_2 weight) {
+        boolean bold = weight.Q >= 600;
+        boolean italic = style == 1;
+        return bold && italic ? android.graphics.Typeface.BOLD_ITALIC : bold ? android.graphics.Typeface.BOLD
+                : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
+    }
+
+    /** Collection.indices, handed on to kotlin-stdlib. */
+    public static r8.d_2 B(java.util.Collection items) {
+        kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(items);
+        return new r8.d_2(indices.getFirst(), indices.getLast(), 1);
+    }
+
+    /** Char.equals(other, ignoreCase). */
+    public static boolean z(char c, char other, boolean ignoreCase) {
+        return kotlin.text.CharsKt.equals(c, other, ignoreCase);
     }
 }

@@ -20,5 +20,10 @@ public class f_2 {
         public void i(float alpha) {
             value = alpha;
         }
+
+        /** Read as textfield.CursorBlink.alphaAnimation. */
+        public float getFloatValue() {
+            return value;
+        }
     }
 }

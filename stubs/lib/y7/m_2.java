@@ -23,4 +23,19 @@ public class m_2 {
     public static Object A0(List list) {
         return CollectionsKt.lastOrNull(list);
     }
+
+    /** plus: the collection's elements, then the iterable's. */
+    public static List B0(java.util.Collection items, Iterable elements) {
+        return CollectionsKt.plus(items, elements);
+    }
+
+    /** getOrNull(index). */
+    public static Object v0(int index, List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** drop(1): a match's capture groups without the whole match. */
+    public static List s0(Iterable items) {
+        return CollectionsKt.drop(items, 1);
+    }
 }

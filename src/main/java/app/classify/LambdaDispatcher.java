@@ -621,7 +621,7 @@ public final class LambdaDispatcher implements l8.c_2 {
                 ArrayList arrayList7 = new ArrayList(y7.n_2.l0(rows));
                 Iterator it = rows.iterator();
                 while (it.hasNext()) {
-                    arrayList7.add(((SubsRow) it.next()).kind);
+                    arrayList7.add(((SubsRow) it.next()).provider);
                 }
                 Iterable distinct = y7.m_2.r0(arrayList7);
                 ArrayList arrayList8 = new ArrayList();
@@ -641,7 +641,7 @@ public final class LambdaDispatcher implements l8.c_2 {
                     Iterator it3 = rows.iterator();
                     while (it3.hasNext()) {
                         Object next2 = it3.next();
-                        if (((SubsRow) next2).kind.equals(str2)) {
+                        if (((SubsRow) next2).provider.equals(str2)) {
                             arrayList9.add(next2);
                         }
                     }

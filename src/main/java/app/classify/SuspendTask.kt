@@ -88,7 +88,7 @@ class SuspendTask(
                 // create two at once.
                 val x = third as TextClassificationHelper
                 val block = fourth as suspend (TextClassifier?) -> Any?
-                val classifier: TextClassifier? = x.settings.withLock {
+                val classifier: TextClassifier? = x.mutex.withLock {
                     val current = x.classifier
                     if (current != null && !current.isDestroyed) {
                         current
@@ -100,7 +100,7 @@ class SuspendTask(
                 }
                 // The block gets 200 ms. Returns null if it times out, so callers must handle null
                 // as well as the block's own result.
-                return withTimeoutOrNull(200L, ScopedTask(classifier, block))
+                return withTimeoutOrNull(200L, ResumableLambda(classifier, block as l8.e_2, null) as suspend CoroutineScope.() -> Any?)
             }
             1 -> {
                 val mutex = third as Mutex
@@ -108,7 +108,7 @@ class SuspendTask(
                 // The block runs in its own coroutineScope, so the mutex is held until every child
                 // it launched has finished, not just the block itself.
                 mutex.withLock {
-                    coroutineScope(ScopedTask(block, 2))
+                    coroutineScope(ResumableLambda(block, null, 2) as suspend CoroutineScope.() -> Unit)
                 }
                 return Unit
             }
@@ -206,6 +206,7 @@ class SuspendTask(
                     // being thrown to the caller.
                     withContext(Dispatchers.IO, SaveFileTask(first as Context, second as Uri, third as File, 2))
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     (fourth as MutableStateValue).value = "Could not save the file."
                 }
                 return Unit

@@ -617,6 +617,52 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         return ((DeckState) this.stateFlow.getValue()).link == ConnectionState.Live && (current = this.session) != null && current.g(text);
     }
 
+    /** Asks the deck for the subscriptions board; the board shows busy until the answer comes. */
+    public final void askSubs() {
+        if (this.trySend("{\"t\":\"subs\"}")) {
+            DeckState current = (DeckState) this.stateFlow.getValue();
+            this.stateFlow.g(null, current.withSubs(true, current.subsMessage));
+        }
+    }
+
+    /** Asks the deck to start a pane named name on server; the deck pushes the new pane list. */
+    public final void create(String server, String name) {
+        try {
+            this.trySend(new JSONObject().put("t", "create").put("server", server).put("name", name).toString());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Asks the deck for a folder's listing (browse) or a file (fetch) on the watched pane's machine; the files state is
+     * busy with the request's id until the answer comes or 40 s pass.
+     */
+    public final void requestFile(String path, boolean folder) {
+        Pane pane = ((DeckState) this.stateFlow.getValue()).watching;
+        if (pane == null) {
+            return;
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        try {
+            if (!this.trySend(new JSONObject().put("t", folder ? "browse" : "fetch").put("id", id).put("server", pane.server)
+                    .put("pane", pane.pane).put("path", path).toString())) {
+                return;
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        DeckState current = (DeckState) this.stateFlow.getValue();
+        this.stateFlow.g(null, DeckState.copy(current, new FileState(id, null, null, current.files.deck, 12), null, null, null, null,
+                null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048574));
+        w8.u_2.q(androidx.lifecycle.t0_2.g(this), null, new ResumableLambda(this, id, null, 20), 3);
+    }
+
+    /** Asks the deck for its devices, once the devices sheet opens. */
+    public final void askDevices() {
+        this.devicesRequested = this.trySend("{\"t\":\"devices\"}");
+    }
+
     /**
      * With a pairing, the text becomes "host:port|text"; without one it is returned unchanged.
      */

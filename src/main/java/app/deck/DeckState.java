@@ -27,6 +27,9 @@ public final class DeckState {
     public final SubsBoard subs;
     public final boolean devicesFlag;
     public final String rights;
+    /** The subscriptions board: asked and not answered yet; the line shown under it. Kept by copy. */
+    public boolean subsBusy;
+    public String subsMessage;
 
     public DeckState(FileState files, ConnectionState link, String deckName, Pairing
             pairing, List decks, List panes, Pane watching, String words, long lostAt, long retryAt,
@@ -91,9 +94,21 @@ public final class DeckState {
         Intrinsics.checkNotNullParameter(newWords, "words");
         Intrinsics.checkNotNullParameter(newGrid, "grid");
         Intrinsics.checkNotNullParameter(newTheme, "theme");
-        return new DeckState(newFiles, newLink, newDeckName, newPairing, newDecks, newPanes,
+        DeckState copied = new DeckState(newFiles, newLink, newDeckName, newPairing, newDecks, newPanes,
                 newWatching, newWords, newLostAt, newRetryAt, newCalling, newBack, newGrid,
                 newDress, newShipping, newTheme, newProto, newSubs, newDevicesFlag, newRights);
+        copied.subsBusy = deckState.subsBusy;
+        copied.subsMessage = deckState.subsMessage;
+        return copied;
+    }
+
+    /** This state with the subscriptions board marked busy (asked, not answered yet) and its message line. */
+    public final DeckState withSubs(boolean busy, String message) {
+        DeckState next = copy(this, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null,
+                null, 0, null, false, null, 1048575);
+        next.subsBusy = busy;
+        next.subsMessage = message;
+        return next;
     }
 
     public final boolean equals(Object other) {
@@ -164,6 +179,9 @@ public final class DeckState {
         if (!Intrinsics.areEqual(this.rights, deckState.rights)) {
             return false;
         }
+        if (this.subsBusy != deckState.subsBusy || !Intrinsics.areEqual(this.subsMessage, deckState.subsMessage)) {
+            return false;
+        }
         return true;
     }
 
@@ -195,7 +213,8 @@ public final class DeckState {
         result = Mix.mixBoolean((result + (subs == null ? 0 : subs.hashCode())) * 31, 31,
             this.devicesFlag);
         String rights = this.rights;
-        return result + (rights != null ? rights.hashCode() : 0);
+        result = Mix.mixBoolean((result + (rights != null ? rights.hashCode() : 0)) * 31, 31, this.subsBusy);
+        return result + (this.subsMessage != null ? this.subsMessage.hashCode() : 0);
     }
 
     public final String toString() {

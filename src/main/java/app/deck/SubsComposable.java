@@ -68,12 +68,12 @@ public final class SubsComposable implements l8.e_2 {
                 // the body is replaced by a call to U and nothing is rendered.
                 if (composer.R(changed & 1, (changed & 3) != 2)) {
                     // DeckState is read again through getValue for each field rather than once.
-                    String title = ((DeckState) deckState.getValue()).title;
-                    ConnectionState connection = ((DeckState) deckState.getValue()).connection;
-                    long startedAt = ((DeckState) deckState.getValue()).startedAt;
-                    long updatedAt = ((DeckState) deckState.getValue()).updatedAt;
+                    String title = ((DeckState) deckState.getValue()).deckName;
+                    ConnectionState connection = ((DeckState) deckState.getValue()).link;
+                    long startedAt = ((DeckState) deckState.getValue()).lostAt;
+                    long updatedAt = ((DeckState) deckState.getValue()).retryAt;
                     List panes = ((DeckState) deckState.getValue()).panes;
-                    String selectedPane = ((DeckState) deckState.getValue()).selectedPane;
+                    String selectedPane = ((DeckState) deckState.getValue()).words;
                     ThemeMode theme = ((DeckState) deckState.getValue()).theme;
                     boolean themeChanged = composer.h(viewModel);
                     Object themeSlot = composer.O();
@@ -116,8 +116,8 @@ public final class SubsComposable implements l8.e_2 {
                         composer.j0(leaveSlot);
                     }
                     l8.a_2 onLeave = (l8.a_2) ((m8.i_2) leaveSlot);
-                    int count = ((DeckState) deckState.getValue()).count;
-                    SubsBoard subsBoard = ((DeckState) deckState.getValue()).subsBoard;
+                    int count = ((DeckState) deckState.getValue()).proto;
+                    SubsBoard subsBoard = ((DeckState) deckState.getValue()).subs;
                     boolean askSubsChanged = composer.h(viewModel);
                     Object askSubsSlot = composer.O();
                     if (askSubsChanged || askSubsSlot == empty) {

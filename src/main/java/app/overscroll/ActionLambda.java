@@ -39,22 +39,22 @@ import lazylist.LazyListBuilder;
 import locals.HapticFeedbackApi;
 import locals.LocalKeys;
 import mathutil.Ints;
-import model.DisplaySettings;
-import model.DocumentState;
-import model.ListConfig;
-import model.SelectionRange;
-import model.TextLayoutInfo;
-import model.TextPosition;
+import app.deck.PaneView;
+import app.deck.ZoomMetrics;
+import app.deck.FileState;
+import app.deck.Selection;
+import app.deck.Catalog;
+import app.deck.Cell;
 import nodes.DrawScopeNode;
 import nodes.LocalLookup;
 import painting.PaintWrapper;
 import preview.CameraView;
 import ranges.IntSpan;
 import ranges.SteppedIntSpan;
-import results.ActivityOutcome;
-import screens.EntryLookup;
-import screens.ListItemContent;
-import screens.TextHitTest;
+import app.activity.ActivityResult;
+import app.ui2.Latches;
+import app.ui2.PaneListContent;
+import app.ui2.BoxDrawingRenderer;
 import strings.StringChecks;
 import support.Lists;
 import text.TextRanges;
@@ -69,7 +69,7 @@ import ui.CameraBindTask;
 import ui.GestureSession;
 import ui.IntervalContent;
 import util.ProviderFutures;
-import util.Texts;
+import app.text.CodePoints;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,8 +215,8 @@ public final class ActionLambda implements KeyHandler {
             }
             case 2: {
                 List list = (List) first;
-                SuspendFunction2 onItem = (SuspendFunction2) second;
-                ListConfig config = (ListConfig) third;
+                l8.e_2 onItem = (l8.e_2) second;
+                FileState config = (FileState) third;
                 MutableValue firstState = (MutableValue) fourth;
                 MutableValue secondState = (MutableValue) fifth;
                 LazyListBuilder builder = (LazyListBuilder) argument;
@@ -224,7 +224,7 @@ public final class ActionLambda implements KeyHandler {
                 // An empty list adds an interval of size 0.
                 NullChecks.checkNotNullParameter(builder, "$this$LazyColumn");
                 int size = list.size();
-                ListItemContent content = new ListItemContent(list, onItem, config, firstState, secondState);
+                PaneListContent content = new PaneListContent(list, onItem, config, (f2.e1_2) firstState, (f2.e1_2) secondState);
                 ComposableBlock block = new ComposableBlock(1046830530, content, true);
                 DefaultContentType contentType = DefaultContentType.INSTANCE;
                 builder.intervals.addInterval(size, new IntervalContent(null, contentType, block, 19));
@@ -235,7 +235,7 @@ public final class ActionLambda implements KeyHandler {
                 androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) second;
                 boolean[] flags = (boolean[]) third;
                 FrameAnalyzer analyzer = (FrameAnalyzer) fourth;
-                KeyHandler callback = (KeyHandler) fifth;
+                l8.c_2 callback = (l8.c_2) fifth;
                 Context context = (Context) argument;
                 // The view is returned before any camera is bound. Binding runs on the main
                 // executor once the provider future completes.
@@ -247,16 +247,16 @@ public final class ActionLambda implements KeyHandler {
                 return view;
             }
             case 4: {
-                KeyHandler onKnown = (KeyHandler) first;
-                KeyHandler onUnknown = (KeyHandler) second;
-                ActionFn onAccepted = (ActionFn) third;
-                ActionFn onRejected = (ActionFn) fourth;
+                l8.c_2 onKnown = (l8.c_2) first;
+                l8.c_2 onUnknown = (l8.c_2) second;
+                l8.a_2 onAccepted = (l8.a_2) third;
+                l8.a_2 onRejected = (l8.a_2) fourth;
                 ObservableValue lookupState = (MutableValue) fifth;
                 String text = (String) argument;
                 NullChecks.checkNotNullParameter(text, "text");
                 // Whether the lookup knows the text picks the predicate, and its answer picks
                 // onAccepted or onRejected.
-                if (((EntryLookup) lookupState.getValue()).lookup(text) != null ? ((Boolean) onKnown.invoke(text)).booleanValue()
+                if (((Latches) lookupState.getValue()).toShortcut(text) != null ? ((Boolean) onKnown.invoke(text)).booleanValue()
                         : ((Boolean) onUnknown.invoke(text)).booleanValue()) {
                     onAccepted.invoke();
                 } else {
@@ -266,23 +266,23 @@ public final class ActionLambda implements KeyHandler {
             }
             case 5: {
                 ObservableValue documentState = (MutableValue) first;
-                TextLayoutInfo layoutInfo = (TextLayoutInfo) second;
+                Catalog layoutInfo = (Catalog) second;
                 HapticController haptics = (HapticController) third;
                 ObservableValue settingsState = (MutableValue) fourth;
                 MutableValue selectionState = (MutableValue) fifth;
                 OffsetValue tapOffset = (OffsetValue) argument;
-                DocumentState document = (DocumentState) documentState.getValue();
-                float padding = TextHitTest.padding;
-                TextPosition position = TextHitTest.positionAt(document, document.layoutFor((DisplaySettings) settingsState.getValue()),
+                ZoomMetrics document = (ZoomMetrics) documentState.getValue();
+                float padding = document.paddingX;
+                Cell position = BoxDrawingRenderer.hitTestCell(document, document.clampViewport((PaneView) settingsState.getValue()),
                         Float.intBitsToFloat((int) (tapOffset.packed >> 32)),
                         Float.intBitsToFloat((int) (0xffffffffL & tapOffset.packed)), layoutInfo);
                 // A line index out of range, or a line that joins to null, yields empty text.
-                List line = (List) ListAccess.getOrNull(position.line, layoutInfo.layout.lines);
+                List line = (List) ListAccess.getOrNull(position.row, layoutInfo.live.rows);
                 String lineText;
-                if (line == null || (lineText = Texts.join(line)) == null) {
+                if (line == null || (lineText = CodePoints.toRow(line)) == null) {
                     lineText = "";
                 }
-                int column = position.column;
+                int column = position.col;
                 // Expand the tapped column to the surrounding word.
                 IntSpan word;
                 // Empty text gives a zero-width span at the tapped column.
@@ -311,7 +311,7 @@ public final class ActionLambda implements KeyHandler {
                 int lineIndex;
                 // The start and end positions use the first and last character indexes of the word
                 // on the tapped line.
-                selectionState.setValue(new SelectionRange(new TextPosition(lineIndex = position.line, word.first), new TextPosition(lineIndex, word.last)));
+                selectionState.setValue(new Selection(new Cell(lineIndex = position.row, word.first), new Cell(lineIndex, word.last)));
                 haptics.perform(0);
                 break;
             }
@@ -321,7 +321,7 @@ public final class ActionLambda implements KeyHandler {
                 ObservableValue listeningState = (MutableValue) third;
                 MutableValue errorState = (MutableValue) fourth;
                 MutableValue queryState = (MutableValue) fifth;
-                ActivityOutcome result = (ActivityOutcome) argument;
+                ActivityResult result = (ActivityResult) argument;
                 NullChecks.checkNotNullParameter(result, "result");
                 // The pending request is cleared on every result, so a repeated or late result no
                 // longer matches.

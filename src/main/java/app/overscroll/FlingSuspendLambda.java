@@ -23,7 +23,7 @@ public final class FlingSuspendLambda extends SuspendBlock implements TriFunctio
         long velocity = ((OffsetValue) second).packed;
         Resumable completion = (Resumable) third;
         FlingSuspendLambda lambda = new FlingSuspendLambda(3, completion);
-        Done unit = Done.INSTANCE;
+        Object unit = Done.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }

@@ -282,8 +282,10 @@ public final class PairingCallback extends WebSocketListener {
                         r.optString("status"), optDouble(r, "left"), r.optString("label"), r.optString("reset"),
                         r.optString("detail"), windows, hosts, sendTo));
             }
+            Long age = optLong(m, "age");
             vm.stateFlow.g(null, with(state(), null, null, null, null, null, 0, null, null, 0,
-                    new SubsBoard(optLong(m, "age"), rows), false, null, null, ALL & ~131072));
+                    new SubsBoard(age, rows), false, null, null, ALL & ~131072)
+                    .withSubs(false, age == null ? null : "as of " + age + " s ago"));
         } catch (JSONException e) {
             // Not a board: kept as unknown text, nothing changes.
         }

@@ -139,7 +139,7 @@ public final class LauncherRegistration extends LambdaBase implements KeyHandler
                 }
                 // Recording the registration lets CleanupTask kind 0 unregister it; without this,
                 // that cleanup throws.
-                paintSet.current = new FeatureFailure(registry, str, lists);
+                paintSet.current = new FeatureFailure((b.n_2) registry, str, lists);
                 return new CleanupTask(0, paintSet);
             default:
                 PopupLayout popupLayout = (PopupLayout) this.$this_registerForActivityResult;

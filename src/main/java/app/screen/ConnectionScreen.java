@@ -2,20 +2,32 @@ package app.screen;
 
 import app.deck.ConnectionViewModel;
 import app.deck.DeckState;
+import app.deck.DeckRef;
 import app.deck.DeckStore;
+import app.deck.Event;
+import app.deck.Neighbours;
+import app.deck.Pane;
+import app.deck.PaneView;
+import app.deck.Status;
+import app.deck.UnwatchAction;
+import app.classify.LambdaDispatcher;
+import app.ui2.BoxDrawingRenderer;
+import app.deck.PaneStateAction;
+import app.deck.SubsComposable;
 import app.deck.KnownDeck;
 import app.ui2.KeyRowContent;
 import java.util.List;
 import ui.indication.ActionDispatcher;
 
 /**
- * The root screen: the saved decks while no deck is chosen; otherwise the link to the chosen deck (the deck's home
- * and pane screens come in with their own parts).
+ * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
+ * while that is open, or the watched pane's screen.
  */
 public final class ConnectionScreen {
     public static void Content(ConnectionViewModel vm, l8.a_2 actions, f2.u_2 composer, int changed) {
         composer.a0(-760422410);
-        DeckState state = (DeckState) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.state.flow, composer).getValue();
+        f2.e1_2 deckState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.state.flow, composer);
+        DeckState state = (DeckState) deckState.getValue();
         if (state.pairing == null) {
             composer.Z(1);
             Object selection = composer.O();
@@ -38,13 +50,96 @@ public final class ConnectionScreen {
             composer.p(false);
         } else {
             composer.Z(2);
-            c2.u1_2.b(state.deckName.isEmpty() ? state.pairing.host : state.deckName, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            c2.u1_2.b(state.link.name(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            if (!state.words.isEmpty()) {
-                c2.u1_2.b(state.words, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            f2.e1_2 sheetState = remembered(Boolean.FALSE, composer);
+            f2.e1_2 deviceState = remembered(Boolean.FALSE, composer);
+            boolean pairingChanged = composer.f(state.pairing);
+            Object deckRef = composer.O();
+            if (pairingChanged || deckRef == f2.n_2.a) {
+                deckRef = f2.b_2.r(new DeckRef(state.pairing));
+                composer.j0(deckRef);
             }
+            Object paneHandle = composer.O();
+            if (paneHandle == f2.n_2.a) {
+                paneHandle = new l1.t_2();
+                composer.j0(paneHandle);
+            }
+            composer.Z(state.watching == null ? 0 : 1);
+            if (state.watching == null) {
+                new SubsComposable((l1.t_2) paneHandle, vm, deckState, context, actions, sheetState, deviceState, (f2.e1_2) deckRef).f(composer, 0);
+            } else {
+                pane(vm, state, composer);
+            }
+            composer.p(false);
+            composer.Z(Boolean.TRUE.equals(deviceState.getValue()) ? 1 : 0);
+            if (Boolean.TRUE.equals(deviceState.getValue())) {
+                // The devices sheet asks the deck for its devices each time it opens.
+                f2.b_2.d(deviceState, effect -> {
+                    vm.askDevices();
+                    return null;
+                }, composer);
+                List devices = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.devicesFlow.flow, composer).getValue();
+                List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow.flow, composer).getValue();
+                Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow.flow, composer).getValue();
+                new SubsComposable(devices == null ? y7.t_2.Q : devices, event, new PaneStateAction(deviceState, vm, 2), null,
+                        new ActionDispatcher(1, vm, ConnectionViewModel.class, "forgetDevice", "forgetDevice(Ldev/tm2027/mobile/DeviceEntry;)V", 0, 0, 13),
+                        () -> {
+                            vm.askDevices();
+                            return x7.n_2.a;
+                        }, asks, null, 0).f(composer, 1);
+            }
+            composer.p(false);
             composer.p(false);
         }
         composer.t();
+    }
+
+    /** The watched pane's screen; back unwatches it and returns to the deck's home. */
+    private static void pane(ConnectionViewModel vm, DeckState state, f2.u_2 composer) {
+        Pane pane = state.watching;
+        int page = state.panes.indexOf(pane);
+        Pane previous = page > 0 ? (Pane) state.panes.get(page - 1) : null;
+        Pane next = page >= 0 && page + 1 < state.panes.size() ? (Pane) state.panes.get(page + 1) : null;
+        Pane asking = null;
+        for (Object item : state.panes) {
+            if (asking == null && ((Pane) item).status == Status.Blocked && !item.equals(pane)) {
+                asking = (Pane) item;
+            }
+        }
+        f2.e1_2 revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.cursorState.flow, composer);
+        PaneView saved = (PaneView) vm.viewColors.get(vm.addPaneTag(pane.key()));
+        BoxDrawingRenderer.EditorScreen(pane, new Neighbours(previous, next), Math.max(page, 0), state.panes.size(), asking,
+                vm.screenBuffers, state.grid, revision, state.words, saved, state.back, state.back > 0,
+                new ActionDispatcher(1, vm, ConnectionViewModel.class, "type", "type(Ljava/lang/String;)Z", 0, 0, 6),
+                new ActionDispatcher(1, vm, ConnectionViewModel.class, "key", "key(Ljava/lang/String;)Z", 0, 0, 7),
+                new ActionDispatcher(1, vm, ConnectionViewModel.class, "paste", "paste(Ljava/lang/String;)Z", 0, 0, 8),
+                state.files,
+                (path, folder) -> {
+                    vm.requestFile((String) path, (Boolean) folder);
+                    return x7.n_2.a;
+                }, true,
+                new ActionDispatcher(1, vm, ConnectionViewModel.class, "shareImage", "shareImage(Landroid/net/Uri;)V", 0, 0, 9),
+                true,
+                new ActionDispatcher(1, vm, ConnectionViewModel.class, "shareFile", "shareFile(Landroid/net/Uri;)V", 0, 0, 10),
+                state.shipping, new LambdaDispatcher(20, vm, pane),
+                new ActionDispatcher(1, vm, ConnectionViewModel.class, "scroll", "scroll(I)V", 0, 0, 11),
+                new ActionDispatcher(1, vm, ConnectionViewModel.class, "watch", "watch(Ldev/tm2027/mobile/Pane;)V", 0, 0, 14),
+                () -> {
+                    new UnwatchAction(null, vm).unwatch();
+                    vm.activePane = null;
+                    DeckState now = (DeckState) vm.stateFlow.getValue();
+                    vm.stateFlow.g(null, DeckState.copy(now, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null,
+                            null, null, null, 0, null, false, null, 1048575 & ~64));
+                    return x7.n_2.a;
+                }, composer, 0);
+    }
+
+    private static f2.e1_2 remembered(Object initial, f2.u_2 composer) {
+        Object slot = composer.O();
+        if (slot == f2.n_2.a) {
+            slot = f2.b_2.r(initial);
+            composer.j0(slot);
+        }
+        return (f2.e1_2) slot;
     }
 }

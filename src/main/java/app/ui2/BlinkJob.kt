@@ -1,6 +1,7 @@
 package app.ui2
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -13,7 +14,12 @@ import kotlinx.coroutines.delay
 internal class BlinkJob(
     private val variant: Int,
     private val state: MutableState<*>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The shape Java launches it in, as a LaunchedEffect block: (state, completion, variant). */
+    constructor(state: Any?, completion: Any?, variant: Int) : this(variant, state as MutableState<*>)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * The casts are unchecked, so the caller must pair each variant with a state of the matching
      * type: Boolean for 0, Long for 1, a function otherwise.

@@ -73,8 +73,8 @@ import app.util.Preconditions;
 import ui.input.pointer.PointerInputModifiers;
 
 import java.util.WeakHashMap;
-import app.deck.FileList;
-import app.deck.KeyboardSync;
+import app.deck.FileState;
+import app.deck.PreviewLoader;
 import app.deck.Neighbours;
 import app.deck.Grid;
 
@@ -281,9 +281,9 @@ public abstract class BoxDrawingRenderer {
         // The second argument is false only when bit 0 is clear and each parameter slot has its
         // low bit (2, 16 or 128) set, the value recorded when its check came out false.
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            String label = pane.status.row + " " + pane.displayTitle() + " is asking";
+            String label = pane.status.icon + " " + pane.displayTitle() + " is asking";
             long textColor = Palette.warning();
-            f4.m_2 style = TextStyles.label;
+            f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = a.a_2.F(12);
             float horizontal;
             r2.p_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
@@ -311,7 +311,7 @@ public abstract class BoxDrawingRenderer {
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
             String label = a0.t_2.k("\u2191 ", count, " \u00b7 LIVE");
             long textColor = Palette.accent();
-            f4.m_2 style = TextStyles.label;
+            f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = a.a_2.F(12);
             float horizontal;
             r2.p_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
@@ -337,7 +337,7 @@ public abstract class BoxDrawingRenderer {
         int dirty = changed | (composer.g(isActive) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             long color = isActive ? Palette.activeText() : y2.q_2.f;
-            f4.m_2 style = TextStyles.label;
+            f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = a.a_2.F(11);
             c2.u1_2.b(label, androidx.compose.foundation.layout.a_2.j(r2.m_2.a, 2, 0.0F, 2), color, fontSize, null, style,
                     0L, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
@@ -460,21 +460,21 @@ public abstract class BoxDrawingRenderer {
             boolean painterChanged = composer.f(typefaces) | composer.g(highContrast);
             Object painterRemembered = composer.O();
             if (painterChanged || painterRemembered == empty) {
-                painterRemembered = new CellPainter(regularPaint, mediumPaint, boldPaint, fillPaint, linePaint, pathBuffer,
-                        highContrast, BoxGlyphs.standard);
+                painterRemembered = new PaintSet(regularPaint, boldPaint, mediumPaint, fillPaint, linePaint, pathBuffer,
+                        highContrast, DressTint.DEFAULT);
                 composer.j0(painterRemembered);
             }
-            CellPainter painter = (CellPainter) painterRemembered;
+            PaintSet painter = (PaintSet) painterRemembered;
             boolean catalogChanged = composer.f(catalog);
             Object cacheRemembered = composer.O();
             // A new cache is made for each catalog. glyphCache can be null, so GridDrawer and
             // u1.r_2 must accept a null cache.
             if (catalogChanged || cacheRemembered == empty) {
                 // The glyph cache is only available from API 29 on
-                cacheRemembered = Build.VERSION.SDK_INT >= 29 ? new GlyphCache() : null;
+                cacheRemembered = Build.VERSION.SDK_INT >= 29 ? new RenderNodeCache() : null;
                 composer.j0(cacheRemembered);
             }
-            GlyphCache glyphCache = (GlyphCache) cacheRemembered;
+            RenderNodeCache glyphCache = (RenderNodeCache) cacheRemembered;
             boolean cacheChanged = composer.h(glyphCache);
             Object disposeRemembered = composer.O();
             // This is keyed on the cache instance, so each new GlyphCache gets its own u1.r_2.
@@ -686,10 +686,10 @@ public abstract class BoxDrawingRenderer {
                 Long pressedKey = ((Number) pressedAt.getValue()).longValue();
                 Object effectRemembered = composer.O();
                 if (effectRemembered == empty) {
-                    effectRemembered = new ResetPressEffect(pressedAt, null, 1);
+                    effectRemembered = new BlinkJob(pressedAt, null, 1);
                     composer.j0(effectRemembered);
                 }
-                f2.b_2.e(composer, pressedKey, (l8.e_2) effectRemembered);
+                f2.b_2.e(composer, pressedKey, effectRemembered);
             } else {
                 composer.Z(1004792465);
             }
@@ -710,7 +710,7 @@ public abstract class BoxDrawingRenderer {
                     | (0xe000 & dirty) == 16384;
             Object handlerRemembered = composer.O();
             if (handlerChanged || handlerRemembered == empty) {
-                handlerRemembered = new ButtonPressHandler(dimmed, layoutDirection, isPriority, pressedAt, currentOnSelected);
+                handlerRemembered = new PointerHandler(dimmed, layoutDirection, isPriority, pressedAt, currentOnSelected);
                 composer.j0(handlerRemembered);
             }
             r2.p_2 pointerModifier = k3.g0_2.b(styled, dimmedKey, priorityKey, (PointerInputEventHandler) handlerRemembered);
@@ -732,7 +732,7 @@ public abstract class BoxDrawingRenderer {
                 a0.t_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f2.b_2.v(composer, materialized, q3.i_2.c);
-            f4.m_2 style = TextStyles.label;
+            f4.m_2 style = TypingTheme.fontFamily;
             // Only the slots for text and textColor are taken from dirty into the changed mask;
             // compact selects size 11 instead of 13.
             c2.u1_2.b(text, null, textColor, a.a_2.F(compact ? 11 : 13), null, style, 0L, 0L, 0, false, 1, 0, null,
@@ -1431,7 +1431,7 @@ public abstract class BoxDrawingRenderer {
             // different background.
             String text = marked ? label.concat("\u2022") : label;
             long textColor = selected ? Palette.accent() : Palette.text();
-            f4.m_2 family = Fonts.family;
+            f4.m_2 family = TypingTheme.fontFamily;
             // A compact chip drops the text size from 13 to 11.
             c2.u1_2.b(text, null, textColor, a.a_2.F(compact ? 11 : 13), null, family, 0L, 0L, 0, false, 1, 0, null,
                     composer, 1572864, 3072, 122802);
@@ -1443,7 +1443,7 @@ public abstract class BoxDrawingRenderer {
         if (scope != null) {
             // longClick is passed here after defaulting, so it is null when the default bit was
             // set.
-            scope.d = new TextChipRestart(label, selected, marked, modifier, compact, wide, onClick, longClick, changed,
+            scope.d = new ToggleHandler(label, selected, marked, modifier, compact, wide, onClick, longClick, changed,
                     defaults);
         }
     }
@@ -1537,8 +1537,8 @@ public abstract class BoxDrawingRenderer {
             int surfaceArgb = y2.d0_2.v(Palette.surface());
             int accentArgb = y2.d0_2.v(Palette.accent());
             int highlightArgb = y2.d0_2.v(Palette.highlight());
-            int tintArgb = y2.d0_2.v(y2.d0_2.c(Palette.dress().tint));
-            boolean dark = Palette.dress().dark;
+            int tintArgb = y2.d0_2.v(y2.d0_2.c(Palette.dress().accent));
+            boolean dark = !Palette.dress().light;
             Dress dress = Palette.dress();
             // The canvas height grows with the label size. labelSize 10 gives 1.6 * 10 + 20 = 36
             // before conversion by the local value read from the composer.
@@ -1598,7 +1598,7 @@ public abstract class BoxDrawingRenderer {
             if (pane == null) {
                 f2.y1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 1);
+                    scope.d = new DrawRectHandler(pane, color, width, index, changed, 1);
                     return;
                 }
                 return;
@@ -1631,15 +1631,15 @@ public abstract class BoxDrawingRenderer {
                 a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             f2.b_2.v(composer, materialized, q3.i_2.c);
-            String title = pane.title();
-            f4.m_2 family = Fonts.family;
+            String title = pane.displayTitle();
+            f4.m_2 family = TypingTheme.fontFamily;
             c2.u1_2.b(title, null, color, a.a_2.F(13), null, family, 0L, a.a_2.F(15), 2, false, 1, 0, null, composer,
                     dirty << 3 & 0x380 | 0x180c00, 3126, 119730);
             String[] parts = new String[2];
             // Locale.ROOT keeps the uppercased category independent of the device language.
             // category must be non-null here.
-            parts[0] = pane.category.toUpperCase(Locale.ROOT);
-            parts[1] = pane.detail;
+            parts[0] = pane.workspace.toUpperCase(Locale.ROOT);
+            parts[1] = pane.caption;
             Iterable iterable = a.a_2.J(parts);
             ArrayList list = new ArrayList<>();
             // Blank parts are left out of the subtitle
@@ -1655,7 +1655,7 @@ public abstract class BoxDrawingRenderer {
             // join.
             String subtitle = StringsKt.isBlank(joined) ? " " : joined;
             long mutedColor = Palette.muted();
-            f4.m_2 subtitleFamily = Fonts.family;
+            f4.m_2 subtitleFamily = TypingTheme.fontFamily;
             c2.u1_2.b(subtitle, null, mutedColor, a.a_2.F(9), null, subtitleFamily, 0L, a.a_2.F(10), 2, false, 1, 0, null,
                     composer, 1575936, 3126, 119730);
             composer.p(true);
@@ -1664,7 +1664,7 @@ public abstract class BoxDrawingRenderer {
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 0);
+            scope.d = new DrawRectHandler(pane, color, width, index, changed, 0);
         }
     }
 
@@ -1710,7 +1710,7 @@ public abstract class BoxDrawingRenderer {
             }
             f2.b_2.v(composer, materialized, q3.i_2.c);
             long textColor = Palette.text();
-            f4.m_2 family = Fonts.family;
+            f4.m_2 family = TypingTheme.fontFamily;
             c2.u1_2.b(label, null, textColor, a.a_2.F(13), null, family, 0L, 0L, 0, false, 1, 0, null, composer, 1575942,
                     3072, 122802);
             composer.p(true);
@@ -1735,14 +1735,14 @@ public abstract class BoxDrawingRenderer {
             dirty |= composer.d(count) ? 32 : 16;
         }
         f2.y1_2 scope;
-        myGallery restart;
+        IntParamsLambda restart;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // Fewer than two pages draw no row. This exit assigns scope.d itself because it skips
             // the end of the method.
             if (count < 2) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new myGallery(current, count, changed, 0);
+                    restart = new IntParamsLambda(current, count, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1805,7 +1805,7 @@ public abstract class BoxDrawingRenderer {
         if (scope == null) {
             return;
         }
-        restart = new myGallery(current, count, changed, 1);
+        restart = new IntParamsLambda(current, count, changed, 1);
         scope.d = restart;
     }
 
@@ -2081,7 +2081,7 @@ public abstract class BoxDrawingRenderer {
             ClickableLabel("\u25b6", moveRight, (l8.a_2) storedRightRelease, composer, 390);
 
             long btnColor = ThemeSizes.buttonText();
-            f4.m_2 btnFont = MenuStyle.fontFamily;
+            f4.m_2 btnFont = TypingTheme.fontFamily;
             long btnSize = a.a_2.F(14);
             // Reuses the selection and pushClip slot bits read earlier. Those locals must stay
             // computed before this point.
@@ -2229,7 +2229,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(storedDrag);
             }
             final var maxUnzoomedWidth = (f2.e1_2) storedDrag;
-            String paneKey = pane.id();
+            String paneKey = pane.key();
             Object storedEffect = composer.O();
             if (storedEffect == empty) {
                 storedEffect = new a2.t_2(maxUnzoomedWidth, null, 5);
@@ -2328,7 +2328,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void NavigationRail(ZoomMetrics zoom, PaneView paneState, KeyHandler onAction, Composer composer, int changed) {
+    public static final void NavigationRail(ZoomMetrics zoom, PaneView paneState, l8.c_2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1714663371);
         // Each parameter gets its own bit pair: 32/16 for zoom, 256/128 for paneState, 2048/1024
         // for onAction. The higher value means changed. These are ORed over the caller's bits
@@ -2505,7 +2505,7 @@ public abstract class BoxDrawingRenderer {
         scope.block = restart;
     }
 
-    public static final void JumpButton(String label, Pane pane, KeyHandler onAction, Composer composer, int changed) {
+    public static final void JumpButton(String label, Pane pane, l8.c_2 onAction, Composer composer, int changed) {
         composer.startRestartGroup(425354625);
         int dirty;
         // The composer is queried for a parameter only when the caller has left its bit pair at
@@ -2537,7 +2537,7 @@ public abstract class BoxDrawingRenderer {
             }
             // The label's own change bits (0xe) are forwarded so text can skip work when it is
             // unchanged.
-            TextLabels.text(label, drawColor, null, ButtonTextSize, (ActionFn) action, composer, dirty & 0xe | 0xc00, 4);
+            Controls.GlyphButton(label, drawColor, null, ButtonTextSize, (ActionFn) action, (f2.u_2) composer, dirty & 0xe | 0xc00, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2558,7 +2558,7 @@ public abstract class BoxDrawingRenderer {
             final int pageCount, final Pane overlayPane, final Catalog screen, final Grid grid,
             final f2.x2_2 revision, final String words, final PaneView cursor, final int scrollY,
             final boolean isScrolling, final l8.c_2 onType, final l8.c_2 onKey, final l8.c_2 onPaste,
-            final FileList files, final l8.e_2 onBrowse, final boolean isNarrow, final l8.c_2 onImage,
+            final FileState files, final l8.e_2 onBrowse, final boolean isNarrow, final l8.c_2 onImage,
             final boolean isWide, final l8.c_2 onFile, final Float scrollFraction, final l8.c_2 onView,
             final l8.c_2 onScroll, final l8.c_2 onGo, final l8.a_2 onBack, f2.u_2 composer, final int changed) {
         m8.k_2.e(screen, "screen");
@@ -2602,7 +2602,7 @@ public abstract class BoxDrawingRenderer {
         // 2+16+128+1024+8192+65536 = 74898, tested under the mask 0x12493.
         if (composer.R(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898)) {
-            boolean filesKeyChanged = composer.f(pane.getId());
+            boolean filesKeyChanged = composer.f(pane.key());
             Object filesShownSlot = composer.O();
             f2.z0_2 empty = f2.n_2.a;
             // The files flag, view state and selection slots are also rebuilt when the pane-id
@@ -2613,7 +2613,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(filesShownSlot);
             }
             f2.e1_2 filesShown = (f2.e1_2) filesShownSlot;
-            boolean viewKeyChanged = composer.f(pane.getId());
+            boolean viewKeyChanged = composer.f(pane.key());
             Object viewStateSlot = composer.O();
             if (viewKeyChanged || viewStateSlot == empty) {
                 viewStateSlot = f2.b_2.r(cursor);
@@ -2632,7 +2632,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(modifiersSlot);
             }
             f2.e1_2 modifiers = (f2.e1_2) modifiersSlot;
-            boolean selectionKeyChanged = composer.f(pane.getId());
+            boolean selectionKeyChanged = composer.f(pane.key());
             Object selectionSlot = composer.O();
             if (selectionKeyChanged || selectionSlot == empty) {
                 selectionSlot = f2.b_2.r(null);
@@ -2711,10 +2711,10 @@ public abstract class BoxDrawingRenderer {
                 // The stored preference is read only when this slot is first filled. Later changes
                 // to it do not reach this state.
                 boolean keyboardEnabled = context.getSharedPreferences("settings", 0).getBoolean("keyboard", true);
-                toggleSlot = new KeyboardToggleState(keyboardEnabled);
+                toggleSlot = new ToggleState(keyboardEnabled);
                 composer.j0(toggleSlot);
             }
-            KeyboardToggleState keyboardToggleState = (KeyboardToggleState) toggleSlot;
+            ToggleState keyboardToggleState = (ToggleState) toggleSlot;
             boolean toggleChanged = composer.h(keyboardToggleState) | composer.h(context) | composer.h(inputView);
             Object toggleActionSlot = composer.O();
             if (toggleChanged || toggleActionSlot == empty) {
@@ -2726,7 +2726,7 @@ public abstract class BoxDrawingRenderer {
                     | composer.h(inputView);
             Object effectSlot = composer.O();
             if (effectChanged || effectSlot == empty) {
-                effectSlot = new KeyboardEffectsScope(keyboardToggleState, imeShown, context, inputView, null);
+                effectSlot = new KeyboardToggleSaveJob(keyboardToggleState, imeShown, context, inputView, null);
                 composer.j0(effectSlot);
             }
             f2.b_2.e(composer, imeVisible, (l8.e_2) effectSlot);
@@ -2827,8 +2827,8 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(filesSlot);
             }
             Controls.LabelButton("Files", (l8.a_2) filesSlot, composer, 6);
-            String pasteId = pane.getId();
-            String pasteTitle = pane.getTitle();
+            String pasteId = pane.key();
+            String pasteTitle = pane.displayTitle();
             boolean pasteInputChanged = composer.h(inputView);
             Object pasteInputSlot = composer.O();
             if (pasteInputChanged || pasteInputSlot == empty) {
@@ -2843,8 +2843,8 @@ public abstract class BoxDrawingRenderer {
             int onPasteBits = dirty1 & 0xe000;
             int pasteFlags = dirty1Shifted & 0x380 | onPasteBits;
             Controls.PasteButton(pasteId, pasteTitle, isScrolling, pasteInputAction, onPaste, composer, pasteFlags);
-            String menuId = pane.getId();
-            String menuTitle = pane.getTitle();
+            String menuId = pane.key();
+            String menuTitle = pane.displayTitle();
             boolean menuInputChanged = composer.h(inputView);
             Object menuInputSlot = composer.O();
             if (menuInputChanged || menuInputSlot == empty) {
@@ -2875,7 +2875,7 @@ public abstract class BoxDrawingRenderer {
             if (!u8.g_2.v0(words)) {
                 composer.Z(506152773);
                 long textColor = Palette.textColor();
-                f4.m_2 fontFamily = AppFonts.monospace();
+                f4.m_2 fontFamily = TypingTheme.fontFamily;
                 long fontSize = a.a_2.F(12);
                 // The flags move words' group from bits 25-27 down to 1-3 with dirty >> 24 & 0xe.
                 c2.u1_2.b(words, androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding, 4), textColor,
@@ -2945,19 +2945,19 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(sizeSlot);
             }
             r2.p_2 sizedModifier = androidx.compose.ui.layout.a_2.e(canvasModifier, (l8.c_2) sizeSlot);
-            String tapKey = pane.getId();
+            String tapKey = pane.key();
             boolean tapChanged = onBrowseBits == 1048576
                     | (composer.f(layoutState) | composer.f(viewState) | composer.h(screen) | composer.h(inputView)
                             | composer.h(context) | composer.f(filesShown))
                     | composer.f(toggleKeyboard);
             Object tapSlot = composer.O();
             if (tapChanged || tapSlot == empty) {
-                tapSlot = new TapGestureHandler(layoutState, screen, inputView, context, onBrowse, viewState, filesShown,
+                tapSlot = new PointerHandler2(layoutState, screen, inputView, context, onBrowse, viewState, filesShown,
                         toggleKeyboard);
                 composer.j0(tapSlot);
             }
             r2.p_2 tapModifier = k3.g0_2.a(sizedModifier, tapKey, (PointerInputEventHandler) tapSlot);
-            String pressKey = pane.getId();
+            String pressKey = pane.key();
             boolean pressChanged = composer.f(layoutState) | composer.f(viewState) | composer.h(screen)
                     | composer.f(selection) | composer.h(haptics);
             Object pressSlot = composer.O();
@@ -2966,7 +2966,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(pressSlot);
             }
             r2.p_2 pressModifier = k3.g0_2.a(tapModifier, pressKey, (PointerInputEventHandler) pressSlot);
-            String zoomKey = pane.getId();
+            String zoomKey = pane.key();
             boolean zoomStateChanged = composer.f(layoutState) | composer.f(viewState);
             int onViewBits = dirty2 & 0x380;
             int onScrollBits = dirty2 & 0x1c00;
@@ -3026,7 +3026,7 @@ public abstract class BoxDrawingRenderer {
                     int stripChanged = ((dirty1 & 0xe) == 4 ? 1 : 0) | (onScrollBits == 2048 ? 1 : 0);
                     Object stripSlot = composer.O();
                     if (stripChanged != 0 || stripSlot == empty) {
-                        stripSlot = new ScrollAction(scrollY, 1, onScroll);
+                        stripSlot = new DelayedInvoker(scrollY, 1, onScroll);
                         composer.j0(stripSlot);
                     }
                     j1.n_2.a(androidx.compose.foundation.a_2.d(stripModifier, false, null, (l8.a_2) stripSlot, 15),
@@ -3069,7 +3069,7 @@ public abstract class BoxDrawingRenderer {
                         | composer.h(haptics) | composer.f(selection);
                 Object copySlot = composer.O();
                 if (copyChanged || copySlot == empty) {
-                    copySlot = new CopySelectionAction(clipboard, screen, currentSelection, haptics, selection);
+                    copySlot = new SpeechLauncher(clipboard, screen, currentSelection, haptics, selection);
                     composer.j0(copySlot);
                 }
                 l8.a_2 copySelection = (l8.a_2) copySlot;
@@ -3128,7 +3128,7 @@ public abstract class BoxDrawingRenderer {
                 int bottomChanged = (onScrollBits == 2048 ? 1 : 0) | (scrollYBits == 4 ? 1 : 0);
                 Object bottomSlot = composer.O();
                 if (bottomChanged != 0 || bottomSlot == empty) {
-                    bottomSlot = new ScrollAction(scrollY, 0, onScroll);
+                    bottomSlot = new DelayedInvoker(scrollY, 0, onScroll);
                     composer.j0(bottomSlot);
                 }
                 liveChip(scrollY, bottomModifier, (l8.a_2) bottomSlot, composer, scrollYBits);
@@ -3239,7 +3239,7 @@ public abstract class BoxDrawingRenderer {
                     | composer.f(vibrate);
             Object typeSlot = composer.O();
             if (typeChanged || typeSlot == empty) {
-                typeSlot = new g1.v0_2(sendKey, onType, revealCursor, vibrate, modifiers, 4);
+                typeSlot = new app.overscroll.ActionLambda(sendKey, onType, revealCursor, vibrate, modifiers, 4);
                 composer.j0(typeSlot);
             }
             l8.c_2 typeText = (l8.c_2) typeSlot;
@@ -3253,7 +3253,7 @@ public abstract class BoxDrawingRenderer {
             boolean attachChanged = composer.h(inputView);
             Object attachSlot = composer.O();
             if (attachChanged || attachSlot == empty) {
-                attachSlot = new InputViewCallback(inputView, 0);
+                attachSlot = new SlotHolder(inputView, 0);
                 composer.j0(attachSlot);
             }
             Controls.KeyInput(typeText, rawKey, (l8.c_2) attachSlot, composer, 0);
@@ -3274,18 +3274,18 @@ public abstract class BoxDrawingRenderer {
                 composer.Z(-36136366);
             }
             composer.s();
-            String syncKey = pane.getId();
+            String syncKey = pane.key();
             boolean syncChanged = composer.h(keyboardToggleState) | composer.h(inputView);
             Object syncSlot = composer.O();
             if (syncChanged || syncSlot == empty) {
-                syncSlot = new KeyboardSync(keyboardToggleState, inputView, null, 2);
+                syncSlot = new PreviewLoader(keyboardToggleState, inputView, null, 2);
                 composer.j0(syncSlot);
             }
-            f2.b_2.e(composer, syncKey, (l8.e_2) syncSlot);
+            f2.b_2.e(composer, syncKey, syncSlot);
             boolean disposeChanged = composer.h(inputView);
             Object disposeSlot = composer.O();
             if (disposeChanged || disposeSlot == empty) {
-                disposeSlot = new InputViewCallback(inputView, 1);
+                disposeSlot = new SlotHolder(inputView, 1);
                 composer.j0(disposeSlot);
             }
             l8.c_2 onDispose = (l8.c_2) disposeSlot;
@@ -3433,21 +3433,21 @@ public abstract class BoxDrawingRenderer {
         return out;
     }
 
-    public static final void drawRunBackgrounds(Canvas canvas, List pieces, float top, Integer defaultBackground, RenderState state, float rowHeight) {
+    public static final void drawRunBackgrounds(Canvas canvas, List pieces, float top, Integer defaultBackground, PaintSet state, float rowHeight) {
         for (BoardPiece piece : (List<BoardPiece>) pieces) {
             Run run = piece.run;
             Integer bg = run.bg;
             Integer color;
-            if (state.useRawColors) {
+            if (state.glass) {
                 color = ColorMixer.resolve(bg, defaultBackground);
             } else {
-                color = state.palette.resolve(bg, run.bgMode);
+                color = state.glassStyle.applyTint(bg, run.bgMode);
             }
             // A null colour draws no rectangle for that piece.
             if (color != null) {
                 float left = piece.runX;
-                state.fillPaint.setColor(color.intValue());
-                canvas.drawRect(left, top, left + piece.width, top + rowHeight, state.fillPaint);
+                state.fill.setColor(color.intValue());
+                canvas.drawRect(left, top, left + piece.width, top + rowHeight, state.fill);
             }
         }
     }
@@ -3457,7 +3457,7 @@ public abstract class BoxDrawingRenderer {
      * other code points as glyphs. Returns the x position after the last cell.
      */
     public static final float drawTextRun(Canvas c, Run run, float x, float y, PaintSet ps, float charWidth, float lineHeight, float baseline, float descent, float lineWidth) {
-        int fg = ps.glass ? 0xFF000000 : ps.glassStyle.resolve(run.fg, run.fgMode, run.bg, run.bgMode);
+        int fg = ps.glass ? 0xFF000000 : ps.glassStyle.tintWithCache(run.fg, run.fgMode, run.bg, run.bgMode);
         Paint paintInUse;
         if (!run.bold) {
             if (ps.glass) {
@@ -3630,7 +3630,7 @@ public abstract class BoxDrawingRenderer {
                 // Drawn shapes, combining marks and private use code points are never cached.
                 // Private use code points are drawn with ps.symbols, so a glyph id shaped with
                 // paintInUse would not match them.
-                if (obj3 == null && !chars.CodePoints.isCombining(codePointAt) && (57344 > codePointAt || codePointAt >= 63744) && (983040 > codePointAt || codePointAt >= 1048574)) {
+                if (obj3 == null && !CodePoints.isZeroWidth(codePointAt) && (57344 > codePointAt || codePointAt >= 63744) && (983040 > codePointAt || codePointAt >= 1048574)) {
                     // Both outcomes, including -1, are stored at the end of the lookup. So each
                     // code point is shaped at most once per typeface and locale list.
                     rawNativeValue = sparseIntArray.get(codePointAt, -2);
@@ -3699,12 +3699,12 @@ public abstract class BoxDrawingRenderer {
                     // is four times the old glyph count.
                     if (pendingCount == glyphIndices.length) {
                         FontGlyphCache.glyphIndices = Arrays.copyOf(glyphIndices, pendingCount * 2);
-                        FontGlyphCache.glyphPositions = Arrays.copyOf(FontGlyphCache.glyphPositions, FontGlyphCache.pendingCount * 4);
+                        FontGlyphCache.glyphAdvances = Arrays.copyOf(FontGlyphCache.glyphAdvances, FontGlyphCache.pendingCount * 4);
                     }
                     int[] iArr2 = FontGlyphCache.glyphIndices;
                     int i4 = FontGlyphCache.pendingCount;
                     iArr2[i4] = rawNativeValue & 65535;
-                    float[] fArr = FontGlyphCache.glyphPositions;
+                    float[] fArr = FontGlyphCache.glyphAdvances;
                     // Positions are stored as x, y pairs at the cell origin and baseline.
                     fArr[i4 * 2] = position;
                     fArr[(i4 * 2) + 1] = textBaseline;
@@ -3718,7 +3718,7 @@ public abstract class BoxDrawingRenderer {
                 FontGlyphCache.flush(c);
             }
 
-            if (chars.CodePoints.isCombining(codePointAt)) {
+            if (CodePoints.isZeroWidth(codePointAt)) {
                 // Drawn over the previous cell without advancing.
                 int end = textOffset + charCount;
                 // At the start of a run this lands one cell left of x.
@@ -3819,7 +3819,7 @@ public abstract class BoxDrawingRenderer {
             // A separate underline colour applies only outside glass mode. It is resolved as RGB
             // against the run background.
             if ((!ps.glass && num != null)) {
-                colorToUse = ps.glassStyle.resolve(num.intValue(), ColorOption.Rgb, run.bg, run.bgMode);
+                colorToUse = ps.glassStyle.tintWithCache(num.intValue(), ColorOption.Rgb, run.bg, run.bgMode);
             }
             ps.fill.setColor(colorToUse);
 

@@ -2,6 +2,7 @@ package app.ui2
 
 import androidx.compose.runtime.MutableState
 import app.deck.ConnectionState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -12,8 +13,8 @@ internal class ConnectionWatchJob(
     private val status: ConnectionState,
     private val enabled: Boolean,
     private val clock: MutableState<Long?>,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         while (status == ConnectionState.Lost) {
             // enabled never changes after construction, so a disabled watch exits before its first
             // tick and leaves clock untouched.

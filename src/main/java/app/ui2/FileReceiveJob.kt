@@ -52,6 +52,7 @@ internal class FileReceiveJob(
                     pathState.value = message.optString("path")
                     uriState.value = TextPatterns.parentPath(pathState.value)
                 } catch (e: Exception) {
+                    if (e is java.util.concurrent.CancellationException) throw e
                     status.value = "Could not open the received file."
                 } finally {
                     busy.value = false

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 import app.deck.Catalog;
-import app.deck.Float2;
+import app.deck.Cell;
 import app.deck.PaneView;
 import app.deck.TextPatterns;
 import app.deck.ZoomMetrics;
@@ -42,20 +42,20 @@ public final class LinkClickHandler implements l8.c_2 {
    public final Object i(Object p1) {
       x2.a_2 offset = (x2.a_2) p1;
       ZoomMetrics metrics = (ZoomMetrics)this.zoomState.getValue();
-      float defaultSize = BoxDrawingRenderer.defaultSize;
+      float defaultSize = BoxDrawingRenderer.ButtonTextSize;
       // The tap offset packs x as float bits in the high 32 bits and y in the low 32 bits.
-      Float2 cell = BoxDrawingRenderer.hitTestCell(
+      Cell cell = BoxDrawingRenderer.hitTestCell(
          metrics,
          metrics.clampViewport((PaneView)this.paneState.getValue()),
          Float.intBitsToFloat((int)(offset.a >> 32)),
          Float.intBitsToFloat((int)(offset.a & 0xffffffffL)),
          this.catalog
       );
-      List lines = this.catalog.live.lines;
+      List lines = this.catalog.live.rows;
       List row = (List)y7.m_2.v0(cell.row, lines);
       // A null row falls back to the empty list, so the tap finds no column and no link.
       List lineText = row == null ? y7.t_2.Q : row;
-      Number col = TextPatterns.indexAtOffset(cell.col, lineText);
+      Number col = TextPatterns.charIndexAtColumn(cell.col, lineText);
       String httpLink;
       if (col != null) {
          int column = col.intValue();
@@ -171,14 +171,14 @@ public final class LinkClickHandler implements l8.c_2 {
          }
       } else {
          // The path lookup runs only when no URL was found at the tap.
-         Number pathCol = TextPatterns.indexAtOffset(cell.col, lineText);
+         Number pathCol = TextPatterns.charIndexAtColumn(cell.col, lineText);
          String target;
          pathFound: {
             if (pathCol != null) {
                int column = pathCol.intValue();
                String text = y7.m_2.y0(lineText, "", null, null, new l1.p_2(18), 30);
                m8.k_2.e(text, "line");
-               i8.h_2 ranges = m8.v_2.a(TextPatterns.pathPattern, text);
+               i8.h_2 ranges = m8.v_2.a(TextPatterns.tokenPattern, text);
                l2.c_2 iterator = new l2.c_2(ranges);
                Object found;
                r8.b_2 range;

@@ -76,7 +76,7 @@ public final class PaneListContent implements l8.g_2 {
         m8.s_2 scrollRemainder = (m8.s_2) second;
         l8.c_2 scrollBack = (l8.c_2) third;
         ZoomMetrics metrics = (ZoomMetrics) primaryState.getValue();
-        float baseSize = BoxDrawingRenderer.BASE_SIZE;
+        float baseSize = BoxDrawingRenderer.ButtonTextSize;
         // The math below starts from a clamped copy of the stored viewport, not the raw value.
         PaneView view = metrics.clampViewport((PaneView) secondaryState.getValue());
         float cellHeight = metrics.cellHeight;
@@ -115,7 +115,7 @@ public final class PaneListContent implements l8.g_2 {
             float currentRemainder = scrollRemainder.Q;
             if (metrics.isScrollable()) {
                 float scrolledRow = touchedRow - panY / (cellHeight * touchedTextSize);
-                nudgeY = scrolledRow - i0.g_2.s(scrolledRow, 0.0F, metrics.maxRow(touchedTextSize));
+                nudgeY = scrolledRow - i0.g_2.s(scrolledRow, 0.0F, metrics.visibleRows(touchedTextSize));
             }
             currentRemainder += nudgeY;
             scrollRemainder.Q = currentRemainder;

@@ -17,12 +17,17 @@ internal class SessionLaunchJob(
     private val waitForResult: Boolean,
     private val startTime: MutableState<Long?>,
     private val busy: MutableState<() -> Unit>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The shape Java launches it in (PointerHandler): the states as Compose state objects, then the completion. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(pointerScope: PointerInputScope, useTimer: Boolean, haptics: HapticFeedback, waitForResult: Boolean, startTime: Any?, busy: Any?, completion: Any?) :
+        this(pointerScope, useTimer, haptics, waitForResult, startTime as MutableState<Long?>, busy as MutableState<() -> Unit>)
+
     /**
      * Repeat jobs launch into this outer scope so they run alongside the press handler while it
      * awaits release.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // A new SessionStartJob is built per press from the values this job was created with.
         pointerScope.detectTapGestures(
             onPress = { offset ->

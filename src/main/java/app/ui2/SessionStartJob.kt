@@ -5,7 +5,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
-import app.ui.RepeatActionJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -40,7 +39,7 @@ internal class SessionStartJob(
         if (!waitForResult) return
 
         // Runs only while the finger stays down.
-        val watcher = scope.launch { RepeatActionJob(busy)() }
+        val watcher = scope.launch { BlinkJob(2, busy)() }
         // tryAwaitRelease returns on release and on gesture cancellation alike, so the watcher is
         // cancelled in both cases.
         press.tryAwaitRelease()

@@ -22,7 +22,7 @@ public final class SlotHolder implements l8.c_2 {
          default:
             f2.k0_2 $this$DisposableEffect = (f2.k0_2)p1;
             m8.k_2.e($this$DisposableEffect, "$this$DisposableEffect");
-            return new c.b_2(13, this.views);
+            return new app.result.CleanupTask(13, this.views);
       }
    }
 }

@@ -57,8 +57,8 @@ public final class SpeechLauncher implements l8.a_2 {
         Selection selection = (Selection) third;
         g3.a_2 feedback = (g3.a_2) fourth;
         ArrayList renderedLines = catalog.toRows();
-        Cell start = selection.start;
-        Cell end = selection.end;
+        Cell start = selection.anchor;
+        Cell end = selection.head;
         Cell minCell;
         // Equal ends count as start first. A selection dragged backwards is read from its lower
         // end, so rows stay top to bottom.

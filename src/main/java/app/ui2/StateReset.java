@@ -19,18 +19,18 @@ public final class StateReset implements l8.a_2 {
                 state.setValue(null);
                 return x7.n_2.a;
             case 1: {
-                float baseSize = BoxDrawingRenderer.BASE_SIZE;
+                float baseSize = BoxDrawingRenderer.ButtonTextSize;
                 // This is boxed as a Float, not an Integer.
                 state.setValue(0.0F);
                 return x7.n_2.a;
             }
             case 2: {
-                float baseSize = BoxDrawingRenderer.BASE_SIZE;
+                float baseSize = BoxDrawingRenderer.ButtonTextSize;
                 state.setValue(null);
                 return x7.n_2.a;
             }
             case 3: {
-                float baseSize = BoxDrawingRenderer.BASE_SIZE;
+                float baseSize = BoxDrawingRenderer.ButtonTextSize;
                 state.setValue(null);
                 return x7.n_2.a;
             }

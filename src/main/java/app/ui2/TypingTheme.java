@@ -3,13 +3,18 @@ package app.ui2;
 import android.graphics.Typeface;
 import app.classify.ApplyDress;
 
-/** The app's theme around the root content: it follows the dress ApplyDress makes current; the app font. */
+/**
+ * The app's theme around the root content: it follows the dress ApplyDress makes current, with the system bars light
+ * or dark as the dress is; the app font.
+ */
 public final class TypingTheme {
     public static final f4.m_2 fontFamily = new f4.m_2(Typeface.MONOSPACE);
 
     public static void ThemedContent(l8.e_2 content, f2.u_2 composer, int changed) {
         composer.a0(1932710185);
-        androidx.compose.runtime.SnapshotStateKt.collectAsState(ApplyDress.applied.flow, composer);
+        app.deck.Dress dress = (app.deck.Dress) androidx.compose.runtime.SnapshotStateKt.collectAsState(ApplyDress.applied.flow, composer).getValue();
+        android.view.View view = (android.view.View) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
+        new app.deck.SystemBarsStyle(view, dress.light, dress.light).a();
         content.f(composer, changed & 14);
         composer.t();
     }

@@ -89,7 +89,7 @@ public class DeckProtocolTest {
         int frames = (Integer) vm.cursorFlow.getValue();
         // Typed text, then a key, then pasted text, each as the app sends it.
         assertEquals(true, send(6).i("echo hi"));
-        send(7).i("Enter");
+        send(7).i("enter");
         waitFor(() -> screen().contains("\nhi\n"));
         assertTrue((Integer) vm.cursorFlow.getValue() > frames);
         send(8).i("echo pasted\n");

@@ -1,5 +1,6 @@
 // Stand-in: activity-compose's setContent: the activity's content view becomes a ComposeView showing the content,
-// with the activity as LocalContext and (when it is one) LocalViewModelStoreOwner, and the view as LocalView.
+// with the activity as LocalContext and (when it is one) LocalViewModelStoreOwner, the view as LocalView, and the
+// locals Compose's AndroidComposeView gives (r3.j1_2): the display's density, the view's haptics and the clipboard.
 package androidx.activity.compose;
 
 import android.app.Activity;
@@ -12,6 +13,20 @@ public final class ComponentActivityKt {
         ComposeView view = new ComposeView(activity, content);
         view.host.locals.put(AndroidCompositionLocals_androidKt.b, activity);
         view.host.locals.put(AndroidCompositionLocals_androidKt.f, view);
+        android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        view.host.locals.put(r3.j1_2.h, new n4.c_2() {
+            @Override
+            public float getDensity() {
+                return metrics.density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return metrics.scaledDensity / metrics.density;
+            }
+        });
+        view.host.locals.put(r3.j1_2.l, new g3.ViewHaptics(view));
+        view.host.locals.put(r3.j1_2.c(), new r3.h_2(activity));
         if (activity instanceof ViewModelStoreOwner) {
             view.host.locals.put(v5.a_2.a, activity);
         }

@@ -1,10 +1,12 @@
 // Stand-in: what runs a composition in the Compose stand-in (Compose's Recomposer and AndroidComposeView in one):
 // it composes the content into a node tree on the main looper, composes it again after a state change, gives
-// the locals the activity provides, and runs effects in a main-thread scope.
+// the locals the activity provides, runs effects in a main-thread scope, and gives a back press to the newest
+// enabled BackHandler (i0.g_2.a) in the composition.
 package app.compose.suspend;
 
 import android.os.Handler;
 import android.os.Looper;
+import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,6 +26,7 @@ public final class ComposeHost {
     public final f2.u_2 composer = new f2.u_2(this);
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             CoroutineContext.DefaultImpls.plus(Dispatchers.getMain(), SupervisorKt.SupervisorJob(null)));
+    private final List<BackEntry> backHandlers = new ArrayList<>();
     private volatile boolean scheduled;
     private boolean composing;
     private Runnable onComposed;
@@ -71,6 +74,40 @@ public final class ComposeHost {
         LIVE.remove(this);
         ((Composer) composer).forgetAll();
         CoroutineScopeKt.cancel(scope, null);
+    }
+
+    /** A BackHandler while it is in the composition; it leaves the host when its group leaves. */
+    public static final class BackEntry implements Composer.Forgettable {
+        private final ComposeHost host;
+        public boolean enabled;
+        public l8.a_2 onBack;
+
+        BackEntry(ComposeHost host) {
+            this.host = host;
+        }
+
+        @Override
+        public void forget() {
+            host.backHandlers.remove(this);
+        }
+    }
+
+    public BackEntry addBackHandler() {
+        BackEntry entry = new BackEntry(this);
+        backHandlers.add(entry);
+        return entry;
+    }
+
+    /** The back press: the newest enabled BackHandler takes it (true), else nothing does (false). */
+    public boolean back() {
+        for (int i = backHandlers.size() - 1; i >= 0; i--) {
+            BackEntry entry = backHandlers.get(i);
+            if (entry.enabled) {
+                entry.onBack.a();
+                return true;
+            }
+        }
+        return false;
     }
 
     public String screen() {

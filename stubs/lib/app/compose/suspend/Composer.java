@@ -1,8 +1,10 @@
 // Stand-in: the Compose composer (Compose is not on the class path), one class for the names the files call:
 // app.compose.suspend.Composer, app.compose.suspend.u_2 and f2.u_2 (each extends the one before), with the shrunk
-// member names. It keeps a slot table of groups (by key and position) whose remembered values survive
-// recomposition; `changed*` compare with the stored values; nodes form a tree that ComposeHost prints and taps.
-// The whole content is composed again after any state change, so no group is ever skipped.
+// member names and their readable spellings (rememberedValue = O, startRestartGroup = a0, C() = field S, y() = l(),
+// s() = p(false), r() = p(true) ...: each alias hands on to the member of the same meaning). It keeps a slot
+// table of groups (by key and position) whose remembered values survive recomposition; `changed*` compare with
+// the stored values; nodes form a tree that ComposeHost prints and taps. The whole content is composed again
+// after any state change, so no group is ever skipped.
 package app.compose.suspend;
 
 import java.util.ArrayDeque;
@@ -41,13 +43,15 @@ public class Composer {
         final Group group;
         final Node parent;
         final boolean fresh;
+        final int hash;
         int slot;
         int child;
 
-        Frame(Group group, Node parent, boolean fresh) {
+        Frame(Group group, Node parent, boolean fresh, int hash) {
             this.group = group;
             this.parent = parent;
             this.fresh = fresh;
+            this.hash = hash;
         }
     }
 
@@ -55,10 +59,15 @@ public class Composer {
     public final ComposeHost host;
     private final Group root = new Group(0);
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
-    /** True while the current group was made in this pass (Compose's `inserting`). */
+    /** True while the current group was made in this pass (Compose's `inserting`; readable: inserting). */
     public boolean S;
-    /** The compositeKeyHash of the current group. */
+    /** The compositeKeyHash of the current group (readable: compositeKeyHash). */
     public int T;
+    /** S under its readable name; both are set together. */
+    public boolean inserting;
+    /** T under its readable name; both are set together. */
+    public int compositeKeyHash;
+    private f2.t1_2 localMap;
 
     public Composer(ComposeHost host) {
         this.host = host;
@@ -69,7 +78,8 @@ public class Composer {
     void compose(Node into, l8.e_2 content) {
         into.children.clear();
         frames.clear();
-        frames.push(new Frame(root, into, false));
+        frames.push(new Frame(root, into, false, 0));
+        position(false, 0);
         content.f(this, 1);
         endFrame();
     }
@@ -104,9 +114,14 @@ public class Composer {
         }
         frame.child++;
         Node parent = frame.parent;
-        frames.push(new Frame(group, parent, fresh || frame.fresh));
-        S = fresh || frame.fresh;
-        T = 31 * T + key;
+        int hash = 31 * frame.hash + key;
+        frames.push(new Frame(group, parent, fresh || frame.fresh, hash));
+        position(fresh || frame.fresh, hash);
+    }
+
+    private void position(boolean fresh, int hash) {
+        S = inserting = fresh;
+        T = compositeKeyHash = hash;
     }
 
     private void endFrame() {
@@ -122,7 +137,7 @@ public class Composer {
             }
         }
         Frame outer = top();
-        S = outer != null && outer.fresh;
+        position(outer != null && outer.fresh, outer != null ? outer.hash : 0);
     }
 
     // ---- slots ----------------------------------------------------------------------------------------
@@ -182,6 +197,26 @@ public class Composer {
         return f(value);
     }
 
+    public Object rememberedValue() {
+        return O();
+    }
+
+    public void updateRememberedValue(Object value) {
+        j0(value);
+    }
+
+    public boolean changed(Object value) {
+        return f(value);
+    }
+
+    public boolean changedInstance(Object value) {
+        return h(value);
+    }
+
+    public boolean changedValue(float value) {
+        return c(value);
+    }
+
     // ---- groups ---------------------------------------------------------------------------------------
 
     /** startRestartGroup. */
@@ -215,6 +250,70 @@ public class Composer {
     public void U() {
     }
 
+    /** startDefaults: the group around a composable's default-argument block. */
+    public void W() {
+        startGroup(-127);
+    }
+
+    /** endDefaults. */
+    public void q() {
+        endFrame();
+    }
+
+    /** defaultsInvalid: always, so the defaults are assigned again on every pass. */
+    public boolean A() {
+        return true;
+    }
+
+    /** C() is the field S (inserting) read as a method. */
+    public boolean C() {
+        return S;
+    }
+
+    /** end(false): ends a replace group. */
+    public void s() {
+        p(false);
+    }
+
+    /** end(true): ends a node group. */
+    public void r() {
+        p(true);
+    }
+
+    public Composer startRestartGroup(int key) {
+        return a0(key);
+    }
+
+    public RecomposeScope endRestartGroup() {
+        return t();
+    }
+
+    public void startReplaceGroup(int key) {
+        Z(key);
+    }
+
+    public void endGroup(boolean node) {
+        p(node);
+    }
+
+    public boolean shouldExecute(int parametersChanged, boolean runnable) {
+        return R(parametersChanged, runnable);
+    }
+
+    public void skipToGroupEnd() {
+        U();
+    }
+
+    /** AF's spelling of shouldExecute. */
+    public boolean shouldRun(int parametersChanged, boolean runnable) {
+        return R(parametersChanged, runnable);
+    }
+
+    /** AF's spelling of skipToGroupEnd. */
+    public void skipGroup() {
+        U();
+    }
+
     // ---- nodes ----------------------------------------------------------------------------------------
 
     /** startNode: a node group whose node goes under the current parent. */
@@ -237,10 +336,22 @@ public class Composer {
         node.children.clear();
         frame.group.node = node;
         frame.parent.children.add(node);
-        Frame inner = new Frame(frame.group, node, frame.fresh);
+        Frame inner = new Frame(frame.group, node, frame.fresh, frame.hash);
         inner.slot = frame.slot;
         inner.child = frame.child;
         frames.push(inner);
+    }
+
+    public void startNode() {
+        c0();
+    }
+
+    public void createNode(Object factory) {
+        k(factory);
+    }
+
+    public void useNode() {
+        m0();
     }
 
     /** The node of the innermost node group, where Updater.set applies. */
@@ -258,7 +369,7 @@ public class Composer {
     public void inside(Node node, Runnable content) {
         emit(node);
         Frame frame = frames.pop();
-        Frame inner = new Frame(frame.group, node, frame.fresh);
+        Frame inner = new Frame(frame.group, node, frame.fresh, frame.hash);
         inner.slot = frame.slot;
         inner.child = frame.child;
         frames.push(inner);
@@ -277,5 +388,26 @@ public class Composer {
             return host.locals.get(local);
         }
         return ((f2.y2_2) local).defaultValue();
+    }
+
+    public Object consume(Object local) {
+        return j(local);
+    }
+
+    /** currentCompositionLocalMap: the locals the host provides (what a layout node is given). */
+    public f2.t1_2 l() {
+        if (localMap == null) {
+            localMap = new f2.t1_2(host.locals);
+        }
+        return localMap;
+    }
+
+    /** y() is l() under the second spelling. */
+    public f2.t1_2 y() {
+        return l();
+    }
+
+    public CompositionContext currentCompositionLocalMap() {
+        return l();
     }
 }

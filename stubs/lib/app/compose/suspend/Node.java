@@ -1,5 +1,7 @@
 // Stand-in: a node of the Compose stand-in's tree (what layout nodes and the library composables emit): a kind,
-// its text, its children, and the handlers its modifiers and buttons keep.
+// its text, its children, and the handlers its modifiers and buttons keep. A layout node made by the inlined
+// layout code (q3.i_2) also keeps what its setters give it: the modifier, the measure policy, the locals and the
+// compositeKeyHash.
 package app.compose.suspend;
 
 import java.util.ArrayList;
@@ -10,6 +12,12 @@ public final class Node {
     public boolean enabled = true;
     public l8.a_2 onClick;
     public l8.a_2 onLongClick;
+    public Object modifier;
+    public Object measurePolicy;
+    public CompositionContext locals;
+    public int keyHash;
+    /** A text field's edit handler: the keyboard's text goes to it while the field has the focus. */
+    public l8.c_2 onText;
     public final ArrayList<Node> children = new ArrayList<>();
 
     public Node(String kind) {
@@ -78,4 +86,12 @@ public final class Node {
         boolean takes = longTap ? onLongClick != null : onClick != null;
         return takes && shows(text) ? this : null;
     }
+
+    // What the node's modifier keeps (set by r2.p_2.setOn): every element in chain order; the pointer-input
+    // blocks (PointerInputEventHandler) the host delivers pointer events to; the draw lambdas (DrawScope -> Unit)
+    // the host runs when it draws; the size listeners (n4.l_2 IntSize -> Unit) the host tells the node's size.
+    public final ArrayList<Object> modifiers = new ArrayList<>();
+    public final ArrayList<Object> pointerInputs = new ArrayList<>();
+    public final ArrayList<l8.c_2> draws = new ArrayList<>();
+    public final ArrayList<l8.c_2> sizeListeners = new ArrayList<>();
 }

@@ -24,6 +24,16 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         ComponentActivityKt.setContent(this, null, new n2.d_2(-1416574537, new MainScreenContent(new ViewModelFactory(this), this, 0), true));
     }
 
+    /** The back press goes to the screen's back handlers first; with none active, the activity leaves. */
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onBackPressed() {
+        android.view.View content = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        if (!(content instanceof androidx.compose.ui.platform.ComposeView && ((androidx.compose.ui.platform.ComposeView) content).host.back())) {
+            super.onBackPressed();
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

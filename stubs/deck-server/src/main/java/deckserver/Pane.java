@@ -123,22 +123,22 @@ final class Pane {
     void key(String key) {
         live();
         switch (key) {
-            case "Enter": enter(); break;
-            case "Backspace": if (pos > 0) input.deleteCharAt(--pos); break;
-            case "Delete": if (pos < input.length()) input.deleteCharAt(pos); break;
-            case "Tab": tab(); break;
-            case "Esc": input.setLength(0); pos = 0; break;
-            case "Left": pos = Math.max(0, pos - 1); break;
-            case "Right": pos = Math.min(input.length(), pos + 1); break;
-            case "Home": case "C-a": pos = 0; break;
-            case "End": case "C-e": pos = input.length(); break;
-            case "Up": if (recall > 0) setInput(commands.get(--recall)); break;
-            case "Down":
+            case "enter": enter(); break;
+            case "backspace": if (pos > 0) input.deleteCharAt(--pos); break;
+            case "delete": if (pos < input.length()) input.deleteCharAt(pos); break;
+            case "tab": tab(); break;
+            case "escape": input.setLength(0); pos = 0; break;
+            case "left": pos = Math.max(0, pos - 1); break;
+            case "right": pos = Math.min(input.length(), pos + 1); break;
+            case "home": case "ctrl+a": pos = 0; break;
+            case "end": case "ctrl+e": pos = input.length(); break;
+            case "up": if (recall > 0) setInput(commands.get(--recall)); break;
+            case "down":
                 if (recall < commands.size()) recall++;
                 setInput(recall < commands.size() ? commands.get(recall) : "");
                 break;
-            case "C-c": input.append("^C"); pos = input.length(); render(); finish(List.of()); break;
-            case "C-l": clear(); break;
+            case "ctrl+c": input.append("^C"); pos = input.length(); render(); finish(List.of()); break;
+            case "ctrl+l": clear(); break;
             default: return;
         }
         render();

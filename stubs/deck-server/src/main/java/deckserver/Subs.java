@@ -80,8 +80,8 @@ final class Subs {
     }
 
     /**
-     * switch: the host ({@code to} when it names a host, else {@code host}) takes the account ({@code account},
-     * else {@code to} when it names an account, else the one at {@code slot}). relogin: the account ({@code account},
+     * switch: the host ({@code to} when it names a host, else {@code host}) takes the account ({@code to} when it
+     * names an account, else {@code account}, else the one at {@code slot}). relogin: the account ({@code account},
      * else the one {@code host} uses) is logged in again. Returns whether anything changed.
      */
     boolean verb(String verb, String provider, String host, Long slot, String account, String to) {
@@ -90,8 +90,8 @@ final class Subs {
         if (uses == null) return false;
         if (verb.equals("switch")) {
             String h = uses.containsKey(to) ? to : host;
-            Account a = account(provider, account);
-            if (a == null) a = account(provider, to);
+            Account a = account(provider, to);
+            if (a == null) a = account(provider, account);
             if (a == null && slot != null && slot >= 0 && slot < list.size()) a = list.get(slot.intValue());
             if (a == null || !uses.containsKey(h) || uses.get(h).equals(a.name)) return false;
             uses.put(h, a.name);

@@ -1,0 +1,29 @@
+package a2;
+
+import androidx.compose.foundation.gestures.DragGestureDetectorKt;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * A merged pointer-input block; kind 6 drags the selection menu: each drag amount is consumed and added to the
+ * menu's offset state (an Offset), where the menu is placed.
+ */
+public final class q0_2 implements PointerInputEventHandler {
+    public final int kind;
+    public final f2.e1_2 offset;
+
+    public q0_2(int kind, f2.e1_2 offset) {
+        this.kind = kind;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(k3.y_2 scope, b8.c_2 completion) {
+        l8.e_2 onDrag = (change, amount) -> {
+            ((k3.u_2) change).a();
+            offset.setValue(new x2.a_2(x2.a_2.f(((x2.a_2) offset.getValue()).a, ((x2.a_2) amount).a)));
+            return x7.n_2.a;
+        };
+        Object result = DragGestureDetectorKt.detectDragGestures(scope, null, null, null, onDrag, completion);
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+    }
+}

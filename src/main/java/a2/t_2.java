@@ -1,0 +1,21 @@
+package a2;
+
+/**
+ * A merged LaunchedEffect block (CoroutineScope, continuation); kind 5 runs whenever the shown pane changes and
+ * puts the preview row's drag offset back to 0.
+ */
+public final class t_2 implements l8.e_2 {
+    public final f2.e1_2 state;
+    public final int kind;
+
+    public t_2(f2.e1_2 state, b8.c_2 completion, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object scope, Object completion) {
+        state.setValue(0.0F);
+        return x7.n_2.a;
+    }
+}

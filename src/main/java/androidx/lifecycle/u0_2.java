@@ -1,0 +1,26 @@
+package androidx.lifecycle;
+
+/**
+ * A merged Function0 lambda; kind 24 is the editor's vibrate (the callback its key and paste handlers get): a
+ * short buzz on the phone, a long-press haptic through the HapticFeedback it captures.
+ */
+public final class u0_2 implements l8.a_2 {
+    public final int kind;
+    public final Object captured;
+
+    public u0_2(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object a() {
+        if (this.kind == 4) {
+            // Kind 4 (InfiniteTransition's snapshotFlow, SuspendTask kind 4): the duration scale of the captured
+            // scope's context; the plain stand-in has no MotionDurationScale, so animations run at scale 1.
+            return 1.0F;
+        }
+        ((g3.a_2) this.captured).a(0);
+        return x7.n_2.a;
+    }
+}

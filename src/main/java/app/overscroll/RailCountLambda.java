@@ -1,0 +1,21 @@
+package app.overscroll;
+
+import app.compose.suspend.MutableState;
+
+/** Kind 15: the navigation rail's onSizeChanged: keeps the rail's height in pixels (the thumb is sized from it). */
+public final class RailCountLambda implements app.handlers.KeyHandler {
+    public final MutableState railHeight;
+    public final int kind;
+
+    public RailCountLambda(MutableState railHeight, int kind) {
+        this.railHeight = railHeight;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object size) {
+        // An IntSize keeps the height in its low 32 bits.
+        railHeight.setValue((int) (((n4.l_2) size).a & 0xffffffffL));
+        return x7.n_2.a;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui2;
+
+/** Recomposition callback that calls BoxDrawingRenderer.LabelChip again with the captured arguments. */
+public final class ActionButtonRestart implements l8.e_2 {
+    public final String text;
+    public final r2.p_2 modifier;
+    public final long textColor;
+    public final boolean dimmed, isPriority, compact;
+    public final l8.a_2 onSelected;
+    public final int changed, defaults;
+
+    public ActionButtonRestart(String text, r2.p_2 modifier, long textColor, boolean dimmed, boolean isPriority,
+            boolean compact, l8.a_2 onSelected, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.textColor = textColor;
+        this.dimmed = dimmed;
+        this.isPriority = isPriority;
+        this.compact = compact;
+        this.onSelected = onSelected;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object f(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        // Bit 0 is set on changed only; defaults is passed on unchanged.
+        BoxDrawingRenderer.LabelChip(text, modifier, textColor, dimmed, isPriority, compact, onSelected,
+                (f2.u_2) composer, f2.b_2.x(changed | 1), defaults);
+        return x7.n_2.a;
+    }
+}

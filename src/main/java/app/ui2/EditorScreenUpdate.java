@@ -1,0 +1,77 @@
+package app.ui2;
+
+import app.deck.Catalog;
+import app.deck.FileState;
+import app.deck.Grid;
+import app.deck.Neighbours;
+import app.deck.Pane;
+import app.deck.PaneView;
+
+/** Recomposition callback that calls BoxDrawingRenderer.EditorScreen again with the captured arguments. */
+public final class EditorScreenUpdate implements l8.e_2 {
+    public final Pane pane;
+    public final Neighbours neighbours;
+    public final int page, pageCount;
+    public final Pane overlayPane;
+    public final Catalog screen;
+    public final Grid grid;
+    public final f2.x2_2 revision;
+    public final String words;
+    public final PaneView cursor;
+    public final int scrollY;
+    public final boolean isScrolling;
+    public final l8.c_2 onType, onKey, onPaste;
+    public final FileState files;
+    public final l8.e_2 onBrowse;
+    public final boolean isNarrow;
+    public final l8.c_2 onImage;
+    public final boolean isWide;
+    public final l8.c_2 onFile;
+    public final Float scrollFraction;
+    public final l8.c_2 onView, onScroll, onGo;
+    public final l8.a_2 onBack;
+    public final int changed;
+
+    public EditorScreenUpdate(Pane pane, Neighbours neighbours, int page, int pageCount, Pane overlayPane,
+            Catalog screen, Grid grid, f2.x2_2 revision, String words, PaneView cursor, int scrollY,
+            boolean isScrolling, l8.c_2 onType, l8.c_2 onKey, l8.c_2 onPaste, FileState files, l8.e_2 onBrowse,
+            boolean isNarrow, l8.c_2 onImage, boolean isWide, l8.c_2 onFile, Float scrollFraction, l8.c_2 onView,
+            l8.c_2 onScroll, l8.c_2 onGo, l8.a_2 onBack, int changed) {
+        this.pane = pane;
+        this.neighbours = neighbours;
+        this.page = page;
+        this.pageCount = pageCount;
+        this.overlayPane = overlayPane;
+        this.screen = screen;
+        this.grid = grid;
+        this.revision = revision;
+        this.words = words;
+        this.cursor = cursor;
+        this.scrollY = scrollY;
+        this.isScrolling = isScrolling;
+        this.onType = onType;
+        this.onKey = onKey;
+        this.onPaste = onPaste;
+        this.files = files;
+        this.onBrowse = onBrowse;
+        this.isNarrow = isNarrow;
+        this.onImage = onImage;
+        this.isWide = isWide;
+        this.onFile = onFile;
+        this.scrollFraction = scrollFraction;
+        this.onView = onView;
+        this.onScroll = onScroll;
+        this.onGo = onGo;
+        this.onBack = onBack;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object f(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        BoxDrawingRenderer.EditorScreen(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
+                cursor, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, isNarrow, onImage, isWide,
+                onFile, scrollFraction, onView, onScroll, onGo, onBack, (f2.u_2) composer, f2.b_2.x(changed | 1));
+        return x7.n_2.a;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui2;
+
+import app.deck.Catalog;
+import app.deck.Selection;
+
+/**
+ * Recomposition callback that calls BoxDrawingRenderer.gridCanvas again with the captured arguments.
+ */
+public final class GridCanvasRestart implements l8.e_2 {
+    public final Catalog catalog;
+    public final f2.x2_2 gridState;
+    public final TypefaceSet typefaces;
+    public final float cellWidth, cellHeight, gap, padH, padV, itemSpacingPx, lineStroke;
+    public final Selection selection;
+    public final int focusedCellIndex;
+    public final int changed, changed1;
+
+    public GridCanvasRestart(Catalog catalog, f2.x2_2 gridState, TypefaceSet typefaces, float cellWidth,
+            float cellHeight, float gap, float padH, float padV, float itemSpacingPx, float lineStroke,
+            Selection selection, int focusedCellIndex, int changed, int changed1) {
+        this.catalog = catalog;
+        this.gridState = gridState;
+        this.typefaces = typefaces;
+        this.cellWidth = cellWidth;
+        this.cellHeight = cellHeight;
+        this.gap = gap;
+        this.padH = padH;
+        this.padV = padV;
+        this.itemSpacingPx = itemSpacingPx;
+        this.lineStroke = lineStroke;
+        this.selection = selection;
+        this.focusedCellIndex = focusedCellIndex;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public Object f(Object composer, Object changedArg) {
+        ((Integer) changedArg).getClass();
+        // Bit 0 of the first mask forces the body to run; the second mask is passed on as captured.
+        BoxDrawingRenderer.gridCanvas(catalog, gridState, typefaces, cellWidth, cellHeight, gap, padH, padV,
+                itemSpacingPx, lineStroke, selection, focusedCellIndex, (f2.u_2) composer, f2.b_2.x(changed | 1),
+                f2.b_2.x(changed1));
+        return x7.n_2.a;
+    }
+}

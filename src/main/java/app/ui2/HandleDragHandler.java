@@ -1,0 +1,54 @@
+package app.ui2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.deck.Catalog;
+import app.deck.Cell;
+import app.deck.PaneView;
+import app.deck.ZoomMetrics;
+
+/**
+ * Dragging a selection handle: each move goes to app.deck.SubsComposable case 2 (adds the drag to the handle's
+ * offset, hit-tests the cell, reports it to onCellChange and sets the selection from the fixed anchor to it).
+ * The drag starts with a tick; when it ends the dragged offset and the dragged cell are cleared.
+ */
+public final class HandleDragHandler implements PointerInputEventHandler {
+    public final f2.e1_2 startOffset;
+    public final g3.a_2 haptics;
+    public final f2.e1_2 dragOffset;
+    public final l8.c_2 onCellChange;
+    public final ZoomMetrics zoomMetrics;
+    public final PaneView paneView;
+    public final Catalog catalog;
+    public final l8.c_2 onSelectionChange;
+    public final Cell anchorCell;
+
+    public HandleDragHandler(f2.e1_2 startOffset, g3.a_2 haptics, f2.e1_2 dragOffset, l8.c_2 onCellChange,
+            ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, l8.c_2 onSelectionChange, Cell anchorCell) {
+        this.startOffset = startOffset;
+        this.haptics = haptics;
+        this.dragOffset = dragOffset;
+        this.onCellChange = onCellChange;
+        this.zoomMetrics = zoomMetrics;
+        this.paneView = paneView;
+        this.catalog = catalog;
+        this.onSelectionChange = onSelectionChange;
+        this.anchorCell = anchorCell;
+    }
+
+    @Override
+    public final Object invoke(k3.y_2 input, b8.c_2 completion) {
+        l8.c_2 onDragStart = offset -> {
+            haptics.a(9);
+            return x7.n_2.a;
+        };
+        l8.a_2 onDragEnd = () -> {
+            dragOffset.setValue(null);
+            onCellChange.i(null);
+            return x7.n_2.a;
+        };
+        Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectDragGestures(input, onDragStart,
+                onDragEnd, onDragEnd, new app.deck.SubsComposable(startOffset, zoomMetrics, paneView, catalog,
+                        onCellChange, onSelectionChange, anchorCell, dragOffset), completion);
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Taps on a small label of the selection menu (the arrows): a tick, the label's action (held in tapState, so the
+ * newest one runs), then its release action (releaseState), as a press that is let go.
+ */
+public final class LabelPointerHandler implements PointerInputEventHandler {
+    public final g3.a_2 haptics;
+    public final f2.e1_2 tapState;
+    public final f2.e1_2 releaseState;
+
+    public LabelPointerHandler(g3.a_2 haptics, f2.e1_2 tapState, f2.e1_2 releaseState) {
+        this.haptics = haptics;
+        this.tapState = tapState;
+        this.releaseState = releaseState;
+    }
+
+    @Override
+    public final Object invoke(k3.y_2 input, b8.c_2 completion) {
+        l8.c_2 onTap = offset -> {
+            haptics.a(9);
+            ((l8.a_2) tapState.getValue()).a();
+            l8.a_2 release = (l8.a_2) releaseState.getValue();
+            if (release != null) {
+                release.a();
+            }
+            return x7.n_2.a;
+        };
+        // detectTapGestures with only onTap: mask 7 defaults onDoubleTap, onLongPress and onPress.
+        Object result = g1.h2_2.d(input, null, null, onTap, completion, 7);
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui2;
+
+/** The Pic (kind 1) and File (kind 2) chips: open the phone's picker for a picture or for any file. */
+public final class LaunchAction implements l8.a_2 {
+    public final c.l_2 launcher;
+    public final int kind;
+
+    public LaunchAction(c.l_2 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        launcher.M(kind == 1 ? "image/*" : "*/*");
+        return x7.n_2.a;
+    }
+}

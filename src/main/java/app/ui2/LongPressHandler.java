@@ -1,0 +1,33 @@
+package app.ui2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.deck.Catalog;
+
+/**
+ * Long-press on the pane's screen: selects the word under the finger. The selection itself is
+ * app.overscroll.ActionLambda kind 5 (hit test, word between separators, haptic); this handler only waits for
+ * the long press.
+ */
+public final class LongPressHandler implements PointerInputEventHandler {
+    public final f2.e1_2 layoutState;
+    public final Catalog screen;
+    public final g3.a_2 haptics;
+    public final f2.e1_2 viewState;
+    public final f2.e1_2 selection;
+
+    public LongPressHandler(f2.e1_2 layoutState, Catalog screen, g3.a_2 haptics, f2.e1_2 viewState, f2.e1_2 selection) {
+        this.layoutState = layoutState;
+        this.screen = screen;
+        this.haptics = haptics;
+        this.viewState = viewState;
+        this.selection = selection;
+    }
+
+    @Override
+    public final Object invoke(k3.y_2 input, b8.c_2 completion) {
+        // detectTapGestures with only onLongPress: mask 13 defaults onDoubleTap, onPress and onTap.
+        Object result = g1.h2_2.d(input, null,
+                new app.overscroll.ActionLambda(layoutState, screen, haptics, viewState, selection, 5), null, completion, 13);
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+    }
+}

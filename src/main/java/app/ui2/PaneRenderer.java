@@ -1,0 +1,158 @@
+package app.ui2;
+
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.TextFieldKt;
+import app.classify.LambdaDispatcher;
+import app.deck.ConnectionState;
+import app.deck.DeckRef;
+import app.deck.DeviceEntry;
+import app.deck.DeviceRefused;
+import app.deck.Event;
+import app.deck.Failure;
+import app.deck.Invite;
+import app.deck.InviteRefused;
+import app.deck.Pane;
+import app.deck.Status;
+import app.deck.SubsBoard;
+import app.deck.ThemeMode;
+import java.util.List;
+
+/**
+ * The deck's home (render): title, link line, the pane list, the controls, the form that creates a pane and the
+ * subscriptions board; and the devices sheet (renderList).
+ */
+public final class PaneRenderer {
+    public static void render(String title, ConnectionState connection, long startedAt, long updatedAt, List panes,
+                              String selectedPane, ThemeMode theme, l1.t_2 paneHandle, l8.a_2 onCycleTheme,
+                              l8.c_2 onWatch, l8.a_2 onPaneAction, l8.a_2 onReconnect, l8.a_2 onLeave, int count,
+                              SubsBoard subsBoard, l8.a_2 onAskSubs, l8.g_2 onSubsVerb, l8.e_2 onCreate,
+                              l8.a_2 onToggleSheet, boolean subsBusy, String subsMessage, l8.a_2 onDeviceAction,
+                              DeckRef deckRef, l8.a_2 onExit, f2.u_2 composer, int changed) {
+        composer.a0(1174093466);
+        String address = deckRef == null || deckRef.pairing == null ? "" : deckRef.pairing.host + ":" + deckRef.pairing.port;
+        text(title.isEmpty() ? address : title, composer);
+        text(address + " · proto " + count, composer);
+        Renderer.render(connection, selectedPane, startedAt, updatedAt, onReconnect, composer, 0);
+        button("Theme: " + theme.name(), onCycleTheme, composer);
+        button("Refresh", onPaneAction, composer);
+        button("Devices", onDeviceAction, composer);
+        button("Pair a deck", onToggleSheet, composer);
+        button("Leave", onLeave, composer);
+        button("Exit", onExit, composer);
+        text(panes.isEmpty() ? "No panes" : "Panes", composer);
+        for (Object item : panes) {
+            Pane pane = (Pane) item;
+            composer.Z(pane.key().hashCode());
+            String asking = pane.status == Status.Blocked ? " · asking" : "";
+            button(pane.status.icon + " " + pane.displayTitle() + asking, () -> onWatch.i(pane), composer);
+            composer.p(false);
+        }
+        f2.SnapshotState server = remembered("", composer);
+        f2.SnapshotState name = remembered("", composer);
+        String chosenServer = (String) server.getValue();
+        if (chosenServer.isEmpty() && !panes.isEmpty()) {
+            chosenServer = ((Pane) panes.get(0)).server;
+        }
+        String newServer = chosenServer;
+        TextFieldKt.OutlinedTextField(newServer, value -> {
+            server.setValue(value);
+            return x7.n_2.a;
+        }, "Server", composer);
+        TextFieldKt.OutlinedTextField((String) name.getValue(), value -> {
+            name.setValue(value);
+            return x7.n_2.a;
+        }, "Name", composer);
+        button("Create pane", () -> {
+            String newName = ((String) name.getValue()).trim();
+            if (!newServer.isEmpty() && !newName.isEmpty()) {
+                onCreate.f(newServer, newName);
+                name.setValue("");
+            }
+            return x7.n_2.a;
+        }, composer);
+        text("Subscriptions", composer);
+        button(subsBusy ? "Asking…" : "Ask subscriptions", onAskSubs, composer);
+        composer.Z(subsMessage == null ? 0 : 1);
+        if (subsMessage != null) {
+            text(subsMessage, composer);
+        }
+        composer.p(false);
+        LazyDslKt.LazyColumn(null, paneHandle, new LambdaDispatcher(23, subsBoard, onSubsVerb), composer);
+        composer.t();
+    }
+
+    public static void renderList(List items, Event event, l8.a_2 onDismiss, l8.e_2 onPair, l8.c_2 onSelectItem,
+                                  l8.a_2 onRefresh, List extraItems, l8.e_2 onSubmit, f2.u_2 composer, int changed) {
+        composer.a0(-1497125371);
+        text("Devices", composer);
+        button("Refresh devices", onRefresh, composer);
+        button("Close", onDismiss, composer);
+        composer.Z(event == null ? 0 : 1);
+        if (event != null) {
+            text(eventLine(event), composer);
+        }
+        composer.p(false);
+        for (Object item : items) {
+            DeviceEntry device = (DeviceEntry) item;
+            composer.Z(device.id.hashCode());
+            text(device.name + " · " + device.platform + " · " + device.rights + " · invited by " + device.invitedBy
+                    + (device.you ? " · this phone" : ""), composer);
+            button("Forget " + device.name, () -> onSelectItem.i(device), composer);
+            composer.p(false);
+        }
+        composer.Z(extraItems == null || extraItems.isEmpty() ? 0 : 1);
+        if (extraItems != null && !extraItems.isEmpty()) {
+            text("Asking to join", composer);
+            for (Object item : extraItems) {
+                DeviceEntry ask = (DeviceEntry) item;
+                composer.Z(ask.id.hashCode());
+                text(ask.name + " · " + ask.platform + " · " + ask.rights + " · invited by " + ask.invitedBy, composer);
+                composer.p(false);
+            }
+        }
+        composer.p(false);
+        composer.t();
+    }
+
+    /** The last refusal, failure or invite of the devices sheet, with its retry time. */
+    static String eventLine(Event event) {
+        if (event instanceof DeviceRefused) {
+            DeviceRefused refused = (DeviceRefused) event;
+            return refused.message + retry(refused.retryAfter);
+        }
+        if (event instanceof InviteRefused) {
+            InviteRefused refused = (InviteRefused) event;
+            return "Invite refused: " + refused.why + retry(refused.retryAfter);
+        }
+        if (event instanceof Invite) {
+            Invite invite = (Invite) event;
+            long left = Math.max(0, invite.until - System.currentTimeMillis() / 1000);
+            return "Invited to " + invite.server + " · " + invite.pane + " · " + left + " s left";
+        }
+        return event instanceof Failure ? ((Failure) event).message : String.valueOf(event);
+    }
+
+    private static String retry(Long retryAfter) {
+        return retryAfter == null ? "" : " · retry in " + retryAfter + " s";
+    }
+
+    private static f2.SnapshotState remembered(Object initial, f2.u_2 composer) {
+        Object slot = composer.O();
+        if (slot == f2.n_2.a) {
+            slot = f2.b_2.r(initial);
+            composer.j0(slot);
+        }
+        return (f2.SnapshotState) slot;
+    }
+
+    static void text(String text, f2.u_2 composer) {
+        c2.u1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    static void button(String label, l8.a_2 onClick, f2.u_2 composer) {
+        c2.g1_2.c(onClick, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+            text(label, (f2.u_2) c);
+            return x7.n_2.a;
+        }, composer, 0, 56);
+    }
+}

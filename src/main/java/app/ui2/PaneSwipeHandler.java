@@ -1,0 +1,65 @@
+package app.ui2;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.deck.Pane;
+
+/**
+ * A sideways swipe over the page row: a quarter of the row's width (rowWidth, in pixels) to the left goes to the
+ * next pane, to the right to the previous one; a swipe towards a side with no pane is refused with a buzz. dragX
+ * holds the running drag distance (the row follows the finger); it is back at 0 when the finger lifts.
+ */
+public final class PaneSwipeHandler implements PointerInputEventHandler {
+    /** The shortest swipe that counts, in pixels, whatever the row's width. */
+    static final float MIN_SWIPE = 48.0F;
+
+    public final Pane next;
+    public final Pane previous;
+    public final g3.a_2 haptics;
+    public final l8.c_2 onGo;
+    public final f2.e1_2 rowWidth;
+    public final f2.e1_2 dragX;
+
+    public PaneSwipeHandler(Pane next, Pane previous, g3.a_2 haptics, l8.c_2 onGo, f2.e1_2 rowWidth, f2.e1_2 dragX) {
+        this.next = next;
+        this.previous = previous;
+        this.haptics = haptics;
+        this.onGo = onGo;
+        this.rowWidth = rowWidth;
+        this.dragX = dragX;
+    }
+
+    @Override
+    public final Object invoke(k3.y_2 input, b8.c_2 completion) {
+        l8.c_2 onDragStart = offset -> {
+            dragX.setValue(0.0F);
+            return x7.n_2.a;
+        };
+        l8.a_2 onDragEnd = () -> {
+            float distance = ((Number) dragX.getValue()).floatValue();
+            dragX.setValue(0.0F);
+            float needed = Math.max(MIN_SWIPE, ((Number) rowWidth.getValue()).intValue() / 4.0F);
+            if (Math.abs(distance) >= needed) {
+                Pane target = distance < 0 ? next : previous;
+                if (target != null) {
+                    haptics.a(9);
+                    onGo.i(target);
+                } else {
+                    haptics.a(17);
+                }
+            }
+            return x7.n_2.a;
+        };
+        l8.a_2 onDragCancel = () -> {
+            dragX.setValue(0.0F);
+            return x7.n_2.a;
+        };
+        l8.e_2 onDrag = (change, amount) -> {
+            ((k3.u_2) change).a();
+            dragX.setValue(((Number) dragX.getValue()).floatValue() + ((Number) amount).floatValue());
+            return x7.n_2.a;
+        };
+        Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(input,
+                onDragStart, onDragEnd, onDragCancel, onDrag, completion);
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+    }
+}

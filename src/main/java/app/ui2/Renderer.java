@@ -1,0 +1,44 @@
+package app.ui2;
+
+import app.deck.ConnectionState;
+
+/**
+ * The link line: the link's state and words; while the link is lost, how long ago and when the next try comes,
+ * ticked each second by ConnectionWatchJob; and a reconnect button while the link is not live.
+ */
+public final class Renderer {
+    public static void render(ConnectionState state, String label, long lostAt, long retryAt, l8.a_2 onReconnect, f2.u_2 composer, int changed) {
+        composer.a0(-1830459720);
+        Object clock = composer.O();
+        if (clock == f2.n_2.a) {
+            clock = f2.b_2.r(null);
+            composer.j0(clock);
+        }
+        f2.SnapshotState clockState = (f2.SnapshotState) clock;
+        f2.b_2.e(composer, state, new ConnectionWatchJob(state, lostAt > 0, (androidx.compose.runtime.MutableState) clockState));
+        StringBuilder line = new StringBuilder(state.name());
+        if (state == ConnectionState.Lost && lostAt > 0) {
+            Long ticked = (Long) clockState.getValue();
+            long now = ticked != null ? ticked : System.currentTimeMillis();
+            line.append(" · lost ").append(Math.max(0, (now - lostAt) / 1000)).append(" s ago");
+            if (retryAt > 0) {
+                line.append(" · retry in ").append(Math.max(0, (retryAt - now + 999) / 1000)).append(" s");
+            }
+        }
+        c2.u1_2.b(line.toString(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.Z(label.isEmpty() ? 0 : 1);
+        if (!label.isEmpty()) {
+            c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        composer.p(false);
+        composer.Z(state == ConnectionState.Live ? 0 : 1);
+        if (state != ConnectionState.Live) {
+            PaneRenderer.button("Reconnect", onReconnect, composer);
+        }
+        composer.p(false);
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            scope.f(new DrawHandler(state, label, lostAt, retryAt, onReconnect, changed, 0));
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.ui2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+// Small text composables: the label of ActionButtonContent's submit button, and a text with the time it was
+// stamped (epoch milliseconds, shown as HH:mm; 0 shows no time), plain or in the typing font. DeferredComposable
+// is their restart lambda (mode 0 TextComposable, else drawTextStyled).
+public final class TextComposables {
+    /** "Insert", as TextButtonContent's plain label 13. */
+    public static final l8.f_2 actionButtonLabel = new TextButtonContent(13);
+
+    public static void TextComposable(String text, long timestamp, f2.u_2 composer, int changed, int defaults) {
+        composer.a0(-1021634188);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(text) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.e(timestamp) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+            long time = (defaults & 2) != 0 ? 0L : timestamp;
+            c2.u1_2.b(withTime(text, time), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer,
+                    0, 0, 131070);
+        } else {
+            composer.U();
+        }
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DeferredComposable(text, timestamp, changed, defaults, 0);
+        }
+    }
+
+    public static void drawTextStyled(String text, long timestamp, f2.u_2 composer, int changed, int defaults) {
+        composer.a0(1655017021);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.f(text) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composer.e(timestamp) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+            long time = (defaults & 2) != 0 ? 0L : timestamp;
+            c2.u1_2.b(withTime(text, time), null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 1572864, 0, 131006);
+        } else {
+            composer.U();
+        }
+        f2.y1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DeferredComposable(text, timestamp, changed, defaults, 1);
+        }
+    }
+
+    private static String withTime(String text, long timestamp) {
+        if (timestamp <= 0L) {
+            return text;
+        }
+        return text + "  " + new SimpleDateFormat("HH:mm", Locale.getDefault()).format(new Date(timestamp));
+    }
+}

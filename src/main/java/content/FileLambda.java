@@ -1,0 +1,31 @@
+package content;
+
+import app.deck.FileEntry;
+
+// Content of a file-list row's TextButton (kind 4): the entry's name, a folder marked with a trailing "/".
+public final class FileLambda implements l8.f_2 {
+    public final int kind;
+    public final Object captured;
+
+    public FileLambda(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object c(Object rowScope, Object $composer, Object $changed) {
+        if (kind != 4) {
+            throw new IllegalStateException("FileLambda kind " + kind);
+        }
+        FileEntry entry = (FileEntry) captured;
+        f2.u_2 composer = (f2.u_2) $composer;
+        int changed = ((Integer) $changed).intValue();
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
+            String label = entry.directory ? entry.name + "/" : entry.name;
+            c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+        } else {
+            composer.U();
+        }
+        return x7.n_2.a;
+    }
+}

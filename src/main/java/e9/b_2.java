@@ -1,0 +1,21 @@
+package e9;
+
+import app.deck.SubsBoard;
+
+/** The subscriptions board's placeholder item (kind 6): shown while the board has no rows. */
+public final class b_2 implements l8.f_2 {
+    public final int kind;
+    public final SubsBoard board;
+
+    public b_2(int kind, Object board) {
+        this.kind = kind;
+        this.board = (SubsBoard) board;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        String text = this.board == null ? "No board yet: ask for it." : "No subscriptions on this deck.";
+        c2.u1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) composer, 0, 0, 131070);
+        return x7.n_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package g1;
+
+import app.deck.SubsHost;
+import app.deck.SubsRow;
+import app.deck.SubsWindow;
+
+/**
+ * The subscriptions board's items (LazyItemScope content): kind 3 the caption of a provider's group, kind 4 one
+ * account's row with its windows, hosts and verbs (sent through the four-argument subsVerb callback).
+ */
+public final class e0_2 implements l8.f_2 {
+    public final int kind;
+    public final Object item;
+    public final l8.g_2 onVerb;
+
+    public e0_2(int kind, Object item, Object onVerb) {
+        this.kind = kind;
+        this.item = item;
+        this.onVerb = (l8.g_2) onVerb;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composerArg, Object changed) {
+        f2.u_2 composer = (f2.u_2) composerArg;
+        if (this.kind == 3) {
+            text((String) this.item, composer);
+            return x7.n_2.a;
+        }
+        SubsRow row = (SubsRow) this.item;
+        text(row.label + " · " + row.account + " · " + row.status + (row.left == null ? "" : " · " + Math.round(row.left) + "% left")
+                + " · resets " + row.reset + " · " + row.detail, composer);
+        for (Object w : row.windows) {
+            SubsWindow window = (SubsWindow) w;
+            text("  " + window.label + (window.left == null ? "" : " " + Math.round(window.left) + "% left") + " · resets " + window.reset, composer);
+        }
+        for (Object h : row.hosts) {
+            SubsHost host = (SubsHost) h;
+            composer.Z(host.host.hashCode());
+            text("  " + host.host + (host.active ? " uses it" : " uses " + host.account), composer);
+            if (host.canRelogin) {
+                button("Relogin on " + host.host, () -> this.onVerb.k("relogin", row.provider, host, null), composer);
+            }
+            if (host.canSwitch && row.sendTo.contains(host.host)) {
+                button("Send to " + host.host, () -> this.onVerb.k("switch", row.provider, host, row.account), composer);
+            }
+            composer.p(false);
+        }
+        return x7.n_2.a;
+    }
+
+    private static void text(String text, f2.u_2 composer) {
+        c2.u1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    }
+
+    private static void button(String label, l8.a_2 onClick, f2.u_2 composer) {
+        c2.g1_2.c(onClick, null, true, null, null, null, (l8.f_2) (s, c, flags) -> {
+            text(label, (f2.u_2) c);
+            return x7.n_2.a;
+        }, composer, 0, 56);
+    }
+}

@@ -1,0 +1,31 @@
+package p1;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.ui2.PaneListContent;
+
+/**
+ * Pinch and pan on the pane's screen: the gestures go to app.ui2.PaneListContent mode 1 (zoom and move the view,
+ * scroll the pane's history past the top or bottom at zoom 1), with a fresh remainder for partial rows.
+ */
+public final class h1_2 implements PointerInputEventHandler {
+    public final f2.e1_2 layoutState;
+    public final l8.c_2 onView;
+    public final l8.c_2 onScroll;
+    public final f2.e1_2 viewState;
+
+    public h1_2(f2.e1_2 layoutState, l8.c_2 onView, l8.c_2 onScroll, f2.e1_2 viewState) {
+        this.layoutState = layoutState;
+        this.onView = onView;
+        this.onScroll = onScroll;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(k3.y_2 input, b8.c_2 completion) {
+        PaneListContent onGesture = new PaneListContent(layoutState, onView, new m8.s_2(), onScroll, viewState);
+        // panZoomLock false: panning and zooming in one gesture.
+        Object result = androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures(input,
+                false, onGesture, completion);
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+    }
+}

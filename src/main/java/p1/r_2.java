@@ -1,0 +1,25 @@
+package p1;
+
+import app.ui2.BoxDrawingRenderer;
+
+// Recomposition callback (kind 1): calls BoxDrawingRenderer.NavArrow again with the captured label and state; the
+// caller's changed mask goes out with bit 0 set.
+public final class r_2 implements l8.e_2 {
+    public final String label;
+    public final boolean isActive;
+    public final int changed;
+    public final int kind;
+
+    public r_2(String label, boolean isActive, int changed, int kind) {
+        this.label = label;
+        this.isActive = isActive;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object f(Object composer, Object changed) {
+        BoxDrawingRenderer.NavArrow(label, isActive, (f2.u_2) composer, f2.b_2.x(this.changed | 1));
+        return x7.n_2.a;
+    }
+}

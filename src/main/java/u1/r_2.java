@@ -1,0 +1,29 @@
+package u1;
+
+import android.os.Build;
+import app.ui2.RenderNodeCache;
+
+/**
+ * The terminal canvas's DisposableEffect (kind 8, gridCanvas): when the row-node cache leaves the
+ * composition or a new catalog replaces it, its recorded rows are discarded (as CleanupTask kind 12 does).
+ */
+public final class r_2 implements l8.c_2 {
+    public final int kind;
+    public final Object payload;
+
+    public r_2(int kind, Object payload) {
+        this.kind = kind;
+        this.payload = payload;
+    }
+
+    @Override
+    public Object i(Object scope) {
+        RenderNodeCache cache = (RenderNodeCache) payload;
+        // The result is what the effect does on dispose.
+        return (Runnable) () -> {
+            if (Build.VERSION.SDK_INT >= 29 && cache != null) {
+                cache.reset();
+            }
+        };
+    }
+}

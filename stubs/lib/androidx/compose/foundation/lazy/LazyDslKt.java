@@ -1,0 +1,21 @@
+// Stand-in: Compose foundation's LazyColumn: the content fills a LazyListScope (l1.h_2) with items, which are
+// composed at once, each in a group of its key, under one column node.
+package androidx.compose.foundation.lazy;
+
+import app.compose.suspend.Composer;
+import app.compose.suspend.Node;
+
+public final class LazyDslKt {
+    public static void LazyColumn(Object modifier, l1.t_2 state, l8.c_2 content, Composer composer) {
+        l1.h_2 scope = new l1.h_2();
+        content.i(scope);
+        composer.inside(new Node("list"), () -> {
+            for (int i = 0; i < scope.keys.size(); i++) {
+                Object key = scope.keys.get(i);
+                composer.Z(key == null ? i : key.hashCode());
+                ((l8.f_2) scope.contents.get(i)).c(scope, composer, 0);
+                composer.p(false);
+            }
+        });
+    }
+}

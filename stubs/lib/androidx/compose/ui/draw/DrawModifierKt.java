@@ -1,0 +1,29 @@
+// Stand-in: Compose UI's draw modifiers: drawBehind keeps its lambda (DrawScope -> Unit) on the node it is set on,
+// in node.draws, which the host runs on an a3.d_2 over a Canvas when it asks for a picture.
+package androidx.compose.ui.draw;
+
+import app.compose.suspend.Node;
+import app.layout.Modifier;
+import r2.p_2;
+
+public final class DrawModifierKt {
+    private DrawModifierKt() {
+    }
+
+    public static Modifier drawBehind(p_2 modifier, l8.c_2 onDraw) {
+        return modifier.then(new DrawBehind(onDraw));
+    }
+
+    public static final class DrawBehind implements Modifier {
+        public final l8.c_2 onDraw;
+
+        public DrawBehind(l8.c_2 onDraw) {
+            this.onDraw = onDraw;
+        }
+
+        @Override
+        public void applyTo(Node node) {
+            node.draws.add(onDraw);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in: Compose animation-core's animate*AsState under the name P5 calls it: defaultSpring is the spring a
+// caller leaves as the default (compared by identity), animateValue(target, converter, spec, threshold, label,
+// composer, changed, defaults) the state that follows target. The plain stand-in has no frame-by-frame
+// animation: the state takes the target at once (a change composes again, as an animation frame would).
+package app.anim;
+
+import app.compose.suspend.Composer;
+import app.compose.suspend.State;
+import java.util.Objects;
+
+public final class Animations {
+    public static final AnimationSpec defaultSpring = new FloatSpringSpec(0.01F);
+
+    private Animations() {
+    }
+
+    public static State animateValue(Object target, Object converter, AnimationSpec spec, Object threshold,
+                                     String label, Composer composer, int changed, int defaults) {
+        composer.Z(-1481390862);
+        Object remembered = composer.O();
+        if (remembered == f2.n_2.a) {
+            remembered = f2.b_2.r(target);
+            composer.j0(remembered);
+        }
+        f2.SnapshotState value = (f2.SnapshotState) remembered;
+        if (!Objects.equals(value.getValue(), target)) {
+            value.setValue(target);
+        }
+        composer.p(false);
+        return value;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in: Compose foundation's Box under the names P5 calls (j1.n_2): measurePolicy, and box (the
+// content-less Box).
+package app.box;
+
+import app.compose.suspend.Composer;
+
+public final class BoxLayout {
+    private BoxLayout() {
+    }
+
+    public static o3.m0_2 measurePolicy(r2.h_2 alignment, boolean propagateMinConstraints) {
+        return j1.n_2.d(alignment, propagateMinConstraints);
+    }
+
+    public static void box(r2.p_2 modifier, Composer composer, int changed) {
+        j1.n_2.a(modifier, composer, changed);
+    }
+}

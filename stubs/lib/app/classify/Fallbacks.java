@@ -1,0 +1,11 @@
+// Stand-in: Compose's createDefaultTypeface (FontFamilyResolverImpl's fallback, a Function1) under the name
+// `Fallbacks` in app.classify: i(request) is the platform default typeface at the request's weight and style.
+package app.classify;
+
+public final class Fallbacks implements l8.c_2 {
+    @Override
+    public Object i(Object request) {
+        f4.b0_2 typefaceRequest = (f4.b0_2) request;
+        return a0.y0_2.e(null, typefaceRequest.b, typefaceRequest.c);
+    }
+}

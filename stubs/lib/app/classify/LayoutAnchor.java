@@ -1,0 +1,6 @@
+// Stand-in: the legacy text field's offset mapping (L) under the name app.classify.LayoutAnchor; only the type is
+// used (TextFieldSelectionManager keeps it).
+package app.classify;
+
+public interface LayoutAnchor {
+}

@@ -1,0 +1,6 @@
+// Stand-in: the draggable node that detectDrag serves (M-L), under the name app.overscroll.ScrollableTarget; only
+// the type is used.
+package app.overscroll;
+
+public interface ScrollableTarget {
+}

@@ -1,0 +1,11 @@
+// Stand-in: the shape P5 calls Shapes.defaultShape(): CircleShape (o1.e_2.a()).
+package app.shape;
+
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static o1.e_2 defaultShape() {
+        return o1.e_2.a();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in: the outlined compositeKeyHash step of Compose's inlined layout code under the name
+// app.ui.NodeIdUpdater (a0.t_2.u is the same under its shrunk name): the hash is remembered in the node group's
+// slot and given to the node through its setter. The caller reads that slot first unless the group is new.
+package app.ui;
+
+import app.compose.suspend.Composer;
+
+public final class NodeIdUpdater {
+    private NodeIdUpdater() {
+    }
+
+    public static void updateHash(int hash, Composer composer, int value, Object setter) {
+        if (composer.S) {
+            composer.O();
+        }
+        composer.j0(hash);
+        ((l8.e_2) setter).f(composer.currentNode(), value);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in: `b2.o_2`, the suspend lambda Compose's Transition (c1.e1_2) launches to animate towards its target
+// state frame by frame. Its body is Compose-internal; the plain stand-in has no frames, so it finishes at once.
+package b2;
+
+public final class o_2 extends d8.j_2 implements l8.e_2 {
+    private final c1.e1_2 transition;
+
+    public o_2(c1.e1_2 transition, b8.c_2 completion) {
+        super(2, completion);
+        this.transition = transition;
+    }
+
+    @Override
+    public b8.c_2 l(b8.c_2 completion, Object value) {
+        return new o_2(transition, completion);
+    }
+
+    @Override
+    public Object f(Object scope, Object completion) {
+        return ((o_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(x7.n_2.a);
+    }
+
+    @Override
+    public Object n(Object result) {
+        a.a_2.h0(result);
+        return x7.n_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: a merged Compose lambda under the shrunk name `b9.v_2`; kind 3 is the alignment of
+// Arrangement.spacedBy(space, Alignment.CenterHorizontally): (free space, layout direction) -> the offset of the
+// group, half the free space.
+package b9;
+
+public final class v_2 implements l8.e_2 {
+    public final int kind;
+
+    public v_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object freeSpace, Object layoutDirection) {
+        return Math.round(((Number) freeSpace).intValue() / 2.0F);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in: Compose's InfiniteTransition under its shrunk name `c1.d0_2`: a its running animations (c adds one,
+// remove takes one out), b its refreshChildNeeded state.
+package c1;
+
+import java.util.ArrayList;
+
+public class d0_2 {
+    public final Animations a = new Animations();
+    public final f2.e1_2 b = f2.b_2.r(Boolean.FALSE);
+
+    /** The animations (Compose keeps them in a MutableVector). */
+    public static final class Animations extends ArrayList<Object> {
+        public void c(Object animation) {
+            add(animation);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in: Compose's FocusTargetNode under the name focus.FocusNode.
+package focus;
+
+public class FocusNode {
+}

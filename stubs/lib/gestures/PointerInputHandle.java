@@ -1,0 +1,6 @@
+// Stand-in: Compose's AwaitPointerEventScope under the name gestures.PointerInputHandle (M-L); only the type is
+// used.
+package gestures;
+
+public interface PointerInputHandle {
+}

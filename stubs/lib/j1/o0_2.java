@@ -1,0 +1,11 @@
+// Stand-in: Compose foundation's RowKt under the shrunk name `j1.o0_2`: a rowMeasurePolicy(arrangement, vertical
+// alignment).
+package j1;
+
+import app.compose.suspend.Composer;
+
+public class o0_2 {
+    public static p0_2 a(b_2 arrangement, r2.g_2 alignment, Composer composer, int changed) {
+        return new p0_2(arrangement, alignment);
+    }
+}

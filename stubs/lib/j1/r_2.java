@@ -1,0 +1,11 @@
+// Stand-in: Compose foundation's ColumnKt under the shrunk name `j1.r_2`: a columnMeasurePolicy(arrangement,
+// horizontal alignment).
+package j1;
+
+import app.compose.suspend.Composer;
+
+public class r_2 {
+    public static t_2 a(b_2 arrangement, r2.f_2 alignment, Composer composer, int changed) {
+        return new t_2(arrangement, alignment);
+    }
+}

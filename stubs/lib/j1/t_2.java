@@ -1,0 +1,13 @@
+// Stand-in: Compose foundation's ColumnMeasurePolicy under its shrunk name `j1.t_2`: children one under another,
+// spaced by the arrangement and aligned horizontally.
+package j1;
+
+public final class t_2 implements o3.m0_2 {
+    public final b_2 arrangement;
+    public final r2.f_2 alignment;
+
+    t_2(b_2 arrangement, r2.f_2 alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

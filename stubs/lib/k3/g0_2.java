@@ -1,0 +1,35 @@
+// Stand-in: Compose's SuspendingPointerInputFilterKt under its shrunk name `k3.g0_2`: a pointerInput(key, block),
+// b pointerInput(key1, key2, block) (P5 calls b ui.input.pointer.PointerInputModifiers.pointerInput). The element
+// keeps its block on the node it is set on (node.pointerInputs), where the host delivers pointer events to it
+// through a k3.k0_2.
+package k3;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.compose.suspend.Node;
+import app.layout.Modifier;
+import r2.p_2;
+
+public class g0_2 {
+    public static Modifier a(p_2 modifier, Object key, PointerInputEventHandler block) {
+        return modifier.then(new PointerInput(new Object[] {key}, block));
+    }
+
+    public static Modifier b(p_2 modifier, Object key1, Object key2, PointerInputEventHandler block) {
+        return modifier.then(new PointerInput(new Object[] {key1, key2}, block));
+    }
+
+    public static final class PointerInput implements Modifier {
+        public final Object[] keys;
+        public final PointerInputEventHandler block;
+
+        PointerInput(Object[] keys, PointerInputEventHandler block) {
+            this.keys = keys;
+            this.block = block;
+        }
+
+        @Override
+        public void applyTo(Node node) {
+            node.pointerInputs.add(block);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in: Compose's TextFieldSelectionManager under the name textfield.SelectionHandler: the values the text
+// field copies into it on each composition.
+package textfield;
+
+public class SelectionHandler {
+    public textinput.EditorValue editorValue;
+    public textinput.InputSession inputSession;
+    public app.classify.LayoutAnchor layoutAnchor;
+    public functions.KeyHandler onValueChange;
+    public Object clipboard;
+    public Object toolbar;
+    public locals.HapticFeedbackApi hapticFeedback;
+}

@@ -1,0 +1,9 @@
+// Stand-in: the stretch-overscroll support level (L) under the name ui.indication.EdgeEffectSupport; read, unused.
+package ui.indication;
+
+public final class EdgeEffectSupport {
+    public static int level;
+
+    private EdgeEffectSupport() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in: Compose's pointerInput(key1, key2, block) under the name P5 calls it (k3.g0_2.b).
+package ui.input.pointer;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import app.layout.Modifier;
+import r2.p_2;
+
+public final class PointerInputModifiers {
+    private PointerInputModifiers() {
+    }
+
+    public static Modifier pointerInput(p_2 modifier, Object key1, Object key2, PointerInputEventHandler block) {
+        return k3.g0_2.b(modifier, key1, key2, block);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: Compose's LayoutDirection under the name unit.Direction.
+package unit;
+
+public enum Direction {
+    Ltr,
+    Rtl
+}

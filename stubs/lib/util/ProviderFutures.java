@@ -1,0 +1,14 @@
+// Stand-in: CameraX's ProcessCameraProvider.getInstance(context) under the name util.ProviderFutures.
+package util;
+
+import android.content.Context;
+import futures.PendingResult;
+
+public final class ProviderFutures {
+    private ProviderFutures() {
+    }
+
+    public static PendingResult requestProvider(Context context) {
+        return new PendingResult(new CameraProvider());
+    }
+}
