@@ -1,10 +1,10 @@
 package app.deck;
 
-/** How much of each device the devices sheet shows; cycled by DeviceAction and saved in settings/lists. */
+/** Which lists the devices sheet shows: both, the devices alone, or the asks alone; cycled by DeviceAction and saved in settings/lists. */
 public enum ListMode {
-    Compact,
-    Normal,
-    Detailed;
+    All,
+    Devices,
+    Asks;
 
     public static final enums.EnumEntryList ENTRIES = new enums.EnumEntryList(kotlin.enums.EnumEntriesKt.enumEntries(values()));
 }

@@ -4,7 +4,9 @@ import app.deck.ConnectionViewModel;
 import app.deck.DeckState;
 import app.deck.DeckRef;
 import app.deck.DeckStore;
+import app.deck.DeviceAction;
 import app.deck.Event;
+import app.deck.ListMode;
 import app.deck.Neighbours;
 import app.deck.Pane;
 import app.deck.PaneView;
@@ -81,6 +83,16 @@ public final class ConnectionScreen {
                 List devices = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.devicesFlow.flow, composer).getValue();
                 List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow.flow, composer).getValue();
                 Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow.flow, composer).getValue();
+                f2.e1_2 listMode = remembered(ListMode.valueOf(context.getSharedPreferences("settings", 0).getString("lists", ListMode.All.name())), composer);
+                c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+                    c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+                    return x7.n_2.a;
+                }, composer, 0, 56);
+                if (listMode.getValue() == ListMode.Asks) {
+                    devices = null;
+                } else if (listMode.getValue() == ListMode.Devices) {
+                    asks = null;
+                }
                 new SubsComposable(devices == null ? y7.t_2.Q : devices, event, new PaneStateAction(deviceState, vm, 2), null,
                         new ActionDispatcher(1, vm, ConnectionViewModel.class, "forgetDevice", "forgetDevice(Ldev/tm2027/mobile/DeviceEntry;)V", 0, 0, 13),
                         () -> {

@@ -2390,7 +2390,7 @@ public abstract class BoxDrawingRenderer {
                 rememberedEffect = new ResumableLambda(railExpanded, dragFraction, null, 23);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            StateHelpers.syncFraction(row, textSizeKey, dragging, (SuspendFunction2) rememberedEffect, composer);
+            StateHelpers.syncFraction(row, textSizeKey, dragging, (l8.e_2) rememberedEffect, composer);
             float target = ((Boolean) railExpanded.getValue()).booleanValue() ? 1.0F : 0.0F;
             AnimationSpec spec;
             if (OnyxDevice.isOnyx) {
@@ -2427,7 +2427,7 @@ public abstract class BoxDrawingRenderer {
                 rememberedMeasure = new RailCountLambda(railItemCount, 15);
                 composer.updateRememberedValue(rememberedMeasure);
             }
-            Modifier measured = androidx.compose.ui.layout.a_2.e(railModifier, (KeyHandler) rememberedMeasure);
+            Modifier measured = androidx.compose.ui.layout.a_2.e(railModifier, (l8.c_2) rememberedMeasure);
             Integer itemCount = ((Number) railItemCount.getValue()).intValue();
             // The drag handler is rebuilt only when onAction or zoom is reported changed, or when
             // keys or slotSize differ. Other paneState changes reach it only through keys.
@@ -2489,7 +2489,7 @@ public abstract class BoxDrawingRenderer {
                 rememberedOffset = new FractionLambda(scrollFraction, railItemCount);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            KeyHandler thumbOffset = (KeyHandler) rememberedOffset;
+            l8.c_2 thumbOffset = (l8.c_2) rememberedOffset;
             BoxLayout.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.i(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE,
                     thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
                     (Float) dragFraction.getValue() == null ? Palette.thumbIdle() : Palette.thumbActive(), Shapes.defaultShape()), composer, 0);
@@ -2537,7 +2537,7 @@ public abstract class BoxDrawingRenderer {
             }
             // The label's own change bits (0xe) are forwarded so text can skip work when it is
             // unchanged.
-            Controls.GlyphButton(label, drawColor, null, ButtonTextSize, (ActionFn) action, (f2.u_2) composer, dirty & 0xe | 0xc00, 4);
+            Controls.GlyphButton(label, drawColor, null, ButtonTextSize, (l8.a_2) action, (f2.u_2) composer, dirty & 0xe | 0xc00, 4);
         } else {
             composer.skipToGroupEnd();
         }

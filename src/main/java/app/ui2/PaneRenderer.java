@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.TextFieldKt;
 import app.classify.LambdaDispatcher;
+import app.queue.ActionFunction;
 import app.deck.ConnectionState;
 import app.deck.DeckRef;
 import app.deck.DeviceEntry;
@@ -92,12 +93,31 @@ public final class PaneRenderer {
             text(eventLine(event), composer);
         }
         composer.p(false);
+        f2.SnapshotState forgetting = remembered(null, composer);
         for (Object item : items) {
             DeviceEntry device = (DeviceEntry) item;
             composer.Z(device.id.hashCode());
             text(device.name + " · " + device.platform + " · " + device.rights + " · invited by " + device.invitedBy
                     + (device.you ? " · this phone" : ""), composer);
-            button("Forget " + device.name, () -> onSelectItem.i(device), composer);
+            composer.Z(device.equals(forgetting.getValue()) ? 1 : 0);
+            if (device.equals(forgetting.getValue())) {
+                // The warning first; FORGET sends it, KEEP takes it back.
+                new ActionFunction(9).invoke(composer, 1);
+                c2.g1_2.c(() -> {
+                    forgetting.setValue(null);
+                    return onSelectItem.i(device.id);
+                }, null, true, null, null, null, new TextButtonContent(0), composer, 805306368, 506);
+                c2.g1_2.c(() -> {
+                    forgetting.setValue(null);
+                    return x7.n_2.a;
+                }, null, true, null, null, null, new TextButtonContent(1), composer, 805306368, 506);
+            } else {
+                button("Forget " + device.name, () -> {
+                    forgetting.setValue(device);
+                    return x7.n_2.a;
+                }, composer);
+            }
+            composer.p(false);
             composer.p(false);
         }
         composer.Z(extraItems == null || extraItems.isEmpty() ? 0 : 1);

@@ -5,81 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import androidx.lifecycle.ViewModelProvider;
 import app.deck.ConnectionState;
-import app.deck.ConnectionViewModel;
-import app.deck.DeckState;
-import app.deck.DeckStore;
-import app.deck.KnownDeck;
-import app.deck.Pairing;
 import app.deck.Pane;
 import app.deck.SubsRow;
 import app.deck.ThemeMode;
-import deckserver.DeckServer;
-import dev.tm2027.mobile.MainActivity;
 import host.HostSession;
-import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The deck's home as a person uses it, against the deck server stand-in: panes, theme, leave, create, board. */
-@RunWith(RobolectricTestRunner.class)
-public class DeckHomeTest {
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-    private DeckServer server;
-    private MainActivity activity;
-    private ConnectionViewModel vm;
-
-    @Before
-    public void setUp() throws Exception {
-        host.SoftKeyStore.install();
-        DeckStore.cachedPrefs = null;
-        server = DeckServer.start(0, folder.getRoot());
-        Context context = RuntimeEnvironment.getApplication();
-        DeckStore.INSTANCE.saveDeck(context, new KnownDeck(new Pairing(DeckServer.HOST, server.port(), server.token(), server.fingerprint()), "Studio", 1L));
-        DeckStore.INSTANCE.setCurrentDeck(context, null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        vm = new ViewModelProvider(activity).get(ConnectionViewModel.class);
-        HostSession.settle(50);
-        assertTrue(HostSession.tap(activity, "Studio", false));
-        waitFor(() -> state().link == ConnectionState.Live && !state().panes.isEmpty() && screen().contains("Panes"));
-    }
-
-    @After
-    public void tearDown() {
-        vm.disconnect();
-        server.stop();
-    }
-
-    private DeckState state() {
-        return (DeckState) vm.stateFlow.getValue();
-    }
-
-    private String screen() {
-        return HostSession.view(activity).host.screen();
-    }
-
-    private void tap(String text) throws InterruptedException {
-        assertTrue(screen(), HostSession.tap(activity, text, false));
-        HostSession.settle(50);
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            HostSession.settle(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
+public class DeckHomeTest extends LiveDeck {
     @Test
     public void homeListsThePanesAndATapWatchesOne() throws Exception {
         for (Object item : state().panes) {

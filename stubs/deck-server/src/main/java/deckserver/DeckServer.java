@@ -37,7 +37,7 @@ import org.java_websocket.server.WebSocketServer;
 public final class DeckServer {
     public static final String HOST = "127.0.0.1";
     public static final int DEFAULT_PORT = 27027;
-    static final int FG = 0xFFD0D0D0, PROMPT = 0xFF7EC97E;
+    static final int FG = 0xFFD0D0D0, PROMPT = 0xFF7EC97E, ART = 0xFFE0B050;
 
     private static final class Session {
         boolean authed;
@@ -236,7 +236,7 @@ public final class DeckServer {
             JsonArray runs = new JsonArray();
             int split = p.startsWithPrompt(text) ? p.promptLength() : 0;
             if (split > 0) runs.add(run(text.substring(0, split), PROMPT, "rgb", true));
-            if (text.length() > split) runs.add(run(text.substring(split), FG, "fg", false));
+            if (text.length() > split) runs.add(Pane.isArt(text) ? run(text, ART, "rgb", false) : run(text.substring(split), FG, "fg", false));
             lines.add(Json.obj("y", y, "runs", runs));
         }
         return Json.obj("t", "frame", "server", p.server, "pane", p.id, "rows", p.rows, "cols", p.cols, "full", full,

@@ -31,6 +31,10 @@ final class Pane {
         this.rows = rows; this.cols = cols; this.root = root;
         this.prompt = "user@" + server + ":~$ ";
         for (int i = 0; i < rows; i++) buf.add(new StringBuilder());
+        // A banner of box-drawing lines, blocks, shades and Powerline arrows above the first prompt.
+        screen(0).append("\u256d\u2500 ").append(label).append(" \u2500\u256e \u2580\u2584\u2588\u258c \u2591\u2592\u2593 \ue0b0\ue0b2");
+        screen(1).append("\u2570\u2500\u2500\u2500\u2500\u256f");
+        promptRow = 2;
         render();
         clean();
     }
@@ -48,6 +52,8 @@ final class Pane {
     String place() { return workspace + ":" + id.replace("%", ""); }
     String caption() { return "user@" + server + ": ~"; }
     boolean startsWithPrompt(String line) { return line.startsWith(prompt); }
+    /** True for a line of the banner: box drawing, blocks, shades or Powerline glyphs. */
+    static boolean isArt(String line) { return !line.isEmpty() && (line.charAt(0) >= '\u2500' && line.charAt(0) <= '\u259f'); }
     int promptLength() { return prompt.length(); }
 
     /** The last non-blank line on the screen. */

@@ -1,0 +1,75 @@
+package app.screen;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import androidx.lifecycle.ViewModelProvider;
+import app.deck.ConnectionState;
+import app.deck.ConnectionViewModel;
+import app.deck.DeckState;
+import app.deck.DeckStore;
+import app.deck.KnownDeck;
+import app.deck.Pairing;
+import deckserver.DeckServer;
+import dev.tm2027.mobile.MainActivity;
+import host.HostSession;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The app started under Robolectric, connected to the deck server stand-in through its saved-decks screen. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LiveDeck {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    protected DeckServer server;
+    protected MainActivity activity;
+    protected ConnectionViewModel vm;
+
+    @Before
+    public void setUp() throws Exception {
+        host.SoftKeyStore.install();
+        DeckStore.cachedPrefs = null;
+        server = DeckServer.start(0, folder.getRoot());
+        Context context = RuntimeEnvironment.getApplication();
+        DeckStore.INSTANCE.saveDeck(context, new KnownDeck(new Pairing(DeckServer.HOST, server.port(), server.token(), server.fingerprint()), "Studio", 1L));
+        DeckStore.INSTANCE.setCurrentDeck(context, null);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        vm = new ViewModelProvider(activity).get(ConnectionViewModel.class);
+        HostSession.settle(50);
+        assertTrue(HostSession.tap(activity, "Studio", false));
+        waitFor(() -> state().link == ConnectionState.Live && !state().panes.isEmpty() && screen().contains("Panes"));
+    }
+
+    @After
+    public void tearDown() {
+        vm.disconnect();
+        server.stop();
+    }
+
+    protected DeckState state() {
+        return (DeckState) vm.stateFlow.getValue();
+    }
+
+    protected String screen() {
+        return HostSession.view(activity).host.screen();
+    }
+
+    protected void tap(String text) throws InterruptedException {
+        assertTrue(screen(), HostSession.tap(activity, text, false));
+        HostSession.settle(50);
+    }
+
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            HostSession.settle(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
