@@ -22,9 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** The app started under Robolectric, connected to the deck server stand-in through its saved-decks screen. */
+/** The app started under Robolectric (the host console's screen), connected to the deck server stand-in through its saved-decks screen. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public abstract class LiveDeck {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();

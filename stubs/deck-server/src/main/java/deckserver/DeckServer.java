@@ -37,7 +37,7 @@ import org.java_websocket.server.WebSocketServer;
 public final class DeckServer {
     public static final String HOST = "127.0.0.1";
     public static final int DEFAULT_PORT = 27027;
-    static final int FG = 0xFFD0D0D0, PROMPT = 0xFF7EC97E, ART = 0xFFE0B050;
+    public static final int FG = 0xFFD0D0D0, PROMPT = 0xFF7EC97E, ART = 0xFFE0B050, GROUND = 0xFF101418;
 
     private static final class Session {
         boolean authed;
@@ -241,7 +241,7 @@ public final class DeckServer {
         }
         return Json.obj("t", "frame", "server", p.server, "pane", p.id, "rows", p.rows, "cols", p.cols, "full", full,
                 "cursorRow", p.cursorRow(), "cursorCol", p.cursorCol(), "cursorVisible", p.cursorVisible(),
-                "back", p.back(), "lines", lines);
+                "back", p.back(), "ground", GROUND, "ink", FG, "lines", lines);
     }
 
     private static JsonObject run(String text, int fg, String fm, boolean bold) {
