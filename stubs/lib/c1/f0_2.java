@@ -2,7 +2,7 @@
 // picked by kind: 0 InfiniteTransition removes its animation; 1 Transition removes its animation; 2 the window
 // insets holder's last use of a view takes its listeners off; 3 LazySaveableStateHolder marks its key composed
 // before again; 4 a pending press is cancelled on the interaction source. Kind 7 is the app's: leaving the QR
-// scanner shuts its analysis executor down.
+// scanner unbinds the camera (first: the context) and shuts its analysis executor (second) down.
 package c1;
 
 import java.util.concurrent.ExecutorService;
@@ -51,6 +51,7 @@ public final class f0_2 implements Runnable {
                 break;
             }
             case 7:
+                ((util.CameraProvider) util.ProviderFutures.requestProvider((android.content.Context) first).get()).unbindAll();
                 ((ExecutorService) second).shutdown();
                 break;
             default:

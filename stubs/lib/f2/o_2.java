@@ -53,7 +53,7 @@ public class o_2 implements l8.a_2 {
                     if (view != null) {
                         view.hideKeyboard();
                     }
-                    ((l8.e_2) b).f("", Boolean.FALSE);
+                    ((l8.e_2) b).f("", Boolean.TRUE);
                 }
                 filesShown.setValue(show);
                 break;

@@ -1,27 +1,10 @@
-// Adapter: kotlin.collections.IntIterator under its shrunk name `r8.c_2`; wraps kotlin-stdlib's iterator.
+// Adapter: kotlin.collections.IntIterator under its shrunk name `r8.c_2`: the same wrapper as ranges.RangeIterator.
 package r8;
 
-import java.util.Iterator;
 import kotlin.collections.IntIterator;
 
-public class c_2 implements Iterator<Integer> {
-    private final IntIterator iterator;
-
+public class c_2 extends ranges.RangeIterator {
     public c_2(IntIterator iterator) {
-        this.iterator = iterator;
-    }
-
-    @Override
-    public boolean hasNext() {
-        return iterator.hasNext();
-    }
-
-    @Override
-    public Integer next() {
-        return iterator.nextInt();
-    }
-
-    public int nextInt() {
-        return iterator.nextInt();
+        super(iterator);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in: CameraX's ProcessCameraProvider.getInstance(context) under the name util.ProviderFutures.
+// Stand-in: CameraX's ProcessCameraProvider.getInstance(context) under the name util.ProviderFutures: the
+// process's provider, at once.
 package util;
 
 import android.content.Context;
@@ -9,6 +10,6 @@ public final class ProviderFutures {
     }
 
     public static PendingResult requestProvider(Context context) {
-        return new PendingResult(new CameraProvider());
+        return new PendingResult(CameraProvider.of(context));
     }
 }

@@ -2,20 +2,64 @@ package analysis;
 
 import android.content.Context;
 
+import androidx.camera.core.ImageProxy;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import java.nio.ByteBuffer;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.deck.Pairing;
 
 /**
- * The pairing scanner's analyzer: turns the text of a QR code the camera read into the deck's pairing. The code
- * carries the pairing text a deck shows: a JSON object with host, port, token and fp (the certificate's SHA-256).
+ * The pairing scanner's analyzer: reads a camera frame's luminance (its Y plane), finds a QR code in it (zxing) and
+ * turns the code's text into the deck's pairing. The code carries the pairing text a deck shows: a JSON object with
+ * host, port, token and fp (the certificate's SHA-256).
  */
 public final class FrameAnalyzer {
     public final Context context;
+    private final QRCodeReader reader = new QRCodeReader();
 
     public FrameAnalyzer(Context context) {
         this.context = context;
+    }
+
+    /** The pairing the frame's QR code carries, or null when it shows no code or the code is not a deck's pairing. */
+    public Pairing read(ImageProxy frame) {
+        ImageProxy.PlaneProxy plane = frame.getPlanes()[0];
+        ByteBuffer buffer = plane.getBuffer();
+        int rowStride = plane.getRowStride();
+        int width = frame.getWidth();
+        int height = frame.getHeight();
+        byte[] luminance = new byte[rowStride * height];
+        buffer.get(luminance, 0, Math.min(buffer.remaining(), luminance.length));
+        if (plane.getPixelStride() != 1) {
+            // A plane whose pixels are spaced out: gather the Y bytes row by row.
+            byte[] packed = new byte[width * height];
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    packed[y * width + x] = luminance[y * rowStride + x * plane.getPixelStride()];
+                }
+            }
+            luminance = packed;
+            rowStride = width;
+        }
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(luminance, rowStride, height, 0, 0, width, height, false);
+        try {
+            return decode(reader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+        } catch (NotFoundException | ChecksumException | FormatException e) {
+            return null;
+        } finally {
+            reader.reset();
+        }
     }
 
     /** The pairing in text, or null when the code is not a deck's pairing. */

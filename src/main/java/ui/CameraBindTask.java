@@ -1,17 +1,22 @@
 package ui;
 
+import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 
 import analysis.FrameAnalyzer;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.Preview;
 import app.deck.Pairing;
+import cameras.CameraChoice;
+import executors.ContextExecutors;
 import futures.PendingResult;
 import preview.CameraView;
 import util.CameraProvider;
 
 /**
- * Binds the pairing scanner to the camera once the camera provider is there (on the main executor). Each code the
- * camera reads is decoded on the analysis executor; the first deck pairing found goes to onResult on the view's
- * thread, and flags[0] keeps any later one from going too.
+ * Binds the pairing scanner to the back camera once the camera provider is there (on the main executor): a Preview
+ * drawn on the view, and an ImageAnalysis whose frames the analyzer reads on the analysis executor. The first deck
+ * pairing found goes to onResult on the main thread, and flags[0] keeps any later one from going too.
  */
 public final class CameraBindTask implements Runnable {
     public final PendingResult providerFuture;
@@ -36,15 +41,23 @@ public final class CameraBindTask implements Runnable {
     @Override
     public void run() {
         CameraProvider provider = (CameraProvider) providerFuture.get();
-        provider.bind(lifecycleOwner, view, (functions.KeyHandler) code -> {
-            executor.execute(() -> {
-                Pairing pairing = analyzer.decode((String) code);
-                if (pairing != null && !flags[0]) {
-                    flags[0] = true;
-                    view.post(() -> onResult.i(pairing));
-                }
-            });
-            return kotlin.Unit.INSTANCE;
+        Preview preview = new Preview.Builder().build();
+        preview.setSurfaceProvider(view.getSurfaceProvider());
+        ImageAnalysis analysis = new ImageAnalysis.Builder().build();
+        Executor main = ContextExecutors.mainExecutor(view.getContext());
+        analysis.setAnalyzer(executor, image -> {
+            Pairing pairing;
+            try {
+                pairing = analyzer.read(image);
+            } finally {
+                image.close();
+            }
+            if (pairing != null && !flags[0]) {
+                flags[0] = true;
+                main.execute(() -> onResult.i(pairing));
+            }
         });
+        provider.unbindAll();
+        provider.bindToLifecycle(lifecycleOwner, CameraChoice.defaultChoice, preview, analysis);
     }
 }

@@ -644,17 +644,26 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             return;
         }
         String id = java.util.UUID.randomUUID().toString();
+        DeckState current = (DeckState) this.stateFlow.getValue();
+        // The received files go to this deck's folder (host:port, as KnownDeck.pairingKey), which forgetting it deletes.
+        String deck = current.pairing != null ? current.pairing.host + ":" + current.pairing.port : "";
+        // Busy before the request goes out: the answer may land (on the socket's thread) before send returns.
+        this.stateFlow.g(null, DeckState.copy(current, new FileState(id, null, null, deck, 12), null, null, null, null,
+                null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048574));
         try {
             if (!this.trySend(new JSONObject().put("t", folder ? "browse" : "fetch").put("id", id).put("server", pane.server)
                     .put("pane", pane.pane).put("path", path).toString())) {
+                // Not sent: the files state is as it was.
+                DeckState now = (DeckState) this.stateFlow.getValue();
+                if (now.files.id.equals(id)) {
+                    this.stateFlow.g(null, DeckState.copy(now, current.files, null, null, null, null, null, null, null,
+                            0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048574));
+                }
                 return;
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        DeckState current = (DeckState) this.stateFlow.getValue();
-        this.stateFlow.g(null, DeckState.copy(current, new FileState(id, null, null, current.files.deck, 12), null, null, null, null,
-                null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048574));
         w8.u_2.q(androidx.lifecycle.t0_2.g(this), null, new ResumableLambda(this, id, null, 20), 3);
     }
 
@@ -779,5 +788,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         this.errorState = this.errorFlow;
         this.pictureCache = new HashMap<>();
         this.connectStage = 2;
+        // Received files of forgotten decks whose deletion did not finish (mobile-files-gone-*) go at start.
+        w8.u_2.q(androidx.lifecycle.t0_2.g(this), d9.d_2.S, new PreviewLoader(this, null, null, 0), 2);
     }
 }

@@ -32,6 +32,12 @@ class TransferProgressPoller(
             val fraction = (1f - sent / total).coerceIn(0f, 1f)
             state.g(null, DeckState.copy(current, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, fraction, null, 0, null, false, null, 1032191))
             delay(120L)
+            if (sent == 0L) {
+                // All of it has left the socket: the full track was shown for one tick, then the transfer is done
+                // (nothing else clears shipping, so a sent transfer would end in "the transfer never answered").
+                state.g(null, DeckState.copy(state.value as DeckState, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032191))
+                return
+            }
         }
     }
 }

@@ -282,7 +282,8 @@ public final class ActionLambda implements KeyHandler {
                 if (line == null || (lineText = CodePoints.toRow(line)) == null) {
                     lineText = "";
                 }
-                int column = position.col;
+                // The cell's column as a char index of the row's text (wide, zero-width and surrogate-pair code points).
+                int column = CodePoints.indexAtColumn(line, position.col);
                 // Expand the tapped column to the surrounding word.
                 IntSpan word;
                 // Empty text gives a zero-width span at the tapped column.
@@ -311,7 +312,8 @@ public final class ActionLambda implements KeyHandler {
                 int lineIndex;
                 // The start and end positions use the first and last character indexes of the word
                 // on the tapped line.
-                selectionState.setValue(new Selection(new Cell(lineIndex = position.row, word.first), new Cell(lineIndex, word.last)));
+                selectionState.setValue(new Selection(new Cell(lineIndex = position.row, CodePoints.columnAtIndex(line, word.first, false)),
+                        new Cell(lineIndex, CodePoints.columnAtIndex(line, word.last, true))));
                 haptics.perform(0);
                 break;
             }

@@ -17,13 +17,17 @@ import app.ui2.BoxDrawingRenderer;
 import app.deck.PaneStateAction;
 import app.deck.SubsComposable;
 import app.deck.KnownDeck;
+import app.overscroll.ActionLambda;
 import app.ui2.KeyRowContent;
+import analysis.FrameAnalyzer;
 import java.util.List;
+import java.util.concurrent.Executors;
 import ui.indication.ActionDispatcher;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
- * while that is open, or the watched pane's screen.
+ * while that is open, or the watched pane's screen. The pairing sheet (the QR scanner) opens over the saved decks and
+ * over the deck's home.
  */
 public final class ConnectionScreen {
     public static void Content(ConnectionViewModel vm, l8.a_2 actions, f2.u_2 composer, int changed) {
@@ -49,6 +53,9 @@ public final class ConnectionScreen {
                 rows.k(l1.c_2.INSTANCE, i, composer, 0);
                 composer.p(false);
             }
+            f2.e1_2 sheetState = remembered(Boolean.FALSE, composer);
+            button("Pair a deck", new b2.StateSetter(sheetState, 6), composer);
+            pairingSheet(vm, sheetState, composer);
             composer.p(false);
         } else {
             composer.Z(2);
@@ -101,6 +108,7 @@ public final class ConnectionScreen {
                         }, asks, null, 0).f(composer, 1);
             }
             composer.p(false);
+            pairingSheet(vm, sheetState, composer);
             composer.p(false);
         }
         composer.t();
@@ -144,6 +152,52 @@ public final class ConnectionScreen {
                             null, null, null, 0, null, false, null, 1048575 & ~64));
                     return x7.n_2.a;
                 }, composer, 0);
+    }
+
+    /**
+     * The pairing sheet, while sheetState is set: the camera's view with the QR scanner bound to it (ActionLambda kind
+     * 3, its analysis on an executor of its own), and a button that closes it. A deck's code read closes the sheet and
+     * selects the deck (LD case 21); leaving the sheet unbinds the camera and shuts the executor down (LD case 22).
+     * The camera permission is the manifest's, granted in the phone's settings.
+     */
+    private static void pairingSheet(ConnectionViewModel vm, f2.e1_2 sheetState, f2.u_2 composer) {
+        boolean open = Boolean.TRUE.equals(sheetState.getValue());
+        composer.Z(open ? 1 : 0);
+        if (open) {
+            android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            c2.u1_2.b("Point the camera at the deck's QR code", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            Object executor = composer.O();
+            if (executor == f2.n_2.a) {
+                executor = Executors.newSingleThreadExecutor();
+                composer.j0(executor);
+            }
+            Object view = composer.O();
+            if (view == f2.n_2.a) {
+                // No lifecycle owner: the lifecycle runtime is not served; the camera stays bound until LD case 22.
+                view = new ActionLambda(executor, null, new boolean[1], new FrameAnalyzer(context), new LambdaDispatcher(21, sheetState, vm), 3).invoke(context);
+                composer.j0(view);
+            }
+            // The camera's view, 240 dp square: it draws what the camera's Preview shows.
+            android.view.View preview = (android.view.View) view;
+            app.compose.suspend.Node camera = composer.emit(new app.compose.suspend.Node("camera"));
+            camera.modifiers.add(androidx.compose.foundation.layout.c_2.i(240.0F));
+            camera.draws.add(scope -> {
+                a3.d_2 draw = (a3.d_2) scope;
+                preview.layout(0, 0, (int) a3.d_2.width(draw.c()), (int) a3.d_2.height(draw.c()));
+                preview.draw(draw.getCanvas());
+                return x7.n_2.a;
+            });
+            f2.b_2.d(executor, new LambdaDispatcher(22, context, executor), composer);
+            button("Close", new b2.StateSetter(sheetState, 6), composer);
+        }
+        composer.p(false);
+    }
+
+    private static void button(String label, l8.a_2 onClick, f2.u_2 composer) {
+        c2.g1_2.c(onClick, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+            c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+            return x7.n_2.a;
+        }, composer, 0, 56);
     }
 
     private static f2.e1_2 remembered(Object initial, f2.u_2 composer) {

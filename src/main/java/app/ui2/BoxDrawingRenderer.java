@@ -2827,6 +2827,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(filesSlot);
             }
             Controls.LabelButton("Files", (l8.a_2) filesSlot, composer, 6);
+            Dictation.Control(onType, composer, 0);
             String pasteId = pane.key();
             String pasteTitle = pane.displayTitle();
             boolean pasteInputChanged = composer.h(inputView);
@@ -3231,7 +3232,7 @@ public abstract class BoxDrawingRenderer {
             // Shifting dirty1 right by 9 moves isNarrow from bits 22-24 to 13-15 and isWide from
             // 28-30 to 19-21, where the two masks pick them up.
             int toolbarFlags = dirty1 >> 9;
-            DrawKeyboardPanel(modifierKeys, expanded, imeShown, editable, isNarrow, pickImage, isWide, pickFile, setModifiers,
+            DrawKeyboardPanel(modifierKeys, expanded, imeShown, !editable, isNarrow, pickImage, isWide, pickFile, setModifiers,
                     toggleExpanded, keyboardAction, toolbarKey, pasteFromClipboard, composer,
                     toolbarFlags & 0xe000 | 0x36000000 | toolbarFlags & 0x380000);
             // onType's group is bits 7-9 of dirty1, and 256 is its value 4.

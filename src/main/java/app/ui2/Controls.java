@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Build;
 import android.view.ViewGroup;
 import app.deck.FileState;
+import app.deck.PreviewLoader;
 import app.deck.TextPatterns;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -162,70 +163,208 @@ public final class Controls {
     }
 
     /**
-     * The file browser over the pane screen: the folder's path, "↑ Parent folder", one button a file or folder
-     * (onBrowse(path, isFolder)), the received file's name, the request's error, and "Close" (onDismiss).
-     * files.reply is the deck's last `files` or `filedata` answer.
+     * The file browser over the pane screen. A path field ("Path on pane's machine") with "Folder" and "Open file"
+     * (onBrowse(path, isFolder)) and "Pane folder" (the pane's working folder, an empty path); the deck's answer
+     * (files.reply) reaches FileReceiveJob, which keeps the listing, the received file, the path and the status. A
+     * listing shows "↑ Parent folder" and one row a FileEntry (ActionLambda kind 2 → PaneListContent mode 0); a
+     * received file shows its preview (PreviewLoader kind 1, "←"/"→" between a PDF's pages), "Save" (the save
+     * dialog, then SuspendTask kind 7), "Share" (a send intent) and "← Back to files". Then the status and "Close"
+     * (onDismiss).
      */
     public static void FileBrowserDialog(FileState files, l8.e_2 onBrowse, l8.a_2 onDismiss, f2.u_2 composer,
             int changed) {
         composer.a0(-1468410127);
+        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        f2.e1_2 status = remembered(null, composer);
+        f2.e1_2 listing = remembered(null, composer);
+        f2.e1_2 path = remembered("", composer);
+        f2.e1_2 file = remembered(null, composer);
+        f2.e1_2 receiving = remembered(Boolean.FALSE, composer);
+        f2.e1_2 folder = remembered(null, composer);
+        f2.e1_2 chosen = remembered(null, composer);
+        f2.e1_2 page = remembered(0, composer);
+        f2.e1_2 preview = remembered(null, composer);
+        // Each new FileState (a request going out, an answer, a timeout) runs the receive job once.
+        f2.b_2.e(composer, files, new FileReceiveJob(files, (androidx.compose.runtime.MutableState) status,
+                (androidx.compose.runtime.MutableState) listing, (androidx.compose.runtime.MutableState) path,
+                (androidx.compose.runtime.MutableState) file, (androidx.compose.runtime.MutableState) receiving, context,
+                (androidx.compose.runtime.MutableState) folder));
+        java.io.File open = (java.io.File) file.getValue();
+        // Another file opens at its first page.
+        f2.b_2.e(composer, open, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            page.setValue(0);
+            return x7.n_2.a;
+        });
+        // The preview is made off the main thread whenever the file or the PDF page changes.
+        f2.b_2.e(composer, java.util.Arrays.asList(open, page.getValue()), (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            preview.setValue(null);
+            if (open != null) {
+                // The effect's job is cancelled when the file or page changes, and then its late preview is dropped.
+                kotlinx.coroutines.Job effect = kotlinx.coroutines.JobKt.getJob(
+                        ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
+                w8.u_2.q((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
+                        (kotlin.jvm.functions.Function2) (ioScope, ioContinuation) -> {
+                            Object loaded;
+                            try {
+                                loaded = new PreviewLoader(page, open, null, 1).run();
+                            } catch (OutOfMemoryError | LinkageError e) {
+                                // PreviewLoader turns exceptions into this message; a picture too big for memory
+                                // or a renderer the system lacks gets it too.
+                                loaded = new kotlin.Triple(null, "Preview unavailable. Save or share the original file.", 1);
+                            }
+                            Object made = loaded;
+                            new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+                                if (!effect.isCancelled()) {
+                                    preview.setValue(made);
+                                }
+                            });
+                            return x7.n_2.a;
+                        }, 2);
+            }
+            return x7.n_2.a;
+        });
+        c.l_2 saveDialog = h0.d_2.U(new f.a_2(3), uri -> {
+            java.io.File saved = (java.io.File) file.getValue();
+            if (uri != null && saved != null) {
+                w8.u_2.q(composer.host.scope, null, new app.classify.SuspendTask(7, context, uri, saved, status), 2);
+            }
+            return x7.n_2.a;
+        }, composer, 0);
+        boolean busy = files.busy || Boolean.TRUE.equals(receiving.getValue());
         app.compose.suspend.Node dialog = new app.compose.suspend.Node("dialog");
         composer.inside(dialog, () -> {
             text("Files", composer);
-            JSONObject reply = null;
-            if (files.reply != null) {
-                try {
-                    reply = new JSONObject(files.reply);
-                } catch (org.json.JSONException e) {
-                    reply = null;
-                }
-            }
-            String error = files.error != null ? files.error : reply != null && reply.has("error") ? reply.optString("error") : null;
-            composer.Z(reply == null ? 0 : "files".equals(reply.optString("t")) ? 1 : 2);
-            if (reply != null && "files".equals(reply.optString("t"))) {
-                String path = reply.optString("path");
-                text(path, composer);
-                button("\u2191 Parent folder", !files.busy, () -> {
-                    onBrowse.f(TextPatterns.parentPath(path), Boolean.TRUE);
+            androidx.compose.material3.TextFieldKt.OutlinedTextField((String) path.getValue(), value -> {
+                path.setValue(value);
+                return x7.n_2.a;
+            }, "Path on pane's machine", composer);
+            labelled(6, !busy, () -> onBrowse.f(path.getValue(), Boolean.TRUE), composer);
+            labelled(7, !busy, () -> onBrowse.f(path.getValue(), Boolean.FALSE), composer);
+            labelled(8, !busy, () -> onBrowse.f("", Boolean.TRUE), composer);
+            JSONObject shown = (JSONObject) listing.getValue();
+            composer.Z(open != null ? 1 : shown != null ? 2 : 0);
+            if (open != null) {
+                text(open.getName(), composer);
+                filePreview((kotlin.Triple) preview.getValue(), page, composer);
+                labelled(9, !busy, () -> {
+                    saveDialog.M(open.getName());
                     return x7.n_2.a;
                 }, composer);
-                JSONArray entries = reply.optJSONArray("entries");
-                for (int i = 0; entries != null && i < entries.length(); i++) {
-                    JSONObject entry = entries.optJSONObject(i);
-                    String entryPath = entry.optString("path");
-                    boolean folder = entry.optBoolean("dir");
-                    button(entry.optString("name") + (folder ? "/" : ""), !files.busy, () -> {
-                        onBrowse.f(entryPath, Boolean.valueOf(folder));
-                        return x7.n_2.a;
-                    }, composer);
+                labelled(10, !busy, () -> {
+                    share(context, open, status);
+                    return x7.n_2.a;
+                }, composer);
+                labelled(2, !busy, () -> {
+                    // Back to the listing the file was opened from, asking for its folder when another one shows.
+                    String parent = (String) folder.getValue();
+                    file.setValue(null);
+                    if (parent != null && (shown == null || !parent.equals(shown.optString("path")))) {
+                        onBrowse.f(parent, Boolean.TRUE);
+                    }
+                    return x7.n_2.a;
+                }, composer);
+            } else if (shown != null) {
+                labelled(11, !busy, () -> onBrowse.f(TextPatterns.parentPath(shown.optString("path")), Boolean.TRUE),
+                        composer);
+                java.util.List<app.deck.FileEntry> entries = new java.util.ArrayList<>();
+                JSONArray array = shown.optJSONArray("entries");
+                for (int i = 0; array != null && i < array.length(); i++) {
+                    JSONObject entry = array.optJSONObject(i);
+                    entries.add(new app.deck.FileEntry(entry.optString("path"), entry.optString("name"),
+                            entry.optBoolean("dir")));
                 }
-            } else if (reply != null && "filedata".equals(reply.optString("t"))) {
-                text(reply.optString("name"), composer);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null,
+                        new app.overscroll.ActionLambda(entries, onBrowse, files, chosen, status, 2), composer);
             }
             composer.p(false);
-            composer.Z(files.busy ? 1 : 0);
-            if (files.busy) {
+            composer.Z(busy ? 1 : 0);
+            if (busy) {
                 text("\u2026", composer);
             }
             composer.p(false);
-            composer.Z(error != null && !error.isEmpty() ? 1 : 0);
-            if (error != null && !error.isEmpty()) {
+            // The status is the reply's error or the job's message; a failed fetch shows both.
+            String message = (String) status.getValue();
+            String error = files.error != null && !files.error.equals(message) ? files.error : null;
+            composer.Z((message != null ? 1 : 0) | (error != null ? 2 : 0));
+            if (error != null) {
                 text(error, composer);
             }
+            if (message != null) {
+                text(message, composer);
+            }
             composer.p(false);
-            button("Close", true, onDismiss, composer);
+            labelled(12, true, onDismiss, composer);
         });
         composer.p(false);
     }
 
-    private static void text(String value, f2.u_2 composer) {
-        c2.u1_2.b(value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+    private static f2.e1_2 remembered(Object initial, f2.u_2 composer) {
+        Object slot = composer.O();
+        if (slot == f2.n_2.a) {
+            slot = f2.b_2.r(initial);
+            composer.j0(slot);
+        }
+        return (f2.e1_2) slot;
     }
 
-    private static void button(String label, boolean enabled, l8.a_2 onClick, f2.u_2 composer) {
-        c2.g1_2.c(onClick, null, enabled, null, null, null, (l8.f_2) (scope, c, flags) -> {
-            text(label, (f2.u_2) c);
-            return x7.n_2.a;
-        }, composer, 0, 58);
+    /** A received file's preview: a bitmap (an image, a PDF's page) fitted in a canvas, or its text; "←"/"→" turn a
+     * PDF's pages. Nothing while it is being made. */
+    private static void filePreview(kotlin.Triple made, f2.e1_2 page, f2.u_2 composer) {
+        android.graphics.Bitmap bitmap = made == null ? null : (android.graphics.Bitmap) made.getFirst();
+        String words = made == null ? null : (String) made.getSecond();
+        int pages = made == null ? 1 : ((Integer) made.getThird()).intValue();
+        composer.Z(bitmap != null ? 1 : words != null ? 2 : 0);
+        if (bitmap != null) {
+            a.a_2.c(androidx.compose.foundation.layout.c_2.f(r2.m_2.a, 240), (l8.c_2) scope -> {
+                android.graphics.Canvas canvas = ((a3.d_2) scope).getCanvas();
+                float width = a3.d_2.width(((a3.d_2) scope).c());
+                float height = a3.d_2.height(((a3.d_2) scope).c());
+                float scale = Math.min(width / bitmap.getWidth(), height / bitmap.getHeight());
+                float left = (width - bitmap.getWidth() * scale) / 2;
+                canvas.drawBitmap(bitmap, null, new android.graphics.RectF(left, 0, left + bitmap.getWidth() * scale,
+                        bitmap.getHeight() * scale), new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
+                return x7.n_2.a;
+            }, composer, 0);
+        } else if (words != null) {
+            text(words, composer);
+        }
+        composer.p(false);
+        composer.Z(pages > 1 ? 1 : 0);
+        if (pages > 1) {
+            int shown = ((Integer) page.getValue()).intValue();
+            labelled(3, shown > 0, () -> {
+                page.setValue(shown - 1);
+                return x7.n_2.a;
+            }, composer);
+            text((shown + 1) + " / " + pages, composer);
+            labelled(4, shown + 1 < pages, () -> {
+                page.setValue(shown + 1);
+                return x7.n_2.a;
+            }, composer);
+        }
+        composer.p(false);
+    }
+
+    /** Offers a received file to another app: a send intent of its content Uri, through the chooser. */
+    private static void share(Context context, java.io.File file, f2.e1_2 status) {
+        try {
+            android.net.Uri uri = app.files.ReceivedFileProvider.uriFor(context, file);
+            android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)
+                    .setType(context.getContentResolver().getType(uri))
+                    .putExtra(android.content.Intent.EXTRA_STREAM, uri)
+                    .addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            context.startActivity(android.content.Intent.createChooser(send, file.getName()));
+        } catch (java.io.IOException | RuntimeException e) {
+            status.setValue("Could not share the file.");
+        }
+    }
+
+    /** A text button with one of TextButtonContent's labels. */
+    private static void labelled(int label, boolean enabled, l8.a_2 onClick, f2.u_2 composer) {
+        c2.g1_2.c(onClick, null, enabled, null, null, null, new TextButtonContent(label), composer, 805306368, 506);
+    }
+
+    private static void text(String value, f2.u_2 composer) {
+        c2.u1_2.b(value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.deck.FileState
 import app.deck.TextPatterns
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
@@ -25,7 +26,10 @@ internal class FileReceiveJob(
     private val busy: MutableState<Boolean>,
     private val context: Context,
     private val uriState: MutableState<String?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The file browser launches it as a LaunchedEffect block keyed by the FileState.
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Set on every run, so a null error clears the previous message.
         status.value = state.error

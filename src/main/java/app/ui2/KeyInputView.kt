@@ -57,15 +57,18 @@ internal class KeyInputView(context: Context) : View(context) {
             override fun sendKeyEvent(event: KeyEvent): Boolean {
                 // Key presses go through onKeyDown like hardware keys.
                 if (event.action == KeyEvent.ACTION_DOWN) return onKeyDown(event.keyCode, event)
+                // Text committed in one piece (a word, an emoji, a character with no key) comes as one
+                // ACTION_MULTIPLE event.
+                if (event.action == KeyEvent.ACTION_MULTIPLE) return onKeyMultiple(event.keyCode, event.repeatCount, event)
                 // Key-up events are consumed with no action.
                 return true
             }
 
             /**
-             * The counts are ignored: each call sends exactly one backspace.
+             * One backspace for each character deleted before the cursor.
              */
             override fun deleteSurroundingText(before: Int, after: Int): Boolean {
-                onKey("backspace")
+                repeat(before) { onKey("backspace") }
                 return true
             }
         }

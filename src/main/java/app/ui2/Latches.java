@@ -118,9 +118,9 @@ public final class Latches {
          }
 
          String shortcut = builder.append(key).toString();
-         // Unless locked, control, alt and shift are released after one shortcut. Mask 60 keeps
+         // Unless locked, control, alt and shift are released after one shortcut. Mask 28 keeps
          // the other latches.
-         Latches updated = !locked ? copy(this, false, false, false, false, false, false, 60) : self;
+         Latches updated = !locked ? copy(this, false, false, false, false, false, false, 28) : self;
          return new x7.g_2(shortcut, updated);
       }
 

@@ -1,8 +1,9 @@
 package app.ui2;
 
 /**
- * The pixel offset of a cell on the pane canvas (row, col, far corner?) for the selection handles and menu: the
- * cell's top-left corner, or with far = true its bottom-right corner, less the canvas's scroll offset.
+ * The pixel offset of a cell on the pane canvas (row, col, below?) for the selection handles and menu: the cell's
+ * top-left corner, or with below = true its bottom-left corner (the end handle is asked for the column past the
+ * selection's last, so it sits at the selection's bottom-right corner), plus the canvas's scroll offset.
  */
 public final class OffsetCalculator implements l8.f_2 {
     public final float offsetX;
@@ -21,7 +22,7 @@ public final class OffsetCalculator implements l8.f_2 {
     public final Object c(Object row, Object col, Object far) {
         int extra = ((Boolean) far).booleanValue() ? 1 : 0;
         // The canvas draws cell (r, c) at offset + (c * width, r * height).
-        float x = offsetX + (((Integer) col).intValue() + extra) * cellWidth;
+        float x = offsetX + ((Integer) col).intValue() * cellWidth;
         float y = offsetY + (((Integer) row).intValue() + extra) * cellHeight;
         long packed = ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
         return new x2.a_2(packed);

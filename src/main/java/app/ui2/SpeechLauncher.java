@@ -92,8 +92,10 @@ public final class SpeechLauncher implements l8.a_2 {
                 // Only the first and last rows are cut at the selection columns. Rows in between
                 // are taken whole. The end bound is maxCell.col + 1, so the end cell's own column
                 // is included.
-                int rangeStart = (i == firstRow) ? i0.g_2.t(minCell.col, 0, line.length()) : 0;
-                int rangeEnd = (i == lastRow) ? i0.g_2.t(maxCell.col + 1, 0, line.length()) : line.length();
+                // Cell columns go through the row's runs to char indices (wide, zero-width and surrogate-pair code points).
+                java.util.List cells = (java.util.List) catalog.live.rows.get(i);
+                int rangeStart = (i == firstRow) ? i0.g_2.t(app.text.CodePoints.indexAtColumn(cells, minCell.col), 0, line.length()) : 0;
+                int rangeEnd = (i == lastRow) ? i0.g_2.t(app.text.CodePoints.indexAfterColumn(cells, maxCell.col), 0, line.length()) : line.length();
                 // An empty or inverted range still adds an empty part, so each row in the range
                 // gives one line.
                 String text = (rangeStart >= rangeEnd) ? "" : line.substring(rangeStart, rangeEnd);

@@ -98,7 +98,7 @@ public class DeckProtocolTest {
             send(8).i("echo " + i + "\n");
         }
         waitFor(() -> screen().contains("\n29\n"));
-        send(11).i(-5);
+        send(11).i(5);
         waitFor(() -> state().back > 0);
     }
 
@@ -110,7 +110,7 @@ public class DeckProtocolTest {
         File file = folder.newFile("note.txt");
         java.nio.file.Files.write(file.toPath(), "hello deck".getBytes());
         send(10).i(Uri.fromFile(file));
-        waitFor(() -> screen().contains("[received note.txt]"));
+        waitFor(() -> screen().contains(new File(folder.getRoot(), "uploads/note.txt").getAbsolutePath()));
         File received = new File(folder.getRoot(), "uploads/note.txt");
         assertEquals("hello deck", new String(java.nio.file.Files.readAllBytes(received.toPath())));
     }

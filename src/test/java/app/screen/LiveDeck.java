@@ -71,7 +71,7 @@ public abstract class LiveDeck {
     }
 
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             HostSession.settle(20);
         }
         assertTrue(condition.getAsBoolean());

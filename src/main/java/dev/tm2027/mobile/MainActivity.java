@@ -34,6 +34,15 @@ public final class MainActivity extends Activity implements ViewModelStoreOwner 
         }
     }
 
+    /** A started intent's answer (a picker's, the speech recogniser's) goes to the launcher registered for it. */
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!b.n_2.of(this).dispatchResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

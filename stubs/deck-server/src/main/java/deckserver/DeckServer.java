@@ -32,7 +32,9 @@ import org.java_websocket.server.WebSocketServer;
 
 /**
  * The deck stand-in. {@link #start(int, File)} binds 127.0.0.1 (port 0: any free port), makes a self-signed
- * certificate and a random token, writes {@code <folder>/pairing.json} and a sample {@code <folder>/files} tree.
+ * certificate and a random token, writes {@code <folder>/pairing.json}, the same text as a QR code
+ * {@code <folder>/pairing.png} (what the camera stand-in is shown), and a sample {@code <folder>/files} tree (two
+ * texts and a picture; browse and fetch answer within it and refuse a path out of it).
  */
 public final class DeckServer {
     public static final String HOST = "127.0.0.1";
@@ -106,7 +108,27 @@ public final class DeckServer {
         }
         if (d.startError != null) throw new IOException("deck could not bind port " + port, d.startError);
         Files.write(new File(folder, "pairing.json").toPath(), d.pairingText().getBytes(StandardCharsets.UTF_8));
+        writeQr(d.pairingText(), new File(folder, "pairing.png"));
         return d;
+    }
+
+    /** Writes text as a QR code (zxing's encoder), black on white, 8 pixels a module with a 4-module margin. */
+    public static void writeQr(String text, File png) throws IOException {
+        com.google.zxing.common.BitMatrix matrix;
+        try {
+            matrix = new com.google.zxing.qrcode.QRCodeWriter().encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 0, 0);
+        } catch (com.google.zxing.WriterException e) {
+            throw new IOException(e);
+        }
+        int scale = 8;
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(matrix.getWidth() * scale,
+                matrix.getHeight() * scale, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, matrix.get(x / scale, y / scale) ? 0xFF000000 : 0xFFFFFFFF);
+            }
+        }
+        javax.imageio.ImageIO.write(image, "png", png);
     }
 
     public int port() { return ws.getPort(); }
@@ -142,6 +164,7 @@ public final class DeckServer {
         System.out.println("fingerprint: " + d.fingerprint());
         System.out.println("pairing:     " + d.pairingText());
         System.out.println("written to   " + new File(folder, "pairing.json").getAbsolutePath());
+        System.out.println("QR code in   " + new File(folder, "pairing.png").getAbsolutePath());
         Thread.currentThread().join();
     }
 
@@ -345,13 +368,23 @@ public final class DeckServer {
             conn.send(Json.obj("t", "failure", "message", "upload failed: " + e.getMessage()).toString());
             return;
         }
-        if (p != null) { p.type("[received " + n + "]"); flush(p); }
+        // The pane gets the saved file's path typed in, as a deck hands an upload to what runs there.
+        if (p != null) { p.type(new File(uploads, n).getAbsolutePath() + " "); flush(p); }
     }
 
     private void sampleFiles() throws IOException {
         new File(files, "notes").mkdirs();
         Files.writeString(new File(files, "readme.txt").toPath(), "Files of the deck stand-in.\nBrowse and fetch them from the app.\n");
         Files.writeString(new File(files, "notes/todo.md").toPath(), "# To do\n\n- pair the phone\n- watch a pane\n");
+        // A picture for the file browser's preview: a sky fading into a sea, 480x270.
+        java.awt.image.BufferedImage picture = new java.awt.image.BufferedImage(480, 270, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < picture.getHeight(); y++) {
+            for (int x = 0; x < picture.getWidth(); x++) {
+                int shade = 255 * y / picture.getHeight();
+                picture.setRGB(x, y, y < 160 ? 0xFF0000 | shade << 8 | shade / 2 : 0x204080 + shade / 4);
+            }
+        }
+        javax.imageio.ImageIO.write(picture, "png", new File(files, "notes/picture.png"));
     }
 
     // ---- helpers

@@ -40,7 +40,8 @@ final class Pane {
     }
 
     int history() { return buf.size() - rows; }
-    int back() { return history() - up; }
+    /** How many rows the view is scrolled back from the live screen (0: live). */
+    int back() { return up; }
     int cursorRow() { return cy; }
     int cursorCol() { return Math.min(cx, cols - 1); }
     boolean cursorVisible() { return up == 0; }
@@ -125,8 +126,15 @@ final class Pane {
         render();
     }
 
-    /** A key name or chord; unknown keys change nothing. */
+    /**
+     * A key name or chord, as a line editor takes it; unknown keys (most function keys) change nothing. PgUp and PgDn
+     * scroll the view a screen back or forward; any other key returns it to the live screen.
+     */
     void key(String key) {
+        if (key.equals("pageup") || key.equals("pagedown")) {
+            scroll(key.equals("pageup") ? rows - 1 : 1 - rows);
+            return;
+        }
         live();
         switch (key) {
             case "enter": enter(); break;
@@ -145,14 +153,30 @@ final class Pane {
                 break;
             case "ctrl+c": input.append("^C"); pos = input.length(); render(); finish(List.of()); break;
             case "ctrl+l": clear(); break;
+            case "alt+b": while (pos > 0 && input.charAt(pos - 1) == ' ') pos--; while (pos > 0 && input.charAt(pos - 1) != ' ') pos--; break;
+            case "alt+f": while (pos < input.length() && input.charAt(pos) == ' ') pos++; while (pos < input.length() && input.charAt(pos) != ' ') pos++; break;
+            // At an empty prompt the shell takes end-of-input as exit and starts over; else it deletes at the cursor.
+            case "ctrl+d":
+                if (input.length() == 0) { input.append("exit"); pos = 4; render(); finish(List.of("logout")); }
+                else if (pos < input.length()) input.deleteCharAt(pos);
+                break;
+            // F1: the shell's help line below the input, which stays as it was.
+            case "f1": {
+                String kept = input.toString();
+                int at = pos;
+                finish(List.of("commands: echo, pwd, ls [dir], cat FILE, history, clear"));
+                setInput(kept);
+                pos = at;
+                break;
+            }
             default: return;
         }
         render();
     }
 
-    /** Scrolls the view: negative lines go back into history, positive come forward. */
+    /** Scrolls the view, as the app counts: positive lines go back into history, negative come forward. */
     void scroll(int lines) {
-        int next = Math.max(0, Math.min(history(), up - lines));
+        int next = Math.max(0, Math.min(history(), up + lines));
         if (next != up) { up = next; allDirty = true; }
     }
 

@@ -1,12 +1,18 @@
 // Stand-in for the phone: boots MainActivity the way Android does (Robolectric, SDK 35, a 360x640 dp screen at
 // xxhdpi: 1080x1920 pixels), prints the screen as text (one node a line, indented, then where the nodes that take
-// pointer input lie) and takes commands: tap TEXT, longtap TEXT (the node showing TEXT); tapat X Y, longtapat X Y,
-// drag X1 Y1 X2 Y2, pinch X Y FACTOR (pointer events, in screen pixels, to the nodes under the point, through the
-// gesture detectors the code calls); type TEXT and key NAME (to the focused text field or view, as a keyboard
-// would), back, wait MS, shot FILE.png (the view tree drawn, canvases included), quit. The phone's other parts:
-// clip (prints the clipboard) and clip TEXT (sets it), prove yes|no (the identity prompt), pair FILE (the camera:
-// the pairing text a deck's QR code carries, as the deck server stand-in writes it). After each command it prints
-// each toast shown and each activity started (a browser, a share sheet, a picker), which nothing here answers.
+// pointer input lie) and takes commands: tap TEXT, longtap TEXT (the node showing TEXT; where it keeps no click but
+// takes pointer input, as the extra keys do, a pointer tap at its centre); tapat X Y, longtapat X Y,
+// doubletapat X Y (a link or path on the pane's screen opens on a double tap), drag X1 Y1 X2 Y2, pinch X Y
+// FACTOR (pointer events, in screen pixels, to the nodes under the point, through the gesture detectors the code
+// calls); type TEXT and key NAME (to the focused text field or view, as a keyboard would), back, wait MS, shot
+// FILE.png (the view tree drawn, canvases included), quit. The phone's other parts:
+// clip (prints the clipboard) and clip TEXT (sets it), speak TEXT / speak (the speech recogniser hears TEXT, or
+// nothing), pick FILE (the picker or save dialog the app started last gets FILE, as a content Uri of
+// host.PickedFiles), prove yes|no (the identity prompt), camera FILE.png (the
+// camera stand-in sees the picture, e.g. the deck stand-in's QR code pairing.png; the CAMERA permission that the
+// manifest declares is granted at boot, as in the phone's settings); the soft keyboard the app shows or hides (the
+// window's IME insets tell the app; "> keyboard: shown" while it shows). After each command it prints
+// each toast shown and each activity started (a browser, a share sheet, a picker); only pick and speak answer one.
 package host;
 
 import android.content.ClipData;
@@ -25,23 +31,17 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 import androidx.compose.ui.platform.ComposeView;
 import app.compose.suspend.Node;
-import app.deck.ConnectionViewModel;
-import app.deck.KnownDeck;
-import app.deck.Pairing;
 import dev.tm2027.mobile.MainActivity;
 import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import k3.PointerEvent;
 import k3.PointerInputs;
 import k3.u_2;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -80,15 +80,31 @@ public class HostSession {
     /** The label of the text field that has the focus (the keyboard's text goes to it), or null. */
     public static String focused;
 
-    /** Taps (or long-taps) the node showing text; false when none takes it. A tapped text field takes the focus. */
+    /**
+     * Taps (or long-taps) the node showing text; false when none takes it. A tapped text field takes the focus.
+     * Text shown where no click is kept (a key of the pane's extra-key panel takes pointer input instead) gets a
+     * pointer tap at the centre of the innermost node showing it, as tapAt gives.
+     */
     public static boolean tap(MainActivity activity, String text, boolean longTap) {
         Node node = view(activity).host.root.find(text, longTap);
         if (node == null) {
-            return false;
+            Rect place = placeOf(view(activity), view(activity).host.root, text);
+            return place != null && tapAt(activity, place.exactCenterX(), place.exactCenterY(), longTap);
         }
         focused = node.onText != null ? node.children.get(0).text : null;
         (longTap ? node.onLongClick : node.onClick).a();
         return true;
+    }
+
+    /** Where the innermost node showing exactly text lies, or null. */
+    private static Rect placeOf(ComposeView view, Node node, String text) {
+        for (Node child : node.children) {
+            Rect place = placeOf(view, child, text);
+            if (place != null) {
+                return place;
+            }
+        }
+        return node.label().equals(text) ? view.boundsOf(node) : null;
     }
 
     /**
@@ -115,6 +131,15 @@ public class HostSession {
         focused = null;
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getDoubleTapTimeout() + 1L));
         return true;
+    }
+
+    /** Taps twice at (x, y), in pixels, 150 ms apart (within the double-tap timeout); false when nothing there
+     * takes pointer input. */
+    public static boolean doubleTapAt(MainActivity activity, float x, float y) {
+        long start = SystemClock.uptimeMillis();
+        List<PointerEvent> events = new ArrayList<>(PointerInputs.tap(start, x, y));
+        events.addAll(PointerInputs.tap(start + 150L, x, y));
+        return deliver(activity, x, y, events);
     }
 
     /** Drags one finger from (x1, y1) to (x2, y2), in pixels; false when nothing there takes pointer input. */
@@ -181,16 +206,94 @@ public class HostSession {
         return x2.a_2.pack(x2.a_2.x(position) - rect.left, x2.a_2.y(position) - rect.top);
     }
 
-    /** Types text as the phone's keyboard would: into the focused text field, else to the focused view. */
+    /** Grants the CAMERA permission if the app's manifest declares it, as the phone's settings would. */
+    public static void allowCamera() throws android.content.pm.PackageManager.NameNotFoundException {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions;
+        if (declared != null && java.util.Arrays.asList(declared).contains(android.Manifest.permission.CAMERA)) {
+            Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+        }
+    }
+
+    /** Points the camera stand-in at the picture in file (a PNG); false when the camera is not on. */
+    public static boolean camera(String file) throws java.io.IOException {
+        byte[] png = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file));
+        android.graphics.Bitmap picture = android.graphics.BitmapFactory.decodeByteArray(png, 0, png.length);
+        if (picture == null) {
+            throw new IllegalArgumentException("no picture in " + file);
+        }
+        return util.CameraProvider.see(picture);
+    }
+
+    /**
+     * The phone's keyboard as the window tells it: from now on, when the app shows or hides the soft keyboard
+     * (InputMethodManager), the window's IME insets (j1.w0_2's c.d, which the composition reads) say so.
+     */
+    public static void keyboard(MainActivity activity) {
+        android.view.inputmethod.InputMethodManager manager = (android.view.inputmethod.InputMethodManager)
+                activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        Shadows.shadowOf(manager).setSoftInputVisibilityHandler(visible -> j1.b_2.e(null).c.d.setValue(visible));
+    }
+
+    /**
+     * Types text as the phone's keyboard would: into the focused text field; else, to a focused view that takes a
+     * keyboard (onCheckIsTextEditor), as one commit through its InputConnection, as a soft keyboard commits a word;
+     * else as key events to the focused view.
+     */
     public static void type(MainActivity activity, String text) {
         Node field = focused == null ? null : view(activity).host.root.find(focused, false);
         if (field != null && field.onText != null) {
             field.onText.i(text);
             return;
         }
+        android.view.View editor = activity.getWindow().getDecorView().findFocus();
+        android.view.inputmethod.InputConnection connection = editor != null && editor.onCheckIsTextEditor()
+                ? editor.onCreateInputConnection(new android.view.inputmethod.EditorInfo()) : null;
+        if (connection != null) {
+            connection.commitText(text, 1);
+            return;
+        }
         for (android.view.KeyEvent event : android.view.KeyCharacterMap.load(android.view.KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray())) {
             activity.dispatchKeyEvent(event);
         }
+    }
+
+    /** The intents each activity started for a result that nothing answered yet, oldest first. */
+    private static final java.util.Map<MainActivity, List<Intent>> ASKED = new java.util.WeakHashMap<>();
+
+    /**
+     * Answers the latest unanswered intent started for a result whose action is one of actions, as the app the
+     * phone opened for it would: the activity gets resultCode and data. False when there is none.
+     */
+    public static boolean answer(MainActivity activity, List<String> actions, int resultCode, Intent data) {
+        List<Intent> asked = ASKED.computeIfAbsent(activity, a -> new ArrayList<>());
+        for (org.robolectric.shadows.ShadowActivity.IntentForResult started;
+                (started = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null; ) {
+            asked.add(started.intent);
+        }
+        for (int i = asked.size() - 1; i >= 0; i--) {
+            if (actions.contains(asked.get(i).getAction())) {
+                Shadows.shadowOf(activity).receiveResult(asked.remove(i), resultCode, data);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The speech recogniser hears text (RESULT_OK with it as android.speech.extra.RESULTS), or nothing (null). */
+    public static boolean speak(MainActivity activity, String text) {
+        Intent data = new Intent();
+        if (text != null) {
+            data.putStringArrayListExtra(android.speech.RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(text)));
+        }
+        return answer(activity, List.of(android.speech.RecognizerIntent.ACTION_RECOGNIZE_SPEECH), android.app.Activity.RESULT_OK, data);
+    }
+
+    /** The picker or save dialog the app started last gets file, as a content Uri of the host's PickedFiles. */
+    public static boolean pick(MainActivity activity, java.io.File file) {
+        return answer(activity, List.of(Intent.ACTION_GET_CONTENT, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT,
+                Intent.ACTION_PICK), android.app.Activity.RESULT_OK, new Intent().setData(PickedFiles.uriOf(file)));
     }
 
     /** Where the nodes that take pointer input lie: "kind x,y wxh" each. */
@@ -213,6 +316,9 @@ public class HostSession {
         String areas = areas(view, view.host.root, new StringBuilder());
         if (!areas.isEmpty()) {
             System.out.println("> pointer input: " + areas);
+        }
+        if (Shadows.shadowOf((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).isSoftInputVisible()) {
+            System.out.println("> keyboard: shown");
         }
         List<Toast> toasts = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
@@ -250,13 +356,15 @@ public class HostSession {
     @Test
     public void console() throws Exception {
         SoftKeyStore.install();
+        allowCamera();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
+        keyboard(activity);
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         settle(200);
         show(activity);
-        System.out.println("> commands: tap TEXT, longtap TEXT, tapat X Y, longtapat X Y, drag X1 Y1 X2 Y2, pinch X Y FACTOR,"
-                + " type TEXT, key NAME, back, wait MS, shot FILE.png, clip [TEXT], prove yes|no, pair FILE, quit");
+        System.out.println("> commands: tap TEXT, longtap TEXT, tapat X Y, longtapat X Y, doubletapat X Y, drag X1 Y1 X2 Y2, pinch X Y FACTOR,"
+                + " type TEXT, key NAME, back, wait MS, shot FILE.png, clip [TEXT], speak [TEXT], pick FILE, prove yes|no, camera FILE.png, quit");
         for (String line; (line = in.readLine()) != null; ) {
             String[] parts = line.trim().split(" ", 2);
             String arg = parts.length > 1 ? parts[1] : "";
@@ -275,6 +383,11 @@ public class HostSession {
                     case "tapat":
                     case "longtapat":
                         if (!tapAt(activity, Float.parseFloat(numbers[0]), Float.parseFloat(numbers[1]), parts[0].equals("longtapat"))) {
+                            System.out.println("> nothing at " + arg + " takes a tap");
+                        }
+                        break;
+                    case "doubletapat":
+                        if (!doubleTapAt(activity, Float.parseFloat(numbers[0]), Float.parseFloat(numbers[1]))) {
                             System.out.println("> nothing at " + arg + " takes a tap");
                         }
                         break;
@@ -300,11 +413,20 @@ public class HostSession {
                             clipboard.setPrimaryClip(ClipData.newPlainText("plain text", arg));
                         }
                         break;
-                    case "pair":
-                        JSONObject text = new JSONObject(new String(Files.readAllBytes(Paths.get(arg)), StandardCharsets.UTF_8));
-                        Pairing pairing = new Pairing(text.getString("host"), text.getInt("port"), text.getString("token"), text.getString("fp"));
-                        ConnectionViewModel vm = new androidx.lifecycle.ViewModelProvider(activity).get(ConnectionViewModel.class);
-                        vm.selectDeck(new KnownDeck(pairing, "", 0));
+                    case "camera":
+                        if (!camera(arg)) {
+                            System.out.println("> the camera is not on (no scanner open, or no camera permission)");
+                        }
+                        break;
+                    case "speak":
+                        if (!speak(activity, arg.isEmpty() ? null : arg)) {
+                            System.out.println("> no speech recogniser is listening");
+                        }
+                        break;
+                    case "pick":
+                        if (!pick(activity, new java.io.File(arg).getAbsoluteFile())) {
+                            System.out.println("> no picker is open");
+                        }
                         break;
                     case "type":
                         type(activity, arg);

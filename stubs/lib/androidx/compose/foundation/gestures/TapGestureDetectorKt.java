@@ -146,7 +146,8 @@ public final class TapGestureDetectorKt {
                 handler().removeCallbacks(pendingLongPress);
                 pendingLongPress = null;
             }
-            if (cancelled || longPressed) {
+            if (cancelled || longPressed || onTap == null && onDoubleTap == null) {
+                // A detector for long presses alone leaves a short tap's up to the other detectors on the node.
                 return;
             }
             change.a();

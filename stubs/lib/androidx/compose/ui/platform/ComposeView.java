@@ -234,22 +234,40 @@ public final class ComposeView extends View {
         return Boolean.TRUE.equals(stretch.get(node));
     }
 
-    /** The text's lines at width: its own lines, each broken where it would pass the width. */
+    /** The text's lines at width: its own lines, each broken at a space where it would pass the width. A word
+     * wider than a whole line stays whole when it is at most half as wide again (a key's label), else it breaks. */
     private List<String> lines(String text, int width) {
         List<String> lines = new ArrayList<>();
         for (String paragraph : text.split("\n", -1)) {
             do {
-                int count = width <= 0 ? paragraph.length() : paint.breakText(paragraph, true, width, null);
-                if (count <= 0 && width > 0) {
-                    // Robolectric's legacy graphics measure nothing: about half the text size a character.
-                    count = (int) (width / (paint.getTextSize() * 0.55F));
+                int count = fit(paragraph, width);
+                if (count < paragraph.length()) {
+                    int space = paragraph.lastIndexOf(' ', count);
+                    int end = paragraph.indexOf(' ');
+                    if (space > 0) {
+                        count = space;
+                    } else if (fit(paragraph, width * 3 / 2) >= (end < 0 ? paragraph.length() : end)) {
+                        count = end < 0 ? paragraph.length() : end;
+                    }
                 }
-                count = Math.max(1, Math.min(count, paragraph.length()));
-                lines.add(paragraph.substring(0, Math.min(count, paragraph.length())));
-                paragraph = paragraph.substring(Math.min(count, paragraph.length()));
+                lines.add(paragraph.substring(0, count));
+                paragraph = paragraph.substring(count);
+                if (count > 0 && paragraph.startsWith(" ")) {
+                    paragraph = paragraph.substring(1);
+                }
             } while (!paragraph.isEmpty());
         }
         return lines;
+    }
+
+    /** How many of text's characters fit in width (at least one, when it has one). */
+    private int fit(String text, int width) {
+        int count = width <= 0 ? text.length() : paint.breakText(text, true, width, null);
+        if (count <= 0 && width > 0) {
+            // Robolectric's legacy graphics measure nothing: about half the text size a character.
+            count = (int) (width / (paint.getTextSize() * 0.55F));
+        }
+        return Math.min(Math.max(1, count), text.length());
     }
 
     /** The width the node would take with room to spare (ALL when it fills). */
@@ -437,7 +455,13 @@ public final class ComposeView extends View {
         if (rect == null) {
             return;
         }
-        canvas.save();
+        // An alpha modifier (the pane's fading rail) draws the node and its children through a layer.
+        o8.a_2.Alpha alpha = element(node, o8.a_2.Alpha.class);
+        if (alpha != null && alpha.alpha < 1.0F) {
+            canvas.saveLayerAlpha(rect.left, rect.top, rect.right, rect.bottom, Math.round(255 * Math.max(0.0F, alpha.alpha)));
+        } else {
+            canvas.save();
+        }
         if (element(node, a.a_2.ClipToBounds.class) != null) {
             canvas.clipRect(rect);
         }

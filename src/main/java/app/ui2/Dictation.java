@@ -1,0 +1,92 @@
+package app.ui2;
+
+import androidx.compose.material3.TextFieldKt;
+import app.compose.suspend.Node;
+import app.queue.ActionFunction;
+
+/**
+ * The pane screen's dictation: "Dictate" in the top bar opens the voice input and starts the speech recogniser
+ * (SpeechLauncher mode 1, through a launcher registered with the activity); its result goes to ActionLambda kind 6,
+ * which puts the text into the review field or sets the message. "Insert" (ActionButtonContent) hands the reviewed
+ * text to onType (the pane's type) and closes the voice input; "Dictate" there asks again, "Close" closes it.
+ */
+public final class Dictation {
+    private Dictation() {
+    }
+
+    public static void Control(l8.c_2 onType, f2.u_2 composer, int changed) {
+        composer.a0(-1830477215);
+        f2.e1_2 listening = state(composer, Boolean.FALSE);
+        f2.e1_2 pending = state(composer, null);
+        f2.e1_2 message = state(composer, null);
+        f2.e1_2 query = state(composer, "");
+        // No stored language yet: empty, so the recogniser gets the default locale's tag (slip 04 #12: never null).
+        f2.e1_2 language = state(composer, "");
+        Object idSlot = composer.O();
+        if (idSlot == f2.n_2.a) {
+            idSlot = java.util.UUID.randomUUID().toString();
+            composer.j0(idSlot);
+        }
+        String requestId = (String) idSlot;
+        Object resultSlot = composer.O();
+        if (resultSlot == f2.n_2.a) {
+            resultSlot = new app.overscroll.ActionLambda(requestId, pending, listening, message, query, 6);
+            composer.j0(resultSlot);
+        }
+        c.l_2 launcher = h0.d_2.U(new f.a_2(0), (l8.c_2) resultSlot, composer, 0);
+        boolean launcherChanged = composer.h(launcher);
+        Object dictateSlot = composer.O();
+        if (launcherChanged || dictateSlot == f2.n_2.a) {
+            dictateSlot = new SpeechLauncher(requestId, launcher, message, language, pending);
+            composer.j0(dictateSlot);
+        }
+        l8.a_2 dictate = (l8.a_2) dictateSlot;
+        c2.g1_2.c(() -> {
+            listening.setValue(Boolean.TRUE);
+            return dictate.a();
+        }, null, true, null, null, null, new TextButtonContent(16), composer, 805306368, 506);
+        boolean open = (Boolean) listening.getValue();
+        composer.Z(open ? 1 : 0);
+        if (open) {
+            composer.inside(new Node("dialog"), () -> {
+                new ActionFunction(12).invoke(composer, 1);
+                TextFieldKt.OutlinedTextField((String) query.getValue(), value -> {
+                    query.setValue(value);
+                    return x7.n_2.a;
+                }, new ActionFunction(13), new ActionFunction(11), composer);
+                String words = (String) message.getValue();
+                composer.Z(words != null ? 1 : 0);
+                if (words != null) {
+                    c2.u1_2.b(words, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                }
+                composer.p(false);
+                c2.g1_2.c(dictate, null, pending.getValue() == null, null, null, null, new TextButtonContent(16),
+                        composer, 805306368, 506);
+                l8.c_2 insert = text -> {
+                    if (Boolean.TRUE.equals(onType.i(text))) {
+                        query.setValue("");
+                    }
+                    return x7.n_2.a;
+                };
+                new ActionButtonContent(true, insert, query, listening, message, pending).f(composer, 0);
+                c2.g1_2.c(() -> {
+                    listening.setValue(Boolean.FALSE);
+                    pending.setValue(null);
+                    message.setValue(null);
+                    return x7.n_2.a;
+                }, null, true, null, null, null, new TextButtonContent(15), composer, 805306368, 506);
+            });
+        }
+        composer.p(false);
+        composer.p(false);
+    }
+
+    private static f2.e1_2 state(f2.u_2 composer, Object initial) {
+        Object slot = composer.O();
+        if (slot == f2.n_2.a) {
+            slot = f2.b_2.r(initial);
+            composer.j0(slot);
+        }
+        return (f2.e1_2) slot;
+    }
+}

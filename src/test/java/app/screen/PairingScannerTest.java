@@ -1,0 +1,65 @@
+package app.screen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.deck.ConnectionState;
+import app.deck.DeckStore;
+import app.deck.KnownDeck;
+import deckserver.DeckServer;
+import host.HostSession;
+import java.io.File;
+import org.junit.Before;
+import org.junit.Test;
+
+/** The pairing sheet: the camera stand-in shown a QR picture, the scanner reading it. */
+public class PairingScannerTest extends LiveDeck {
+    private static final String SCANNING = "Point the camera at the deck's QR code";
+
+    @Before
+    public void allowCamera() throws Exception {
+        HostSession.allowCamera();
+    }
+
+    @Test
+    public void aDecksQrPictureFromTheSavedDecksPairsItLiveAndSaved() throws Exception {
+        DeckServer other = DeckServer.start(0, folder.newFolder("other"));
+        try {
+            tap("Leave");
+            waitFor(() -> state().pairing == null && !screen().contains("Panes"));
+            tap("Pair a deck");
+            assertTrue(screen(), screen().contains(SCANNING));
+            assertTrue(HostSession.camera(new File(folder.getRoot(), "other/pairing.png").getPath()));
+            waitFor(() -> state().link == ConnectionState.Live && state().pairing.port == other.port() && saved(other.port()));
+            assertFalse(screen().contains(SCANNING));
+        } finally {
+            vm.disconnect();
+            other.stop();
+        }
+    }
+
+    private boolean saved(int port) {
+        for (Object deck : DeckStore.INSTANCE.loadDecks(activity)) {
+            if (((KnownDeck) deck).pairing.port == port) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void aQrCodeOfOtherTextLeavesTheScannerOpen() throws Exception {
+        File notADeck = folder.newFile("note.png");
+        DeckServer.writeQr("{\"note\":\"not a deck\"}", notADeck);
+        tap("Pair a deck");
+        assertTrue(HostSession.camera(notADeck.getPath()));
+        HostSession.settle(200);
+        assertTrue(screen().contains(SCANNING));
+        // The scanner goes on: the deck's own code, analysed after the other, closes it.
+        assertTrue(HostSession.camera(new File(folder.getRoot(), "pairing.png").getPath()));
+        waitFor(() -> !screen().contains(SCANNING));
+        assertEquals(server.port(), state().pairing.port);
+        assertFalse("the closed sheet leaves the camera unbound", HostSession.camera(notADeck.getPath()));
+    }
+}
