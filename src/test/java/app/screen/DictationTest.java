@@ -3,10 +3,10 @@ package app.screen;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import app.compose.suspend.Node;
 import app.deck.Pane;
@@ -129,7 +129,7 @@ public class DictationTest extends LiveDeck {
         assertEquals(before + 1, accentFills(HostSession.view(activity).host.root));
         waitFor(() -> accentFills(HostSession.view(activity).host.root) == before);
         // Cleared because the transfer went, not by the 90 s limit or a failure.
-        assertEquals(null, state().shipping);
+        assertNull(state().shipping);
         assertFalse(screen().contains("the transfer"));
     }
 }

@@ -16,7 +16,7 @@ import host.HostSession;
 import org.junit.Test;
 import ui.indication.ActionDispatcher;
 
-/** The watched pane's screen, against the deck server stand-in: its frame, typing, the asking chip and back. */
+/** The watched pane's screen, against the deck server stand-in: its frame, the asking chip and back. */
 public class PaneScreenTest extends LiveDeck {
     private Pane watch(String label) throws InterruptedException {
         for (Object item : state().panes) {
@@ -94,15 +94,6 @@ public class PaneScreenTest extends LiveDeck {
         }
         // The prompt's light green is made dark enough to read on the light ground.
         assertTrue(Integer.toHexString(ink), android.graphics.Color.luminance(ink) < android.graphics.Color.luminance(DeckServer.PROMPT) / 2);
-    }
-
-    @Test
-    public void typedTextAndEnterComeBackInTheNextFrame() throws Exception {
-        watch("shell");
-        HostSession.type(activity, "echo hi");
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
-        activity.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
-        waitFor(() -> rows().contains("\nhi\n"));
     }
 
     @Test

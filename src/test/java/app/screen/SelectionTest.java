@@ -151,8 +151,8 @@ public class SelectionTest extends LiveDeck {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://ex.org/a", String.valueOf(intent.getData()));
         assertTrue(HostSession.doubleTapAt(activity, x(3), y(3)));
-        for (int i = 0; i < 100 && (state().files.reply == null || !state().files.reply.contains("notes/todo.md")); i++) HostSession.settle(20);
-        assertTrue(state().files.id + " " + state().files.reply + " " + state().files.error + screen(), state().files.reply.contains("notes/todo.md"));
+        // The suffix is dropped and the path asked for: the file browser shows that file.
+        waitFor(() -> screen().contains("pair the phone"));
     }
 
     @Test

@@ -335,6 +335,8 @@ public final class DeckServer {
 
     private JsonObject browse(String id, String path) {
         File dir = resolve(path);
+        // A file's path opens the file itself, as a link to it would.
+        if (dir != null && dir.isFile()) return fetch(id, path);
         if (dir == null || !dir.isDirectory()) return Json.obj("t", "files", "id", id, "path", path, "entries", new JsonArray(), "error", "no such folder: " + path);
         try {
             JsonArray entries = new JsonArray();
