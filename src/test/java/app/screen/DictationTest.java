@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.os.Looper;
 import app.compose.suspend.Node;
-import app.deck.Pane;
 import app.ui2.Palette;
 import host.HostSession;
 import java.io.File;
@@ -21,26 +20,6 @@ import org.robolectric.Shadows;
 /** Dictation into the watched pane, and a picked image or file sent to it, with the progress track. */
 public class DictationTest extends LiveDeck {
     private static final List<String> RECOGNISER = List.of("android.speech.action.RECOGNIZE_SPEECH");
-
-    private void watchShell() throws InterruptedException {
-        for (Object item : state().panes) {
-            Pane pane = (Pane) item;
-            if (pane.displayTitle().equals("shell")) {
-                tap(pane.status.icon + " " + pane.displayTitle());
-                waitFor(() -> rows().contains("user@" + pane.server));
-                return;
-            }
-        }
-        throw new AssertionError("shell");
-    }
-
-    private String rows() {
-        StringBuilder text = new StringBuilder();
-        for (Object row : vm.screenBuffers.toRows()) {
-            text.append(row).append('\n');
-        }
-        return text.toString();
-    }
 
     /** How many nodes are filled with the accent colour (the progress track's bar is one). */
     private static int accentFills(Node node) {

@@ -70,6 +70,21 @@ public abstract class LiveDeck {
         HostSession.settle(50);
     }
 
+    /** Watches the stand-in's shell pane and waits for its prompt. */
+    protected void watchShell() throws InterruptedException {
+        tap("\u25fc shell");
+        waitFor(() -> rows().contains("user@studio"));
+    }
+
+    /** The watched pane's screen as text, a row a line. */
+    protected String rows() {
+        StringBuilder text = new StringBuilder();
+        for (Object row : vm.screenBuffers.toRows()) {
+            text.append(row).append('\n');
+        }
+        return text.toString();
+    }
+
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             HostSession.settle(20);

@@ -18,26 +18,6 @@ import ui.indication.ActionDispatcher;
 
 /** The watched pane's screen, against the deck server stand-in: its frame, the asking chip and back. */
 public class PaneScreenTest extends LiveDeck {
-    private Pane watch(String label) throws InterruptedException {
-        for (Object item : state().panes) {
-            Pane pane = (Pane) item;
-            if (pane.displayTitle().equals(label)) {
-                tap(pane.status.icon + " " + pane.displayTitle());
-                waitFor(() -> rows().contains("user@" + pane.server));
-                return pane;
-            }
-        }
-        throw new AssertionError(label);
-    }
-
-    private String rows() {
-        StringBuilder text = new StringBuilder();
-        for (Object row : vm.screenBuffers.toRows()) {
-            text.append(row).append('\n');
-        }
-        return text.toString();
-    }
-
     private RecordingCanvas draw() {
         RecordingCanvas canvas = new RecordingCanvas(Bitmap.createBitmap(HostSession.view(activity).screenWidth(),
                 HostSession.view(activity).screenHeight(), Bitmap.Config.ARGB_8888));
@@ -60,7 +40,7 @@ public class PaneScreenTest extends LiveDeck {
 
     @Test
     public void theFrameIsDrawnWithLinesShadesAndText() throws Exception {
-        watch("shell");
+        watchShell();
         RecordingCanvas canvas = draw();
         assertTrue(drawn(canvas, DeckServer.PROMPT).startsWith("user@studio:~$"));
         int lines = 0;
@@ -83,7 +63,7 @@ public class PaneScreenTest extends LiveDeck {
     public void theLightThemeRemapsTheTerminalsColours() throws Exception {
         tap("Theme: Auto");
         tap("Theme: Dark");
-        watch("shell");
+        watchShell();
         RecordingCanvas canvas = draw();
         assertEquals("", drawn(canvas, DeckServer.PROMPT));
         int ink = 0;
@@ -98,7 +78,7 @@ public class PaneScreenTest extends LiveDeck {
 
     @Test
     public void theAskingChipGoesToThatPane() throws Exception {
-        watch("shell");
+        watchShell();
         Pane asking = null;
         for (Object item : state().panes) {
             if (((Pane) item).status == Status.Blocked) {
@@ -111,7 +91,7 @@ public class PaneScreenTest extends LiveDeck {
 
     @Test
     public void backUnwatchesAndReturnsToTheHome() throws Exception {
-        watch("shell");
+        watchShell();
         activity.onBackPressed();
         HostSession.settle(50);
         assertNull(state().watching);

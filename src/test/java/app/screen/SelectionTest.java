@@ -26,8 +26,7 @@ public class SelectionTest extends LiveDeck {
 
     /** Watches the shell, clears it and runs each command: each takes a prompt row and an output row. */
     private void shell(String... commands) throws InterruptedException {
-        tap("◼ shell");
-        waitFor(() -> rows().contains("user@studio"));
+        watchShell();
         enter("clear");
         for (String command : commands) {
             enter(command);
@@ -39,14 +38,6 @@ public class SelectionTest extends LiveDeck {
     private void enter(String text) throws InterruptedException {
         HostSession.type(activity, text + "\n");
         HostSession.settle(100);
-    }
-
-    private String rows() {
-        StringBuilder text = new StringBuilder();
-        for (Object row : vm.screenBuffers.toRows()) {
-            text.append(row).append('\n');
-        }
-        return text.toString();
     }
 
     /** Measures the grid from where the prompt's first two letters are drawn on rows 0 and 2. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import app.deck.Pane;
 import host.HostSession;
 import org.junit.After;
 import org.junit.Test;
@@ -17,26 +16,6 @@ public class TypingTest extends LiveDeck {
     @After
     public void hideKeyboard() {
         j1.b_2.e(null).c.d.setValue(false);
-    }
-
-    private void watchShell() throws InterruptedException {
-        for (Object item : state().panes) {
-            Pane pane = (Pane) item;
-            if (pane.displayTitle().equals("shell")) {
-                tap(pane.status.icon + " " + pane.displayTitle());
-                waitFor(() -> rows().contains("user@" + pane.server));
-                return;
-            }
-        }
-        throw new AssertionError("shell");
-    }
-
-    private String rows() {
-        StringBuilder text = new StringBuilder();
-        for (Object row : vm.screenBuffers.toRows()) {
-            text.append(row).append('\n');
-        }
-        return text.toString();
     }
 
     private void type(String text) throws InterruptedException {
