@@ -270,6 +270,15 @@ public final class ComposeView extends View {
         return Math.min(Math.max(1, count), text.length());
     }
 
+    /** The width the node takes in room of width: that share of it where it fills a fraction, else its natural width. */
+    private int widthIn(Node node, int width) {
+        FillElement fill = element(node, FillElement.class);
+        if (fixedWidth(node) < 0 && fill != null && fill.direction != FillElement.VERTICAL && fill.fraction < 1.0F) {
+            return Math.round(width * fill.fraction);
+        }
+        return Math.min(width, naturalWidth(node));
+    }
+
     /** The width the node would take with room to spare (ALL when it fills). */
     private int naturalWidth(Node node) {
         int fixed = fixedWidth(node);
@@ -347,7 +356,7 @@ public final class ComposeView extends View {
         if (kind == BOX) {
             int height = 0;
             for (Node child : children) {
-                int w = Math.min(width, naturalWidth(child));
+                int w = widthIn(child, width);
                 height = Math.max(height, measure(child, w, room));
             }
             if (into != null) {
@@ -355,7 +364,7 @@ public final class ComposeView extends View {
                 for (Node child : children) {
                     androidx.compose.foundation.layout.b_2.Align align = element(child, androidx.compose.foundation.layout.b_2.Align.class);
                     r2.h_2 alignment = align != null ? align.alignment : boxAlignment;
-                    int w = Math.min(width, naturalWidth(child));
+                    int w = widthIn(child, width);
                     int h = measure(child, w, room);
                     place(child, left + Math.round((width - w) * (1 + alignment.horizontalBias) / 2),
                             top + Math.round((room - h) * (1 + alignment.verticalBias) / 2), w, h);
@@ -404,7 +413,7 @@ public final class ComposeView extends View {
             if (weight(child) > 0.0F) {
                 shares += weight(child);
             } else {
-                used += Math.min(width, naturalWidth(child));
+                used += widthIn(child, width);
             }
         }
         int rest = width - used - gap * Math.max(0, children.size() - 1);
@@ -412,7 +421,7 @@ public final class ComposeView extends View {
         int y = 0;
         int lineHeight = 0;
         for (Node child : children) {
-            int w = weight(child) > 0.0F ? Math.round(rest * weight(child) / shares) : Math.min(width, naturalWidth(child));
+            int w = weight(child) > 0.0F ? Math.round(rest * weight(child) / shares) : widthIn(child, width);
             if (weight(child) > 0.0F && w < line) {
                 w = width;
             }
