@@ -65,6 +65,19 @@ public final class PairingCallback extends WebSocketListener {
         }
     }
 
+    /**
+     * Writes the change made from the current state; where another thread wrote first (the screen, between this read
+     * and this write), the change is made again from the newer state, so neither write is lost.
+     */
+    private void update(java.util.function.UnaryOperator<DeckState> change) {
+        while (true) {
+            Object old = vm.stateFlow.getValue();
+            if (vm.stateFlow.flow.compareAndSet(old, change.apply((DeckState) old))) {
+                return;
+            }
+        }
+    }
+
     private DeckState state() {
         return (DeckState) vm.stateFlow.getValue();
     }
@@ -94,7 +107,7 @@ public final class PairingCallback extends WebSocketListener {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        vm.stateFlow.g(null, with(state(), ConnectionState.Waiting, null, null, null, null, 0, null, null, 0, null,
+        update(now -> with(now, ConnectionState.Waiting, null, null, null, null, 0, null, null, 0, null,
                 false, null, null, ALL & ~2));
     }
 
@@ -185,11 +198,11 @@ public final class PairingCallback extends WebSocketListener {
         if (event instanceof Deck) {
             Deck deck = (Deck) event;
             vm.retryAttempt = 0;
-            vm.stateFlow.g(null, with(s, ConnectionState.Live, deck.name, null, null, "", 0, null, deck.config,
+            update(now -> with(now, ConnectionState.Live, deck.name, null, null, "", 0, null, deck.config,
                     deck.proto, null, deck.devices, deck.rights, null,
                     ALL & ~(2 | 4 | 128 | 256 | 512 | 8192 | 65536 | 262144 | 524288)));
             DeckStore.INSTANCE.saveDeck(vm.context, new KnownDeck(pairing, deck.name, System.currentTimeMillis()));
-            vm.stateFlow.g(null, DeckState.copy(state(), null, null, null, null, DeckStore.INSTANCE.loadDecks(vm.context),
+            update(now -> DeckState.copy(now, null, null, null, null, DeckStore.INSTANCE.loadDecks(vm.context),
                     null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, ALL & ~16));
             vm.applyTheme();
             Pane watched = vm.activePane;
@@ -201,7 +214,7 @@ public final class PairingCallback extends WebSocketListener {
                 }
             }
         } else if (event instanceof Panes) {
-            vm.stateFlow.g(null, with(s, null, null, (List) ((Panes) event).panes, null, null, 0, null, null, 0, null, false,
+            update(now -> with(now, null, null, (List) ((Panes) event).panes, null, null, 0, null, null, 0, null, false,
                     null, null, ALL & ~32));
         } else if (event instanceof Frame) {
             showFrame(((Frame) event).frame);
@@ -221,10 +234,10 @@ public final class PairingCallback extends WebSocketListener {
                     vm.watchJob.f(null);
                 }
             }
-            vm.stateFlow.g(null, with(s, null, null, left, null, null, 0, null, null, 0, null, false, null, null,
+            update(now -> with(now, null, null, left, null, null, 0, null, null, 0, null, false, null, null,
                     watched ? ALL & ~(32 | 64) : ALL & ~32));
         } else if (event instanceof ThemeChange) {
-            vm.stateFlow.g(null, with(s, null, null, null, null, null, 0, null, ((ThemeChange) event).dress, 0, null,
+            update(now -> with(now, null, null, null, null, null, 0, null, ((ThemeChange) event).dress, 0, null,
                     false, null, null, ALL & ~8192));
             vm.applyTheme();
         } else if (event instanceof Files) {
@@ -232,13 +245,13 @@ public final class PairingCallback extends WebSocketListener {
                 JSONObject reply = new JSONObject(text);
                 FileState files = new FileState(s.files.id, text, reply.has("error") ? reply.getString("error") : null,
                         s.files.deck, 2);
-                vm.stateFlow.g(null, with(s, null, null, null, null, null, 0, null, null, 0, null, false, null, files,
+                update(now -> with(now, null, null, null, null, null, 0, null, null, 0, null, false, null, files,
                         ALL & ~1));
             } catch (JSONException e) {
                 throw new IllegalStateException(e);
             }
         } else if (event instanceof Failure && s.link != ConnectionState.Live) {
-            vm.stateFlow.g(null, with(s, null, null, null, null, ((Failure) event).message, 0, null, null, 0, null,
+            update(now -> with(now, null, null, null, null, ((Failure) event).message, 0, null, null, 0, null,
                     false, null, null, ALL & ~128));
         } else if (event instanceof Invite || event instanceof InviteRefused) {
             vm.errorFlow.g(null, event);
@@ -283,7 +296,7 @@ public final class PairingCallback extends WebSocketListener {
                         r.optString("detail"), windows, hosts, sendTo));
             }
             Long age = optLong(m, "age");
-            vm.stateFlow.g(null, with(state(), null, null, null, null, null, 0, null, null, 0,
+            update(now -> with(now, null, null, null, null, null, 0, null, null, 0,
                     new SubsBoard(age, rows), false, null, null, ALL & ~131072)
                     .withSubs(false, age == null ? null : "as of " + age + " s ago"));
         } catch (JSONException e) {
@@ -313,7 +326,7 @@ public final class PairingCallback extends WebSocketListener {
                 frame.cursorVisible, frame.ground, frame.ink, revisions);
         catalog.staged = picture;
         catalog.live = picture;
-        vm.stateFlow.g(null, with(s, null, null, null, null, null, frame.back, new Grid(frame.cols, frame.rows), null,
+        update(now -> with(now, null, null, null, null, null, frame.back, new Grid(frame.cols, frame.rows), null,
                 0, null, false, null, null, ALL & ~(2048 | 4096)));
         vm.cursorFlow.g(null, ((Integer) vm.cursorFlow.getValue()) + 1);
     }
