@@ -15,7 +15,7 @@ public final class b_2 implements l8.f_2 {
     @Override
     public final Object c(Object scope, Object composer, Object changed) {
         String text = this.board == null ? "No board yet: ask for it." : "No subscriptions on this deck.";
-        c2.u1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) composer, 0, 0, 131070);
+        app.ui2.PaneRenderer.text(text, (f2.u_2) composer);
         return x7.n_2.a;
     }
 }

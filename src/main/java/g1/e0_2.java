@@ -3,6 +3,8 @@ package g1;
 import app.deck.SubsHost;
 import app.deck.SubsRow;
 import app.deck.SubsWindow;
+import static app.ui2.PaneRenderer.button;
+import static app.ui2.PaneRenderer.text;
 
 /**
  * The subscriptions board's items (LazyItemScope content): kind 3 the caption of a provider's group, kind 4 one
@@ -46,16 +48,5 @@ public final class e0_2 implements l8.f_2 {
             composer.p(false);
         }
         return x7.n_2.a;
-    }
-
-    private static void text(String text, f2.u_2 composer) {
-        c2.u1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-    }
-
-    private static void button(String label, l8.a_2 onClick, f2.u_2 composer) {
-        c2.g1_2.c(onClick, null, true, null, null, null, (l8.f_2) (s, c, flags) -> {
-            text(label, (f2.u_2) c);
-            return x7.n_2.a;
-        }, composer, 0, 56);
     }
 }

@@ -14,6 +14,7 @@ import app.deck.Status;
 import app.deck.UnwatchAction;
 import app.classify.LambdaDispatcher;
 import app.ui2.BoxDrawingRenderer;
+import app.ui2.PaneRenderer;
 import app.deck.PaneStateAction;
 import app.deck.SubsComposable;
 import app.deck.KnownDeck;
@@ -53,15 +54,15 @@ public final class ConnectionScreen {
                 rows.k(l1.c_2.INSTANCE, i, composer, 0);
                 composer.p(false);
             }
-            f2.e1_2 sheetState = remembered(Boolean.FALSE, composer);
-            button("Pair a deck", new b2.StateSetter(sheetState, 6), composer);
+            f2.e1_2 sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
+            PaneRenderer.button("Pair a deck", new b2.StateSetter(sheetState, 6), composer);
             pairingSheet(vm, sheetState, composer);
             composer.p(false);
         } else {
             composer.Z(2);
             android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            f2.e1_2 sheetState = remembered(Boolean.FALSE, composer);
-            f2.e1_2 deviceState = remembered(Boolean.FALSE, composer);
+            f2.e1_2 sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
+            f2.e1_2 deviceState = PaneRenderer.remembered(Boolean.FALSE, composer);
             boolean pairingChanged = composer.f(state.pairing);
             Object deckRef = composer.O();
             if (pairingChanged || deckRef == f2.n_2.a) {
@@ -90,7 +91,7 @@ public final class ConnectionScreen {
                 List devices = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.devicesFlow.flow, composer).getValue();
                 List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow.flow, composer).getValue();
                 Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow.flow, composer).getValue();
-                f2.e1_2 listMode = remembered(ListMode.valueOf(context.getSharedPreferences("settings", 0).getString("lists", ListMode.All.name())), composer);
+                f2.e1_2 listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", 0).getString("lists", ListMode.All.name())), composer);
                 c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
                     c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
                     return x7.n_2.a;
@@ -188,24 +189,8 @@ public final class ConnectionScreen {
                 return x7.n_2.a;
             });
             f2.b_2.d(executor, new LambdaDispatcher(22, context, executor), composer);
-            button("Close", new b2.StateSetter(sheetState, 6), composer);
+            PaneRenderer.button("Close", new b2.StateSetter(sheetState, 6), composer);
         }
         composer.p(false);
-    }
-
-    private static void button(String label, l8.a_2 onClick, f2.u_2 composer) {
-        c2.g1_2.c(onClick, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
-            c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
-            return x7.n_2.a;
-        }, composer, 0, 56);
-    }
-
-    private static f2.e1_2 remembered(Object initial, f2.u_2 composer) {
-        Object slot = composer.O();
-        if (slot == f2.n_2.a) {
-            slot = f2.b_2.r(initial);
-            composer.j0(slot);
-        }
-        return (f2.e1_2) slot;
     }
 }

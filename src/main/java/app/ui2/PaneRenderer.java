@@ -156,7 +156,8 @@ public final class PaneRenderer {
         return retryAfter == null ? "" : " · retry in " + retryAfter + " s";
     }
 
-    private static f2.SnapshotState remembered(Object initial, f2.u_2 composer) {
+    /** A state remembered in the composition, first holding initial. */
+    public static f2.SnapshotState remembered(Object initial, f2.u_2 composer) {
         Object slot = composer.O();
         if (slot == f2.n_2.a) {
             slot = f2.b_2.r(initial);
@@ -165,11 +166,11 @@ public final class PaneRenderer {
         return (f2.SnapshotState) slot;
     }
 
-    static void text(String text, f2.u_2 composer) {
+    public static void text(String text, f2.u_2 composer) {
         c2.u1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    static void button(String label, l8.a_2 onClick, f2.u_2 composer) {
+    public static void button(String label, l8.a_2 onClick, f2.u_2 composer) {
         c2.g1_2.c(onClick, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
             text(label, (f2.u_2) c);
             return x7.n_2.a;

@@ -9,12 +9,7 @@ import app.deck.ConnectionState;
 public final class Renderer {
     public static void render(ConnectionState state, String label, long lostAt, long retryAt, l8.a_2 onReconnect, f2.u_2 composer, int changed) {
         composer.a0(-1830459720);
-        Object clock = composer.O();
-        if (clock == f2.n_2.a) {
-            clock = f2.b_2.r(null);
-            composer.j0(clock);
-        }
-        f2.SnapshotState clockState = (f2.SnapshotState) clock;
+        f2.SnapshotState clockState = PaneRenderer.remembered(null, composer);
         f2.b_2.e(composer, state, new ConnectionWatchJob(state, lostAt > 0, (androidx.compose.runtime.MutableState) clockState));
         StringBuilder line = new StringBuilder(state.name());
         if (state == ConnectionState.Lost && lostAt > 0) {
@@ -25,10 +20,10 @@ public final class Renderer {
                 line.append(" · retry in ").append(Math.max(0, (retryAt - now + 999) / 1000)).append(" s");
             }
         }
-        c2.u1_2.b(line.toString(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        PaneRenderer.text(line.toString(), composer);
         composer.Z(label.isEmpty() ? 0 : 1);
         if (!label.isEmpty()) {
-            c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            PaneRenderer.text(label, composer);
         }
         composer.p(false);
         composer.Z(state == ConnectionState.Live ? 0 : 1);
