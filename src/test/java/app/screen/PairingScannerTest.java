@@ -56,8 +56,13 @@ public class PairingScannerTest extends LiveDeck {
         assertTrue(HostSession.camera(notADeck.getPath()));
         HostSession.settle(200);
         assertTrue(screen().contains(SCANNING));
-        // The scanner goes on: the deck's own code, analysed after the other, closes it.
-        assertTrue(HostSession.camera(new File(folder.getRoot(), "pairing.png").getPath()));
+        // The scanner goes on: the deck's own code, in the frames after the other, closes it. A frame that comes
+        // while one is still being read is dropped, as a camera's are, so the camera keeps seeing the code.
+        File deckCode = new File(folder.getRoot(), "pairing.png");
+        for (int i = 0; i < 50 && screen().contains(SCANNING); i++) {
+            assertTrue(HostSession.camera(deckCode.getPath()));
+            HostSession.settle(200);
+        }
         waitFor(() -> !screen().contains(SCANNING));
         assertEquals(server.port(), state().pairing.port);
         assertFalse("the closed sheet leaves the camera unbound", HostSession.camera(notADeck.getPath()));
