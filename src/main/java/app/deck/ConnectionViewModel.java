@@ -625,10 +625,12 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         }
     }
 
-    /** Asks the deck to start a pane named name on server; the deck pushes the new pane list. */
+    /** Asks the deck to start a pane named name on server; once sent, the pane list is asked for again twice. */
     public final void create(String server, String name) {
         try {
-            this.trySend(new JSONObject().put("t", "create").put("server", server).put("name", name).toString());
+            if (this.trySend(new JSONObject().put("t", "create").put("server", server).put("name", name).toString())) {
+                w8.u_2.q(androidx.lifecycle.t0_2.g(this), null, new PaneRefreshCoroutine(this, null, 1), 3);
+            }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

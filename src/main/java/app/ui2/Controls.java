@@ -237,7 +237,7 @@ public final class Controls {
             androidx.compose.material3.TextFieldKt.OutlinedTextField((String) path.getValue(), value -> {
                 path.setValue(value);
                 return x7.n_2.a;
-            }, "Path on pane's machine", composer);
+            }, new app.queue.ActionFunction(10), null, composer);
             labelled(6, !busy, () -> onBrowse.f(path.getValue(), Boolean.TRUE), composer);
             labelled(7, !busy, () -> onBrowse.f(path.getValue(), Boolean.FALSE), composer);
             labelled(8, !busy, () -> onBrowse.f("", Boolean.TRUE), composer);

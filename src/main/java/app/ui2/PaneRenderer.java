@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.TextFieldKt;
 import app.classify.LambdaDispatcher;
+import app.classify.ResumableLambda;
 import app.queue.ActionFunction;
 import app.deck.ConnectionState;
 import app.deck.DeckRef;
@@ -13,10 +14,16 @@ import app.deck.Failure;
 import app.deck.Invite;
 import app.deck.InviteRefused;
 import app.deck.Pane;
+import app.deck.PaneGroup;
 import app.deck.Status;
+import app.deck.StatusComparator;
 import app.deck.SubsBoard;
 import app.deck.ThemeMode;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import ui.text.actions.SwitchLambda;
 
 /**
  * The deck's home (render): title, link line, the pane list, the controls, the form that creates a pane and the
@@ -41,13 +48,32 @@ public final class PaneRenderer {
         button("Leave", onLeave, composer);
         button("Exit", onExit, composer);
         text(panes.isEmpty() ? "No panes" : "Panes", composer);
-        for (Object item : panes) {
+        // Blocked, Done, Working, then the rest; each server and workspace an item of its own, under its caption.
+        List sorted = new ArrayList(panes);
+        sorted.sort(new StatusComparator());
+        LinkedHashMap<String, PaneGroup> groups = new LinkedHashMap<>();
+        for (Object item : sorted) {
             Pane pane = (Pane) item;
-            composer.Z(pane.key().hashCode());
-            String asking = pane.status == Status.Blocked ? " · asking" : "";
-            button(pane.status.icon + " " + pane.displayTitle() + asking, () -> onWatch.i(pane), composer);
-            composer.p(false);
+            groups.computeIfAbsent(pane.server + "|" + pane.workspace,
+                    name -> new PaneGroup(pane.server, pane.workspace, new ArrayList())).panes.add(pane);
         }
+        LazyDslKt.LazyColumn(null, paneHandle, scope -> {
+            for (Map.Entry<String, PaneGroup> entry : groups.entrySet()) {
+                PaneGroup group = entry.getValue();
+                l1.h_2.b((l1.h_2) scope, new SwitchLambda(27).invoke(entry.getKey()), (l8.f_2) (item, c, flags) -> {
+                    text(group.server + " · " + group.workspace, (f2.u_2) c);
+                    for (Object member : group.panes) {
+                        Pane pane = (Pane) member;
+                        ((f2.u_2) c).Z(pane.key().hashCode());
+                        String asking = pane.status == Status.Blocked ? " · asking" : "";
+                        button(pane.status.icon + " " + pane.displayTitle() + asking, () -> onWatch.i(pane), (f2.u_2) c);
+                        ((f2.u_2) c).p(false);
+                    }
+                    return x7.n_2.a;
+                }, 2);
+            }
+            return x7.n_2.a;
+        }, composer);
         f2.SnapshotState server = remembered("", composer);
         f2.SnapshotState name = remembered("", composer);
         String chosenServer = (String) server.getValue();
@@ -64,9 +90,10 @@ public final class PaneRenderer {
             return x7.n_2.a;
         }, "Name", composer);
         button("Create pane", () -> {
-            String newName = ((String) name.getValue()).trim();
-            if (!newServer.isEmpty() && !newName.isEmpty()) {
-                onCreate.f(newServer, newName);
+            String enteredServer = (String) new SwitchLambda(22).invoke(newServer);
+            String newName = (String) new SwitchLambda(23).invoke(name.getValue());
+            if (!enteredServer.isEmpty() && !newName.isEmpty()) {
+                onCreate.f(enteredServer, newName);
                 name.setValue("");
             }
             return x7.n_2.a;
@@ -90,14 +117,27 @@ public final class PaneRenderer {
         button("Close", onDismiss, composer);
         composer.Z(event == null ? 0 : 1);
         if (event != null) {
-            text(eventLine(event), composer);
+            // An invite's seconds left come from a clock (epoch seconds) that ResumableLambda kind 22 ticks until it ends.
+            boolean eventChanged = composer.f(event);
+            Object clockSlot = composer.O();
+            if (eventChanged || clockSlot == f2.n_2.a) {
+                clockSlot = f2.b_2.r(System.currentTimeMillis() / 1000);
+                composer.j0(clockSlot);
+            }
+            f2.SnapshotState clock = (f2.SnapshotState) clockSlot;
+            composer.Z(event instanceof Invite ? 1 : 0);
+            if (event instanceof Invite) {
+                f2.b_2.e(composer, event, new ResumableLambda(event, clock, null, 22));
+            }
+            composer.p(false);
+            text(eventLine(event, clock.g()), composer);
         }
         composer.p(false);
         f2.SnapshotState forgetting = remembered(null, composer);
         for (Object item : items) {
             DeviceEntry device = (DeviceEntry) item;
             composer.Z(device.id.hashCode());
-            text(device.name + " · " + device.platform + " · " + device.rights + " · invited by " + device.invitedBy
+            text(device.name + " · " + device.platform + " · " + device.rights + invitedBy(device)
                     + (device.you ? " · this phone" : ""), composer);
             composer.Z(device.equals(forgetting.getValue()) ? 1 : 0);
             if (device.equals(forgetting.getValue())) {
@@ -126,7 +166,7 @@ public final class PaneRenderer {
             for (Object item : extraItems) {
                 DeviceEntry ask = (DeviceEntry) item;
                 composer.Z(ask.id.hashCode());
-                text(ask.name + " · " + ask.platform + " · " + ask.rights + " · invited by " + ask.invitedBy, composer);
+                text(ask.name + " · " + ask.platform + " · " + ask.rights + invitedBy(ask), composer);
                 composer.p(false);
             }
         }
@@ -135,7 +175,7 @@ public final class PaneRenderer {
     }
 
     /** The last refusal, failure or invite of the devices sheet, with its retry time. */
-    static String eventLine(Event event) {
+    static String eventLine(Event event, long now) {
         if (event instanceof DeviceRefused) {
             DeviceRefused refused = (DeviceRefused) event;
             return refused.message + retry(refused.retryAfter);
@@ -146,10 +186,14 @@ public final class PaneRenderer {
         }
         if (event instanceof Invite) {
             Invite invite = (Invite) event;
-            long left = Math.max(0, invite.until - System.currentTimeMillis() / 1000);
+            long left = Math.max(0, invite.until - now);
             return "Invited to " + invite.server + " · " + invite.pane + " · " + left + " s left";
         }
         return event instanceof Failure ? ((Failure) event).message : String.valueOf(event);
+    }
+
+    private static String invitedBy(DeviceEntry device) {
+        return device.invitedBy.isEmpty() ? "" : " · invited by " + device.invitedBy;
     }
 
     private static String retry(Long retryAfter) {

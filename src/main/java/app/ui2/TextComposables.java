@@ -8,8 +8,8 @@ import java.util.Locale;
 // stamped (epoch milliseconds, shown as HH:mm; 0 shows no time), plain or in the typing font. DeferredComposable
 // is their restart lambda (mode 0 TextComposable, else drawTextStyled).
 public final class TextComposables {
-    /** "Insert", as TextButtonContent's plain label 13. */
-    public static final l8.f_2 actionButtonLabel = new TextButtonContent(13);
+    /** "Insert" in the typing font, as TextButtonContent's label 14 (the dictation sheet's Close and Dictate are 15, 16). */
+    public static final l8.f_2 actionButtonLabel = new TextButtonContent(14);
 
     public static void TextComposable(String text, long timestamp, f2.u_2 composer, int changed, int defaults) {
         composer.a0(-1021634188);

@@ -26,6 +26,14 @@ public class DeckHomeTest extends LiveDeck {
     }
 
     @Test
+    public void panesStandUnderTheirServerAndWorkspaceBlockedFirst() throws Exception {
+        String screen = screen();
+        int lab = screen.indexOf("\"lab · bench\""), blocked = screen.indexOf(" · asking\"");
+        int studio = screen.indexOf("\"studio · main\""), working = screen.indexOf("build\""), idle = screen.indexOf("shell\"");
+        assertTrue(screen, 0 <= lab && lab < blocked && blocked < studio && studio < working && working < idle);
+    }
+
+    @Test
     public void themeButtonCyclesAndSavesTheTheme() throws Exception {
         tap("Theme: Auto");
         assertEquals(ThemeMode.Dark, state().theme);
@@ -46,10 +54,10 @@ public class DeckHomeTest extends LiveDeck {
     public void aCreatedPaneAppears() throws Exception {
         int before = state().panes.size();
         tap("Name");
-        HostSession.type(activity, "builds");
+        HostSession.type(activity, "  builds ");
         HostSession.settle(50);
         tap("Create pane");
-        waitFor(() -> state().panes.size() == before + 1 && screen().contains("builds"));
+        waitFor(() -> state().panes.size() == before + 1 && screen().contains("\"studio · builds\""));
     }
 
     @Test

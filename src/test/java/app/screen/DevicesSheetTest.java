@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.hardware.biometrics.BiometricPrompt;
 import host.HostSession;
+import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowBiometricPrompt;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The devices sheet behind the phone's identity prompt, against the deck server stand-in. */
 public class DevicesSheetTest extends LiveDeck {
@@ -39,6 +43,24 @@ public class DevicesSheetTest extends LiveDeck {
         assertTrue(screen().contains("Its key stops opening this deck; it must be paired again."));
         tap("FORGET");
         waitFor(() -> !screen().contains("Desk · linux"));
+    }
+
+    @Test
+    public void anInviteCountsItsSecondsDown() throws Exception {
+        open(true);
+        waitFor(() -> screen().contains("Desk · linux"));
+        server.invite("studio", "%2", 30);
+        waitFor(() -> screen().contains("Invited to studio · %2 · "));
+        long first = secondsLeft();
+        Thread.sleep(2100);
+        ShadowLooper.idleMainLooper(2100, TimeUnit.MILLISECONDS);
+        assertTrue(screen(), secondsLeft() < first);
+    }
+
+    private long secondsLeft() {
+        Matcher m = Pattern.compile("Invited to studio · %2 · (\\d+) s left").matcher(screen());
+        assertTrue(screen(), m.find());
+        return Long.parseLong(m.group(1));
     }
 
     @Test

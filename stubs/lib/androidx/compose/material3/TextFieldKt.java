@@ -1,7 +1,7 @@
 // Stand-in: material3's OutlinedTextField (value, onValueChange, label): a field node showing its label and value;
 // a tap gives it the focus, and the keyboard's text (the host's `type`) goes to onValueChange. The overload with
 // label and placeholder composables (value, onValueChange, label, placeholder) composes them into the field; the
-// placeholder shows while the value is empty.
+// placeholder (if any) shows while the value is empty.
 package androidx.compose.material3;
 
 import app.compose.suspend.Composer;
@@ -24,7 +24,7 @@ public final class TextFieldKt {
             label.f(composer, 1);
             composer.emit(new Node("text", value));
             composer.Z(value.isEmpty() ? 1 : 0);
-            if (value.isEmpty()) {
+            if (value.isEmpty() && placeholder != null) {
                 placeholder.f(composer, 1);
             }
             composer.p(false);

@@ -165,7 +165,19 @@ public final class DeckServer {
         System.out.println("pairing:     " + d.pairingText());
         System.out.println("written to   " + new File(folder, "pairing.json").getAbsolutePath());
         System.out.println("QR code in   " + new File(folder, "pairing.png").getAbsolutePath());
+        System.out.println("type: invite SERVER PANE SECONDS (sends an invite to the connected apps)");
+        java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split(" +");
+            if (w.length == 4 && w[0].equals("invite") && w[3].matches("\\d+")) d.invite(w[1], w[2], Long.parseLong(w[3]));
+            else if (!line.isBlank()) System.out.println("unknown: " + line);
+        }
         Thread.currentThread().join();
+    }
+
+    /** Sends every connected app an invite to a pane that lasts the given seconds. */
+    public synchronized void invite(String server, String pane, long seconds) {
+        broadcast(Json.obj("t", "invite", "server", server, "pane", pane, "until", System.currentTimeMillis() / 1000 + seconds));
     }
 
     // ---- messages
