@@ -31,7 +31,7 @@ public class DevicesSheetTest extends LiveDeck {
         open(false);
         assertFalse(screen().contains("Refresh devices"));
         open(true);
-        waitFor(() -> screen().contains("Desk · linux") && screen().contains("Guest tablet · android · view"));
+        waitFor(() -> screen().contains("\"Desk · linux · admin\"") && screen().contains("Guest tablet · android · view"));
         assertTrue(screen().contains("this phone"));
     }
 
