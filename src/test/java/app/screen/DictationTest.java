@@ -12,6 +12,8 @@ import app.compose.suspend.Node;
 import app.ui2.Palette;
 import host.HostSession;
 import java.io.File;
+import java.io.RandomAccessFile;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
@@ -99,13 +101,18 @@ public class DictationTest extends LiveDeck {
     @Test
     public void theProgressTrackIsShownThenCleared() throws Exception {
         watchShell();
-        File notes = folder.newFile("notes.txt");
-        Files.writeString(notes.toPath(), "notes for the deck\n");
+        // The picked file is a pipe that the test holds open: the transfer waits for its bytes while the track is
+        // looked at (a plain file goes, and the track with it, in about 120 ms, which a busy machine can miss).
+        File notes = new File(folder.getRoot(), "notes.txt");
+        assertEquals(0, new ProcessBuilder("mkfifo", notes.getPath()).start().waitFor());
+        RandomAccessFile pipe = new RandomAccessFile(notes, "rw");
         int before = accentFills(HostSession.view(activity).host.root);
         tap("File");
         assertTrue(HostSession.pick(activity, notes));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, accentFills(HostSession.view(activity).host.root));
+        pipe.write("notes for the deck\n".getBytes(StandardCharsets.UTF_8));
+        pipe.close();
         waitFor(() -> accentFills(HostSession.view(activity).host.root) == before);
         // Cleared because the transfer went, not by the 90 s limit or a failure.
         assertNull(state().shipping);

@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app started under Robolectric (the host console's screen), connected to the deck server stand-in through its saved-decks screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +35,7 @@ public abstract class LiveDeck {
     public TemporaryFolder folder = new TemporaryFolder();
     protected DeckServer server;
     protected MainActivity activity;
+    private ActivityController<MainActivity> controller;
     protected ConnectionViewModel vm;
 
     @Before
@@ -44,7 +46,8 @@ public abstract class LiveDeck {
         Context context = RuntimeEnvironment.getApplication();
         DeckStore.INSTANCE.saveDeck(context, new KnownDeck(new Pairing(DeckServer.HOST, server.port(), server.token(), server.fingerprint()), "Studio", 1L));
         DeckStore.INSTANCE.setCurrentDeck(context, null);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         vm = new ViewModelProvider(activity).get(ConnectionViewModel.class);
         HostSession.settle(50);
         assertTrue(HostSession.tap(activity, "Studio", false));
@@ -55,6 +58,8 @@ public abstract class LiveDeck {
     public void tearDown() {
         vm.disconnect();
         server.stop();
+        // The screen leaves with its test: its composition and view model would otherwise go on in the next ones.
+        controller.pause().stop().destroy();
     }
 
     protected DeckState state() {
@@ -85,10 +90,11 @@ public abstract class LiveDeck {
         return text.toString();
     }
 
-    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Waits up to 15 s; on giving up, says what the state and the screen were. */
+    protected void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             HostSession.settle(20);
         }
-        assertTrue(condition.getAsBoolean());
+        assertTrue(state() + "\n" + screen(), condition.getAsBoolean());
     }
 }

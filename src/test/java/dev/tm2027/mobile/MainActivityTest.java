@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The app as Android starts it: the saved decks show, a tap opens one, and a long tap offers to forget it. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +36,8 @@ public class MainActivityTest {
             DeckStore.INSTANCE.saveDeck(context, new KnownDeck(new Pairing("127.0.0.1", silent.getLocalPort(), "t", "ab"), "Studio", 1L));
             DeckStore.INSTANCE.saveDeck(context, new KnownDeck(new Pairing("10.0.0.9", 27027, "t", "cd"), "", 2L));
             DeckStore.INSTANCE.setCurrentDeck(context, null);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            MainActivity activity = controller.get();
             HostSession.settle(50);
             String screen = HostSession.view(activity).host.screen();
             assertTrue(screen, screen.contains("\"Studio\""));
@@ -55,6 +57,7 @@ public class MainActivityTest {
             assertEquals(ConnectionState.Connecting, ((DeckState) vm.stateFlow.getValue()).link);
             assertTrue(HostSession.view(activity).host.screen().contains("Connecting"));
             vm.disconnect();
+            controller.pause().stop().destroy();
         }
     }
 
@@ -67,7 +70,8 @@ public class MainActivityTest {
         context.getSharedPreferences("views", 0).edit().putString("deck.lan:27027|s|%1", "12.0,0.0,3.0").apply();
         File cache = app.protocol.MobileUtils.hashedCacheFile(context.getCacheDir(), "deck.lan:27027");
         assertTrue(new File(cache, "a.txt").getParentFile().mkdirs() && new File(cache, "a.txt").createNewFile());
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
         HostSession.settle(50);
         assertTrue(HostSession.tap(activity, "Lab", true));
         HostSession.settle(50);
@@ -80,5 +84,6 @@ public class MainActivityTest {
         }
         assertEquals(0, context.getCacheDir().list().length);
         assertFalse(HostSession.view(activity).host.screen().contains("Lab"));
+        controller.pause().stop().destroy();
     }
 }
