@@ -12,7 +12,9 @@ import app.compose.suspend.Node;
 import app.ui2.Palette;
 import host.HostSession;
 import java.io.File;
-import java.io.RandomAccessFile;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
@@ -101,18 +103,25 @@ public class DictationTest extends LiveDeck {
     @Test
     public void theProgressTrackIsShownThenCleared() throws Exception {
         watchShell();
-        // The picked file is a pipe that the test holds open: the transfer waits for its bytes while the track is
-        // looked at (a plain file goes, and the track with it, in about 120 ms, which a busy machine can miss).
+        // The picked file is a pipe: the app's reading waits for the test to write it, so the track is looked at
+        // while the transfer runs (a plain file goes, and the track with it, in about 120 ms, which a busy machine
+        // can miss). Opening the pipe to write waits for the app to open it to read.
         File notes = new File(folder.getRoot(), "notes.txt");
         assertEquals(0, new ProcessBuilder("mkfifo", notes.getPath()).start().waitFor());
-        RandomAccessFile pipe = new RandomAccessFile(notes, "rw");
         int before = accentFills(HostSession.view(activity).host.root);
         tap("File");
         assertTrue(HostSession.pick(activity, notes));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(before + 1, accentFills(HostSession.view(activity).host.root));
-        pipe.write("notes for the deck\n".getBytes(StandardCharsets.UTF_8));
-        pipe.close();
+        Thread writer = new Thread(() -> {
+            try (FileOutputStream pipe = new FileOutputStream(notes)) {
+                pipe.write("notes for the deck\n".getBytes(StandardCharsets.UTF_8));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+        writer.setDaemon(true);
+        writer.start();
         waitFor(() -> accentFills(HostSession.view(activity).host.root) == before);
         // Cleared because the transfer went, not by the 90 s limit or a failure.
         assertNull(state().shipping);

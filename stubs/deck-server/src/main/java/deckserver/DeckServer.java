@@ -8,7 +8,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import java.io.File;
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.MessageDigest;
@@ -21,14 +20,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.ConcurrentHashMap;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
-import org.java_websocket.WebSocket;
-import org.java_websocket.handshake.ClientHandshake;
-import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
-import org.java_websocket.server.WebSocketServer;
 
 /**
  * The deck stand-in. {@link #start(int, File)} binds 127.0.0.1 (port 0: any free port), makes a self-signed
@@ -56,13 +57,14 @@ public final class DeckServer {
 
     private final File files, uploads;
     private final String token, fingerprint;
-    private final WebSocketServer ws;
+    // OkHttp's MockWebServer answers each connection with a WebSocket upgrade: a thread a connection and blocking
+    // TLS sockets (the selector-based server used before left an answer queued and unsent now and then).
+    private final MockWebServer ws = new MockWebServer();
+    private final Map<WebSocket, Session> conns = new ConcurrentHashMap<>();
     private final Map<String, Pane> panes = new LinkedHashMap<>();
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private final Map<String, Device> asks = new LinkedHashMap<>();
     private final Subs subs = new Subs();
-    private final CountDownLatch started = new CountDownLatch(1);
-    private volatile Exception startError;
 
     private DeckServer(int port, File folder) throws Exception {
         files = new File(folder, "files");
@@ -81,17 +83,16 @@ public final class DeckServer {
         }
         devices.put("desk", new Device("desk", "Desk", "linux", "admin", ""));
         asks.put("guest-tablet", new Device("guest-tablet", "Guest tablet", "android", "view", "desk"));
-        ws = new WebSocketServer(new InetSocketAddress(HOST, port)) {
-            @Override public void onOpen(WebSocket conn, ClientHandshake handshake) { conn.setAttachment(new Session()); }
-            @Override public void onClose(WebSocket conn, int code, String reason, boolean remote) { conn.setAttachment(null); }
+        WebSocketListener listener = new WebSocketListener() {
+            @Override public void onOpen(WebSocket conn, Response response) { conns.put(conn, new Session()); }
             @Override public void onMessage(WebSocket conn, String message) { handle(conn, message); }
-            @Override public void onError(WebSocket conn, Exception ex) {
-                if (conn == null) { startError = ex; started.countDown(); }
-            }
-            @Override public void onStart() { started.countDown(); }
+            @Override public void onClosing(WebSocket conn, int code, String reason) { conns.remove(conn); conn.close(1000, null); }
+            @Override public void onFailure(WebSocket conn, Throwable t, Response response) { conns.remove(conn); }
         };
-        ws.setReuseAddr(true);
-        ws.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(certs.sslContext()));
+        ws.useHttps(certs.sslSocketFactory(), false);
+        ws.setDispatcher(new Dispatcher() {
+            @Override public MockResponse dispatch(RecordedRequest request) { return new MockResponse().withWebSocketUpgrade(listener); }
+        });
     }
 
     /** Starts a deck on 127.0.0.1:port (0: any free port) keeping its files under folder; returns once it listens. */
@@ -99,14 +100,12 @@ public final class DeckServer {
         DeckServer d;
         try {
             d = new DeckServer(port, folder);
-            d.ws.start();
-            if (!d.started.await(10, TimeUnit.SECONDS)) throw new IOException("deck did not start");
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
             throw new IOException(e);
         }
-        if (d.startError != null) throw new IOException("deck could not bind port " + port, d.startError);
+        d.ws.start(java.net.InetAddress.getByName(HOST), port);
         Files.write(new File(folder, "pairing.json").toPath(), d.pairingText().getBytes(StandardCharsets.UTF_8));
         writeQr(d.pairingText(), new File(folder, "pairing.png"));
         return d;
@@ -139,7 +138,8 @@ public final class DeckServer {
     public String pairingText() { return Json.obj("host", HOST, "port", port(), "token", token, "fp", fingerprint).toString(); }
 
     public void stop() {
-        try { ws.stop(1000); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        // Closes the listening socket and every connection.
+        try { ws.shutdown(); } catch (IOException e) { System.err.println("deck stand-in: " + e.getMessage()); }
     }
 
     /** Takes a pane away: its watchers and every session get {@code gone}, then the new {@code panes}. */
@@ -183,7 +183,7 @@ public final class DeckServer {
     // ---- messages
 
     private synchronized void handle(WebSocket conn, String text) {
-        Session s = conn.getAttachment();
+        Session s = conns.get(conn);
         if (s == null) return;
         JsonObject m;
         try { m = JsonParser.parseString(text).getAsJsonObject(); } catch (RuntimeException e) { m = new JsonObject(); }
@@ -224,7 +224,7 @@ public final class DeckServer {
 
     private void hello(WebSocket conn, Session s, JsonObject m) {
         JsonObject dev = m.has("device") && m.get("device").isJsonObject() ? m.getAsJsonObject("device") : new JsonObject();
-        String id = Json.str(dev, "id") != null ? Json.str(dev, "id") : "device-" + conn.getRemoteSocketAddress().getPort();
+        String id = Json.str(dev, "id") != null ? Json.str(dev, "id") : "device-" + System.identityHashCode(conn);
         Device d = devices.computeIfAbsent(id, k -> new Device(k, "", "", "admin", "token"));
         if (Json.str(dev, "name") != null) d.name = Json.str(dev, "name");
         if (Json.str(dev, "platform") != null) d.platform = Json.str(dev, "platform");
@@ -288,8 +288,8 @@ public final class DeckServer {
     private void flush(Pane p) {
         if (p.allDirty() || !p.dirty().isEmpty()) {
             String f = frame(p, p.allDirty()).toString();
-            for (WebSocket c : ws.getConnections()) {
-                Session s = c.getAttachment();
+            for (WebSocket c : conns.keySet()) {
+                Session s = conns.get(c);
                 if (s != null && s.watching.contains(p)) c.send(f);
             }
         }
@@ -316,8 +316,8 @@ public final class DeckServer {
             conn.send(Json.obj("t", "devicerefused", "why", "unknown", "message", "no device " + id).toString());
             return;
         }
-        for (WebSocket c : ws.getConnections()) {
-            Session s = c.getAttachment();
+        for (WebSocket c : conns.keySet()) {
+            Session s = conns.get(c);
             if (s != null && s.authed) c.send(devicesMessage(s).toString());
         }
     }
@@ -405,8 +405,8 @@ public final class DeckServer {
 
     private List<Session> sessions() {
         List<Session> out = new ArrayList<>();
-        for (WebSocket c : ws.getConnections()) {
-            Session s = c.getAttachment();
+        for (WebSocket c : conns.keySet()) {
+            Session s = conns.get(c);
             if (s != null && s.authed) out.add(s);
         }
         return out;
@@ -414,8 +414,8 @@ public final class DeckServer {
 
     private void broadcast(JsonObject m) {
         String text = m.toString();
-        for (WebSocket c : ws.getConnections()) {
-            Session s = c.getAttachment();
+        for (WebSocket c : conns.keySet()) {
+            Session s = conns.get(c);
             if (s != null && s.authed) c.send(text);
         }
     }
