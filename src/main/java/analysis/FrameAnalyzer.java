@@ -5,12 +5,11 @@ import android.content.Context;
 import androidx.camera.core.ImageProxy;
 
 import com.google.zxing.BinaryBitmap;
-import com.google.zxing.ChecksumException;
-import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
+import com.google.zxing.multi.qrcode.QRCodeMultiReader;
 
 import java.nio.ByteBuffer;
 
@@ -20,19 +19,21 @@ import org.json.JSONObject;
 import app.deck.Pairing;
 
 /**
- * The pairing scanner's analyzer: reads a camera frame's luminance (its Y plane), finds a QR code in it (zxing) and
- * turns the code's text into the deck's pairing. The code carries the pairing text a deck shows: a JSON object with
- * host, port, token and fp (the certificate's SHA-256).
+ * The pairing scanner's analyzer: reads a camera frame's luminance (its Y plane), finds the QR codes in it (zxing's
+ * multi reader, which tries every three finder patterns it sees: a code whose data holds a run like a finder
+ * pattern's is missed by a reader that keeps only the three likeliest) and turns the first deck's code into the
+ * deck's pairing. The code carries the pairing text a deck shows: a JSON object with host, port, token and fp (the
+ * certificate's SHA-256).
  */
 public final class FrameAnalyzer {
     public final Context context;
-    private final QRCodeReader reader = new QRCodeReader();
+    private final QRCodeMultiReader reader = new QRCodeMultiReader();
 
     public FrameAnalyzer(Context context) {
         this.context = context;
     }
 
-    /** The pairing the frame's QR code carries, or null when it shows no code or the code is not a deck's pairing. */
+    /** The pairing a QR code in the frame carries, or null when it shows no code that is a deck's pairing. */
     public Pairing read(ImageProxy frame) {
         ImageProxy.PlaneProxy plane = frame.getPlanes()[0];
         ByteBuffer buffer = plane.getBuffer();
@@ -54,8 +55,14 @@ public final class FrameAnalyzer {
         }
         PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(luminance, rowStride, height, 0, 0, width, height, false);
         try {
-            return decode(reader.decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
-        } catch (NotFoundException | ChecksumException | FormatException e) {
+            for (Result code : reader.decodeMultiple(new BinaryBitmap(new HybridBinarizer(source)))) {
+                Pairing pairing = decode(code.getText());
+                if (pairing != null) {
+                    return pairing;
+                }
+            }
+            return null;
+        } catch (NotFoundException e) {
             return null;
         } finally {
             reader.reset();

@@ -49,6 +49,19 @@ public class PairingScannerTest extends LiveDeck {
     }
 
     @Test
+    public void aDeckCodeWhoseDataLooksLikeAFinderPatternIsRead() throws Exception {
+        // One deck code in about a hundred has, among its data, a run like the finder patterns' (1:1:3:1:1); this is
+        // one such, that a reader taking the three likeliest patterns does not find.
+        File code = folder.newFile("finder-like.png");
+        DeckServer.writeQr("{\"host\":\"127.0.0.1\",\"port\":36291,\"token\":\"6b2b5b212e6556c751ee59240b147291\","
+                + "\"fp\":\"1239e565bc9dcc00b5ba1be5fb2ddb24e6d16dc9cfc61ef21735896d4efebd85\"}", code);
+        tap("Pair a deck");
+        assertTrue(HostSession.camera(code.getPath()));
+        waitFor(() -> !screen().contains(SCANNING));
+        assertEquals("6b2b5b212e6556c751ee59240b147291", state().pairing.token);
+    }
+
+    @Test
     public void aQrCodeOfOtherTextLeavesTheScannerOpen() throws Exception {
         File notADeck = folder.newFile("note.png");
         DeckServer.writeQr("{\"note\":\"not a deck\"}", notADeck);
