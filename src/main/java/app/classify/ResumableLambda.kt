@@ -62,7 +62,7 @@ class ResumableLambda : d8.j_2, l8.e_2 {
             0 -> ResumableLambda(p0 as TextClassifier?, p1 as l8.e_2, completion)
             // For these kinds the invocation argument becomes p0 of the copy; the other kinds copy
             // both fields and ignore o.
-            1, 2, 3, 8, 9, 15, 18, 21 -> {
+            1, 2, 3, 8, 9, 14, 15, 18, 21 -> {
                 val lambda = ResumableLambda(p1, completion, kind)
                 lambda.p0 = o
                 lambda

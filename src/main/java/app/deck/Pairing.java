@@ -64,7 +64,7 @@ public final class Pairing {
     @Override
     public final int hashCode() {
         // Covers host, port, token and fingerprint, the same four fields equals compares.
-        return this.fingerprint.hashCode()
+        return (this.fingerprint == null ? 0 : this.fingerprint.hashCode())
                 + StringHashes.combineString(
                         Hashes.combineInt(this.port, this.host.hashCode() * 31, 31),
                         31,

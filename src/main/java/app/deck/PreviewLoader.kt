@@ -14,6 +14,7 @@ import app.ui2.ToggleState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.io.File
+import java.io.RandomAccessFile
 import kotlin.math.max
 
 /**
@@ -75,9 +76,10 @@ class PreviewLoader(private var input: Any?, private val payload: Any?, completi
         return try {
             val isPdf = file.name.substringAfterLast('.', "").equals("pdf", ignoreCase = true)
             if (isPdf) {
-                // The renderer takes ownership of pfd and closes it when use ends.
+                // The renderer takes ownership of pfd and closes it when use ends; when the renderer
+                // cannot open the file, pfd is closed here.
                 val pfd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
-                PdfRenderer(pfd).use { pdf ->
+                (try { PdfRenderer(pfd) } catch (e: Exception) { pfd.close(); throw e }).use { pdf ->
                     val index = (input as MutableState<Int>).value.coerceIn(0, pdf.pageCount - 1)
                     pdf.openPage(index).use { page ->
                         val scale = 1600f / max(page.width, page.height)
@@ -107,8 +109,11 @@ class PreviewLoader(private var input: Any?, private val payload: Any?, completi
                     bm?.let { Triple(it, null, 1) }
                         ?: Triple(null, "Preview unavailable. Save or share the original file.", 1)
                 } else {
-                    val bytes = file.readBytes()
-                    // Any zero byte marks the file as binary.
+                    // At most 1 MiB and one byte more is read: enough to show, and to tell a longer file.
+                    val bytes = RandomAccessFile(file, "r").use { raf ->
+                        ByteArray(minOf(raf.length(), 1024L * 1024 + 1).toInt()).also { raf.readFully(it) }
+                    }
+                    // Any zero byte in what was read marks the file as binary.
                     val isText = bytes.indexOfFirst { it == 0.toByte() }
                     if (isText >= 0) {
                         Triple(null, "No preview for this format. Save or share the file to open it in another app.", 1)

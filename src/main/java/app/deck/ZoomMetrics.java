@@ -181,9 +181,8 @@ public final class ZoomMetrics {
         float row = view.row;
         float scale2 = clampScale(view.textSize);
         float maxRow2 = visibleRows(scale2);
-        // The bottom is measured with the full view height, so the 0.01 pin check tolerates
-        // padding differences.
-        float bottom = this.cols - this.viewHeight / (this.cellHeight * scale2);
+        // The bottom is measured with the content height, as the stored last row is.
+        float bottom = this.cols - contentHeight() / (this.cellHeight * scale2);
         if (bottom < 0.0f) bottom = 0.0f;
 
         // Stay pinned to the bottom if the view was already there

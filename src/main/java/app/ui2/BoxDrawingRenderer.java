@@ -1400,7 +1400,7 @@ public abstract class BoxDrawingRenderer {
             if (longClickDefault != 0) {
                 longClick = null;
             }
-            // A wide chip is two standard widths plus the gap between them: 38 * 2 + 4 = 80,
+            // A wide chip is two key rows high plus the gap between them: 38 * 2 + 4 = 80,
             // against 38 otherwise.
             r2.p_2 sized = androidx.compose.foundation.layout.c_2.f(modifier, wide ? (float) 38 * 2 + 4 : 38);
             float borderWidth = 1;
@@ -1711,8 +1711,8 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, materialized, q3.i_2.c);
             long textColor = Palette.text();
             f4.m_2 family = TypingTheme.fontFamily;
-            c2.u1_2.b(label, null, textColor, a.a_2.F(13), null, family, 0L, 0L, 0, false, 1, 0, null, composer, 1575942,
-                    3072, 122802);
+            c2.u1_2.b(label, null, textColor, a.a_2.F(13), null, family, 0L, 0L, 0, false, 1, 0, null, composer,
+                    1575936 | (dirty & 14), 3072, 122802);
             composer.p(true);
         } else {
             composer.U();

@@ -63,6 +63,10 @@ public class ScreenRulesTest {
         PaneView far = metrics.clampViewport(new PaneView(40f, 1000f, 1000f));
         assertEquals(80f - 800f / (0.6f * 40f), far.col, 0.001f);
         assertEquals(24f - 600f / (1.2f * 40f), far.row, 0.001f);
+        // With padding, a view a hair above the last row (a zoom's rounding) is pinned to the last row again.
+        ZoomMetrics padded = new ZoomMetrics(80, 48, 800f, 600f, 0.6f, 1.2f, 12f, 8f, 8f);
+        float last = padded.visibleRows(20f);
+        assertEquals(last, padded.clampViewport(new PaneView(20f, 0f, last - 0.005f)).row, 0f);
         // An empty grid keeps the base scale.
         ZoomMetrics empty = new ZoomMetrics(0, 0, 800f, 600f, 0.6f, 1.2f, 12f, 0f, 0f);
         assertEquals(12f, empty.clampViewport(null).textSize, 0f);
