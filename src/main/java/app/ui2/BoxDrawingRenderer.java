@@ -340,7 +340,7 @@ public abstract class BoxDrawingRenderer {
             f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = a.a_2.F(11);
             c2.u1_2.b(label, androidx.compose.foundation.layout.a_2.j(r2.m_2.a, 2, 0.0F, 2), color, fontSize, null, style,
-                    0L, 0L, 0, false, 0, 0, null, composer, 1575990, 0, 130992);
+                    0L, 0L, 0, false, 0, 0, null, composer, 1575984 | (dirty & 14), 0, 130992);
         } else {
             composer.U();
         }
