@@ -181,9 +181,8 @@ public final class ZoomMetrics {
         float row = view.row;
         float scale2 = clampScale(view.textSize);
         float maxRow2 = visibleRows(scale2);
-        // The bottom is measured with the content height, as the stored last row is.
-        float bottom = this.cols - contentHeight() / (this.cellHeight * scale2);
-        if (bottom < 0.0f) bottom = 0.0f;
+        // The bottom is the last row as it is stored, measured with the content height.
+        float bottom = maxRow2;
 
         // Stay pinned to the bottom if the view was already there
         float anchorY;
