@@ -5,6 +5,7 @@
 package a;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class a_2 {
     /** lastIndex of a list. */
@@ -48,7 +49,7 @@ public class a_2 {
     }
 
     /** Canvas(modifier, onDraw). */
-    public static void c(r2.p_2 modifier, l8.c_2 onDraw, app.compose.suspend.Composer composer, int changed) {
+    public static void c(r2.p_2 modifier, Function1 onDraw, app.compose.suspend.Composer composer, int changed) {
         app.compose.suspend.Node canvas = new app.compose.suspend.Node("canvas");
         r2.p_2.setOn(canvas, modifier);
         canvas.draws.add(onDraw);

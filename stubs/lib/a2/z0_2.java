@@ -2,7 +2,9 @@
 // provider). Its body is Compose-internal and not in the tree; the plain stand-in finishes at once.
 package a2;
 
-public final class z0_2 extends d8.j_2 implements l8.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class z0_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final Object node;
     private final Object target;
     private final Object provider;
@@ -22,7 +24,7 @@ public final class z0_2 extends d8.j_2 implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((z0_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(x7.n_2.a);
     }
 

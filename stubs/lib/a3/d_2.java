@@ -7,6 +7,7 @@ package a3;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.jvm.functions.Function1;
 
 public interface d_2 extends n4.c_2 {
     /** The canvas the scope draws on. */
@@ -95,8 +96,8 @@ public interface d_2 extends n4.c_2 {
     /** Runs node's draw lambdas (what its modifier keeps, in order) on a scope over canvas of the given size. */
     static void drawNode(app.compose.suspend.Node node, Canvas canvas, float width, float height, float density) {
         d_2 scope = over(canvas, width, height, density);
-        for (l8.c_2 draw : node.draws) {
-            draw.i(scope);
+        for (Function1 draw : node.draws) {
+            draw.invoke(scope);
         }
     }
 }

@@ -2,7 +2,9 @@
 // state frame by frame. Its body is Compose-internal; the plain stand-in has no frames, so it finishes at once.
 package b2;
 
-public final class o_2 extends d8.j_2 implements l8.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class o_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final c1.e1_2 transition;
 
     public o_2(c1.e1_2 transition, b8.c_2 completion) {
@@ -16,7 +18,7 @@ public final class o_2 extends d8.j_2 implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((o_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(x7.n_2.a);
     }
 

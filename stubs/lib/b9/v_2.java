@@ -3,7 +3,9 @@
 // group, half the free space.
 package b9;
 
-public final class v_2 implements l8.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class v_2 implements Function2<Object, Object, Object> {
     public final int kind;
 
     public v_2(int kind) {
@@ -11,7 +13,7 @@ public final class v_2 implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object freeSpace, Object layoutDirection) {
+    public Object invoke(Object freeSpace, Object layoutDirection) {
         return Math.round(((Number) freeSpace).intValue() / 2.0F);
     }
 }

@@ -8,6 +8,7 @@ package c;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.jvm.functions.Function1;
 
 public final class l_2 {
     /** The launcher that started last and has had no result yet. */
@@ -16,9 +17,9 @@ public final class l_2 {
     /** The registered launcher's holder (activity-compose's ActivityResultLauncherHolder), or null. */
     public app.result.PaintSet holder;
     public final Context context;
-    public l8.c_2 callback;
+    public Function1 callback;
 
-    public l_2(f.a_2 contract, Context context, l8.c_2 callback) {
+    public l_2(f.a_2 contract, Context context, Function1 callback) {
         this.contract = contract;
         this.context = context;
         this.callback = callback;
@@ -53,6 +54,6 @@ public final class l_2 {
                 return;
             }
         }
-        callback.i(contract.parseResult(resultCode, data));
+        callback.invoke(contract.parseResult(resultCode, data));
     }
 }

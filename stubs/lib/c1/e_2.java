@@ -4,6 +4,7 @@
 package c1;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public class e_2 {
     public static j_2 j(int first, float second) {
@@ -11,9 +12,9 @@ public class e_2 {
         };
     }
 
-    public static Object d(k_2 state, float target, j_2 spec, l8.c_2 block, Continuation continuation) {
+    public static Object d(k_2 state, float target, j_2 spec, Function1 block, Continuation continuation) {
         state.a = target;
-        block.i(state);
+        block.invoke(state);
         return kotlin.Unit.INSTANCE;
     }
 }

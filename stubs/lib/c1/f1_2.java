@@ -3,7 +3,10 @@
 // unsure, 01), no value.
 package c1;
 
-public final class f1_2 implements l8.c_2, l8.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class f1_2 implements Function1<Object, Object>, Function0<Object> {
     private final int kind;
 
     public f1_2(int kind) {
@@ -11,7 +14,7 @@ public final class f1_2 implements l8.c_2, l8.a_2 {
     }
 
     @Override
-    public Object i(Object frameTime) {
+    public Object invoke(Object frameTime) {
         if (kind != 21) {
             throw new IllegalStateException("f1_2 kind " + kind + " is not stood in");
         }
@@ -19,7 +22,7 @@ public final class f1_2 implements l8.c_2, l8.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 22) {
             throw new IllegalStateException("f1_2 kind " + kind + " is not stood in");
         }

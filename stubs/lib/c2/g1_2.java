@@ -4,16 +4,18 @@ package c2;
 
 import app.compose.suspend.Composer;
 import app.compose.suspend.Node;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public class g1_2 {
-    public static void c(l8.a_2 onClick, Object modifier, boolean enabled, Object shape, Object colors,
-                         Object contentPadding, l8.f_2 content, Composer composer, int changed, int defaults) {
+    public static void c(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,
+                         Object contentPadding, Function3 content, Composer composer, int changed, int defaults) {
         Node button = new Node("button");
         button.enabled = (defaults & 4) != 0 || enabled;
         button.onClick = button.enabled ? onClick : null;
         if (modifier instanceof androidx.compose.foundation.ClickableKt.Clickable) {
             button.onLongClick = button.enabled ? ((androidx.compose.foundation.ClickableKt.Clickable) modifier).onLongClick : null;
         }
-        composer.inside(button, () -> content.c(j1.q0_2.INSTANCE, composer, 6));
+        composer.inside(button, () -> content.invoke(j1.q0_2.INSTANCE, composer, 6));
     }
 }

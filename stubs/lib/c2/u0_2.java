@@ -2,7 +2,9 @@
 // clears the holder's current session.
 package c2;
 
-public final class u0_2 implements l8.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class u0_2 implements Function1<Object, Object> {
     private final int kind;
     private final Object owner;
     private final Object holder;
@@ -14,7 +16,7 @@ public final class u0_2 implements l8.c_2 {
     }
 
     @Override
-    public Object i(Object cause) {
+    public Object invoke(Object cause) {
         if (kind != 9) {
             throw new IllegalStateException("u0_2 kind " + kind + " is not stood in");
         }

@@ -4,6 +4,7 @@ package component;
 
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class BackDispatcher {
     public final ArrayList<BackCallback> callbacks = new ArrayList<>();
@@ -39,7 +40,7 @@ public final class BackDispatcher {
     }
 
     /** The reference ::hasEnabledCallbacks a callback calls when its enabled flag changes. */
-    static final class UpdateEnabled extends internal.FunctionRef implements functions.ActionFn {
+    static final class UpdateEnabled extends internal.FunctionRef implements Function0<Object> {
         UpdateEnabled(BackDispatcher dispatcher) {
             super(0, dispatcher, BackDispatcher.class, "hasEnabledCallbacks", "hasEnabledCallbacks()Z", 0, 0);
         }

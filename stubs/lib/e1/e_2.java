@@ -2,7 +2,9 @@
 // key press when focus leaves (kind 0): it emits PressInteraction.Cancel(press) to the node's interaction source.
 package e1;
 
-public final class e_2 extends d8.j_2 implements l8.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class e_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final g_2 node;
     private final h1.k_2 press;
     private final int kind;
@@ -21,7 +23,7 @@ public final class e_2 extends d8.j_2 implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object scope, Object completion) {
+    public Object invoke(Object scope, Object completion) {
         return ((e_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(x7.n_2.a);
     }
 

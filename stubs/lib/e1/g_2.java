@@ -6,6 +6,7 @@ package e1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function0;
 
 public abstract class g_2 {
     public final z0.y_2 s0 = new z0.y_2();
@@ -18,7 +19,7 @@ public abstract class g_2 {
     /** shouldLazilyCreateIndication. */
     public boolean v0;
     /** onClick. */
-    public l8.a_2 l0;
+    public Function0 l0;
 
     /** undelegate(node): the indication node stops being delegated to. */
     public void J0(q3.l_2 node) {

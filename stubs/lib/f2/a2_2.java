@@ -2,7 +2,9 @@
 // Recomposer.join() hands to first{}. Built as (arity, completion, kind); called as a Function2 (value, cont).
 package f2;
 
-public final class a2_2 implements l8.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class a2_2 implements Function2<Object, Object, Object> {
     private final int kind;
 
     public a2_2(int arity, b8.c_2 completion, int kind) {
@@ -10,7 +12,7 @@ public final class a2_2 implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object value, Object continuation) {
+    public Object invoke(Object value, Object continuation) {
         if (kind != 0) {
             throw new IllegalStateException("a2_2 kind " + kind + " is not stood in");
         }

@@ -2,15 +2,17 @@
 // in milliseconds to the wrapped callback. Built as (callback, kind 0).
 package f2;
 
-public final class b1_2 implements l8.c_2 {
-    private final l8.c_2 onFrameMillis;
+import kotlin.jvm.functions.Function1;
 
-    public b1_2(l8.c_2 onFrameMillis, int kind) {
+public final class b1_2 implements Function1<Object, Object> {
+    private final Function1 onFrameMillis;
+
+    public b1_2(Function1 onFrameMillis, int kind) {
         this.onFrameMillis = onFrameMillis;
     }
 
     @Override
-    public Object i(Object frameTimeNanos) {
-        return onFrameMillis.i(((Long) frameTimeNanos) / 1_000_000L);
+    public Object invoke(Object frameTimeNanos) {
+        return onFrameMillis.invoke(((Long) frameTimeNanos) / 1_000_000L);
     }
 }

@@ -5,6 +5,7 @@
 package f2;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 
 public class b_2 {
     private static final FrameClock FRAMES = new FrameClock();
@@ -51,12 +52,12 @@ public class b_2 {
     }
 
     /** DisposableEffect(key): the effect runs now and again when the key changes; its result is disposed then. */
-    public static void d(Object key, l8.c_2 effect, app.compose.suspend.Composer composer) {
+    public static void d(Object key, Function1 effect, app.compose.suspend.Composer composer) {
         Object old = composer.O();
         if (old instanceof Disposable && java.util.Objects.equals(((Disposable) old).key, key)) {
             return;
         }
-        composer.j0(new Disposable(key, effect.i(new k0_2())));
+        composer.j0(new Disposable(key, effect.invoke(new k0_2())));
     }
 
 

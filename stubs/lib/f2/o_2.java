@@ -8,8 +8,11 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import app.ui2.KeyInputView;
 import app.ui2.ToggleState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public class o_2 implements l8.a_2 {
+public class o_2 implements Function0<Object> {
     private final Object a;
     private final Object b;
     private final Object c;
@@ -23,7 +26,7 @@ public class o_2 implements l8.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         switch (kind) {
             case 10: {
                 // The keyboard toggle: the choice is kept in settings/keyboard, as KeyboardToggleSaveJob does.
@@ -53,7 +56,7 @@ public class o_2 implements l8.a_2 {
                     if (view != null) {
                         view.hideKeyboard();
                     }
-                    ((l8.e_2) b).f("", Boolean.TRUE);
+                    ((Function2) b).invoke("", Boolean.TRUE);
                 }
                 filesShown.setValue(show);
                 break;
@@ -62,9 +65,9 @@ public class o_2 implements l8.a_2 {
                 // Paste: the clipboard's text goes to onPaste; an empty clipboard only vibrates.
                 CharSequence text = ((r3.f1_2) a).getText();
                 if (text != null && text.length() > 0) {
-                    ((l8.c_2) b).i(text.toString());
+                    ((Function1) b).invoke(text.toString());
                 } else {
-                    ((l8.a_2) c).a();
+                    ((Function0) c).invoke();
                 }
                 break;
             }

@@ -2,14 +2,16 @@
 // factory; defaultValue() is what a node reads where nothing provides the local.
 package f2;
 
-public class y2_2 {
-    private final l8.a_2 defaultFactory;
+import kotlin.jvm.functions.Function0;
 
-    public y2_2(l8.a_2 defaultFactory) {
+public class y2_2 {
+    private final Function0 defaultFactory;
+
+    public y2_2(Function0 defaultFactory) {
         this.defaultFactory = defaultFactory;
     }
 
     public Object defaultValue() {
-        return defaultFactory.a();
+        return defaultFactory.invoke();
     }
 }

@@ -4,6 +4,7 @@
 package h0;
 
 import android.graphics.Color;
+import kotlin.jvm.functions.Function1;
 
 public class d_2 {
     /** Relative luminance of an sRGB colour (0 black .. 1 white). */
@@ -45,14 +46,12 @@ public class d_2 {
      * with the activity's registry (b.n_2) and its CleanupTask unregisters it; the launcher launches through the
      * holder it filled. Without an activity the launcher starts the intent itself.
      */
-    public static c.l_2 U(f.a_2 contract, l8.c_2 onResult, app.compose.suspend.Composer composer, int changed) {
+    public static c.l_2 U(f.a_2 contract, Function1 onResult, app.compose.suspend.Composer composer, int changed) {
         android.content.Context context = (android.content.Context) composer.j(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         composer.Z(-1408504823);
         f2.e1_2 currentContract = f2.b_2.u(contract, composer);
-        functions.KeyHandler callback = onResult instanceof functions.KeyHandler
-                ? (functions.KeyHandler) onResult : onResult::i;
-        f2.e1_2 currentOnResult = f2.b_2.u(callback, composer);
+        f2.e1_2 currentOnResult = f2.b_2.u(onResult, composer);
         Object key = composer.O();
         if (key == f2.n_2.a) {
             key = app.result.RandomKeySupplier.FIRST.invoke();

@@ -3,6 +3,7 @@
 package i0;
 
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.functions.Function0;
 
 public class g_2 {
     public static double r(double value, double min, double max) {
@@ -17,7 +18,7 @@ public class g_2 {
         return RangesKt.coerceIn(value, min, max);
     }
 
-    public static void a(boolean enabled, l8.a_2 onBack, app.compose.suspend.Composer composer, int changed,
+    public static void a(boolean enabled, Function0 onBack, app.compose.suspend.Composer composer, int changed,
                          int defaults) {
         Object slot = composer.O();
         app.compose.suspend.ComposeHost.BackEntry entry;
@@ -32,7 +33,7 @@ public class g_2 {
     }
 
     /** BackHandler under the name the files call through MobileUtils (ComposeRenderer, its restart). */
-    public static void OnBackPressedHandler(boolean enabled, l8.a_2 onBack, app.compose.suspend.Composer composer,
+    public static void OnBackPressedHandler(boolean enabled, Function0 onBack, app.compose.suspend.Composer composer,
                                             int changed, int defaults) {
         a(enabled, onBack, composer, changed, defaults);
     }

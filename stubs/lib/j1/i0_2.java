@@ -2,11 +2,13 @@
 // density scope to an n4.j_2), f0 whether it follows the layout direction (placeRelative).
 package j1;
 
+import kotlin.jvm.functions.Function1;
+
 public class i0_2 {
-    public l8.c_2 e0;
+    public Function1 e0;
     public boolean f0;
 
-    public i0_2(l8.c_2 offset, boolean rtlAware) {
+    public i0_2(Function1 offset, boolean rtlAware) {
         this.e0 = offset;
         this.f0 = rtlAware;
     }

@@ -14,10 +14,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.jvm.functions.Function1;
 
 public class k0_2 implements y_2 {
     public PointerInputEventHandler g0;
-    private final List<l8.c_2> listeners = new ArrayList<>();
+    private final List<Function1> listeners = new ArrayList<>();
     private long size;
     private float density = 1.0F;
     private Job job;
@@ -47,7 +48,7 @@ public class k0_2 implements y_2 {
     }
 
     @Override
-    public void listen(l8.c_2 onEvent) {
+    public void listen(Function1 onEvent) {
         listeners.add(onEvent);
     }
 
@@ -61,8 +62,8 @@ public class k0_2 implements y_2 {
 
     /** Gives event to every detector, in the order they began to listen. */
     public void deliver(PointerEvent event) {
-        for (l8.c_2 listener : new ArrayList<>(listeners)) {
-            listener.i(event);
+        for (Function1 listener : new ArrayList<>(listeners)) {
+            listener.invoke(event);
         }
     }
 

@@ -5,6 +5,9 @@ package lazylist;
 
 import java.util.ArrayList;
 import ui.IntervalContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public class LazyListBuilder {
     public final ArrayList<Object> keys = new ArrayList<>();
@@ -15,8 +18,8 @@ public class LazyListBuilder {
         public void addInterval(int count, IntervalContent content) {
             for (int i = 0; i < count; i++) {
                 int index = i;
-                keys.add(content.key == null ? null : ((l8.c_2) content.key).i(index));
-                contents.add((l8.f_2) (scope, composer, changed) -> ((l8.g_2) content.item).k(scope, index, composer, changed));
+                keys.add(content.key == null ? null : ((Function1) content.key).invoke(index));
+                contents.add((Function3) (scope, composer, changed) -> ((Function4) content.item).invoke(scope, index, composer, changed));
             }
         }
     }

@@ -3,7 +3,11 @@
 // indexed item's (scope, index, composer, changed). composables.ComposableBlock is the same under another name.
 package n2;
 
-public class d_2 implements l8.e_2, l8.f_2, l8.g_2 {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
+public class d_2 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     private final Object block;
 
@@ -13,17 +17,17 @@ public class d_2 implements l8.e_2, l8.f_2, l8.g_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changed) {
-        return ((l8.e_2) block).f(composer, changed);
+    public Object invoke(Object composer, Object changed) {
+        return ((Function2) block).invoke(composer, changed);
     }
 
     @Override
-    public Object c(Object scope, Object composer, Object changed) {
-        return ((l8.f_2) block).c(scope, composer, changed);
+    public Object invoke(Object scope, Object composer, Object changed) {
+        return ((Function3) block).invoke(scope, composer, changed);
     }
 
     @Override
-    public Object k(Object scope, Object index, Object composer, Object changed) {
-        return ((l8.g_2) block).k(scope, index, composer, changed);
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        return ((Function4) block).invoke(scope, index, composer, changed);
     }
 }

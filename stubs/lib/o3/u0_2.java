@@ -3,6 +3,8 @@
 // parent), g place and p placeWithLayer$default. The plain stand-in draws no layers, so a layer block is not used.
 package o3;
 
+import kotlin.jvm.functions.Function1;
+
 public class u0_2 {
     public final int parentWidth;
     public final boolean rightToLeft;
@@ -31,7 +33,7 @@ public class u0_2 {
         j(scope, placeable, x, y);
     }
 
-    public static void p(u0_2 scope, v0_2 placeable, int x, int y, l8.c_2 layerBlock, int mask) {
+    public static void p(u0_2 scope, v0_2 placeable, int x, int y, Function1 layerBlock, int mask) {
         g(scope, placeable, x, y);
     }
 }

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import androidx.compose.ui.draw.DrawModifierKt;
 import app.layout.Modifier;
 import r2.p_2;
+import kotlin.jvm.functions.Function1;
 
 public class a_2 {
     /** Modifier.border(width, color, shape). */
@@ -51,7 +52,7 @@ public class a_2 {
     }
 
     /** Draws the border: a stroke of width dp inside the node's bounds, with the shape's corners (an o1.e_2). */
-    public static final class Border implements l8.c_2 {
+    public static final class Border implements Function1<Object, Object> {
         public final float width;
         public final long color;
         public final Object shape;
@@ -63,7 +64,7 @@ public class a_2 {
         }
 
         @Override
-        public Object i(Object receiver) {
+        public Object invoke(Object receiver) {
             a3.d_2 scope = (a3.d_2) receiver;
             float stroke = scope.z(width);
             float w = a3.d_2.width(scope.c());

@@ -5,6 +5,7 @@ package p1;
 
 import android.view.KeyEvent;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 public class d1_2 {
     public final State a;
@@ -15,11 +16,11 @@ public class d1_2 {
     public final o1_2 h;
     public final f0_2 i;
     public final KeyMapping j;
-    public final l8.c_2 k;
+    public final Function1 k;
 
     public d1_2(State state, g4.w_2 value, boolean editable, app.classify.b2_2 preparedSelectionState,
                 Object offsetMapping, o1_2 undoManager, f0_2 keyCombiner, KeyMapping keyMapping,
-                l8.c_2 onValueChange) {
+                Function1 onValueChange) {
         this.a = state;
         this.c = value;
         this.d = editable;
@@ -42,7 +43,7 @@ public class d1_2 {
             start += typed.length();
             end = start;
         }
-        k.i(new g4.w_2(text, ((long) start << 32) | (end & 0xFFFFFFFFL)));
+        k.invoke(new g4.w_2(text, ((long) start << 32) | (end & 0xFFFFFFFFL)));
     }
 
     /** The text field state (LegacyTextFieldState): d() gives its layout result. */

@@ -7,12 +7,13 @@ import android.content.Context;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import platform.CompositionHandle;
+import kotlin.jvm.functions.Function0;
 
 public class PopupLayout extends FrameLayout {
     public final WindowManager windowManager;
     public final WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
     public CompositionHandle composition;
-    public functions.ActionFn onDismissRequest;
+    public Function0 onDismissRequest;
     public PopupConfig properties;
     public String testTag;
     public unit.Direction direction;
@@ -22,7 +23,7 @@ public class PopupLayout extends FrameLayout {
         this.windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
     }
 
-    public void updateParameters(functions.ActionFn onDismissRequest, PopupConfig properties, String testTag,
+    public void updateParameters(Function0 onDismissRequest, PopupConfig properties, String testTag,
                                  unit.Direction direction) {
         this.onDismissRequest = onDismissRequest;
         this.properties = properties;

@@ -2,11 +2,13 @@
 // field copies into it on each composition.
 package textfield;
 
+import kotlin.jvm.functions.Function1;
+
 public class SelectionHandler {
     public textinput.EditorValue editorValue;
     public textinput.InputSession inputSession;
     public app.classify.LayoutAnchor layoutAnchor;
-    public functions.KeyHandler onValueChange;
+    public Function1 onValueChange;
     public Object clipboard;
     public Object toolbar;
     public locals.HapticFeedbackApi hapticFeedback;

@@ -3,6 +3,9 @@
 // that is itself an action (the text toolbar's onDismiss).
 package ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class BoundAction implements app.ui.a0_2 {
     public final int kind;
     public final Object target;
@@ -14,10 +17,10 @@ public final class BoundAction implements app.ui.a0_2 {
 
     @Override
     public void a(Object result) {
-        ((l8.c_2) ((compose.MutableValue) target).getValue()).i(result);
+        ((Function1) ((compose.MutableValue) target).getValue()).invoke(result);
     }
 
     public void run() {
-        ((l8.a_2) target).a();
+        ((Function0) target).invoke();
     }
 }

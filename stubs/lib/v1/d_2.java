@@ -2,7 +2,9 @@
 // x2.a_2 Offset) in the node's terms.
 package v1;
 
-public final class d_2 implements l8.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class d_2 implements Function0<Object> {
     private final e_2 node;
     private final long position;
 
@@ -12,7 +14,7 @@ public final class d_2 implements l8.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return new x2.a_2(position);
     }
 }

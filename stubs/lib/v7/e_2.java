@@ -3,7 +3,9 @@
 // first) and stores the new job if the slot is still empty. Built as (state, completion); called as a Function2.
 package v7;
 
-public final class e_2 implements l8.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public final class e_2 implements Function2<Object, Object, Object> {
     private final y1.f_2 state;
 
     public e_2(y1.f_2 state, b8.c_2 completion) {
@@ -11,7 +13,7 @@ public final class e_2 implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object scope, Object continuation) {
+    public Object invoke(Object scope, Object continuation) {
         Object old = state.current.getAndSet(null);
         w8.e1_2 next = w8.u_2.q((kotlinx.coroutines.CoroutineScope) scope, null,
                 new app.classify.ResumableLambda(old, state, null, 26), 3);

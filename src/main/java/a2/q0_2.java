@@ -2,6 +2,7 @@ package a2;
 
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A merged pointer-input block; kind 6 drags the selection menu: each drag amount is consumed and added to the
@@ -18,7 +19,7 @@ public final class q0_2 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(k3.y_2 scope, b8.c_2 completion) {
-        l8.e_2 onDrag = (change, amount) -> {
+        Function2 onDrag = (change, amount) -> {
             ((k3.u_2) change).a();
             offset.setValue(new x2.a_2(x2.a_2.f(((x2.a_2) offset.getValue()).a, ((x2.a_2) amount).a)));
             return x7.n_2.a;

@@ -1,10 +1,12 @@
 package a2;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * A merged LaunchedEffect block (CoroutineScope, continuation); kind 5 runs whenever the shown pane changes and
  * puts the preview row's drag offset back to 0.
  */
-public final class t_2 implements l8.e_2 {
+public final class t_2 implements Function2<Object, Object, Object> {
     public final f2.e1_2 state;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class t_2 implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         state.setValue(0.0F);
         return x7.n_2.a;
     }

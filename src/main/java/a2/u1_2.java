@@ -1,22 +1,24 @@
 package a2;
 
 import app.deck.Selection;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 19: ⇄ in the selection menu: the selection's two ends change places. */
-public final class u1_2 implements l8.a_2 {
+public final class u1_2 implements Function0<Object> {
     public final int kind;
-    public final l8.c_2 setSelection;
+    public final Function1 setSelection;
     public final Selection selection;
 
-    public u1_2(int kind, l8.c_2 setSelection, Selection selection) {
+    public u1_2(int kind, Function1 setSelection, Selection selection) {
         this.kind = kind;
         this.setSelection = setSelection;
         this.selection = selection;
     }
 
     @Override
-    public final Object a() {
-        setSelection.i(new Selection(selection.head, selection.anchor));
+    public final Object invoke() {
+        setSelection.invoke(new Selection(selection.head, selection.anchor));
         return x7.n_2.a;
     }
 }

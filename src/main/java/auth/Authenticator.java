@@ -4,12 +4,13 @@ import android.hardware.biometrics.BiometricManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
 import dev.tm2027.mobile.MainActivity;
+import kotlin.jvm.functions.Function0;
 
 /** The phone's identity prompt (fingerprint, face or the screen lock) before a guarded action. */
 public final class Authenticator {
-    public static void prompt(MainActivity activity, String title, String subtitle, l8.a_2 onProved, l8.a_2 onError) {
+    public static void prompt(MainActivity activity, String title, String subtitle, Function0 onProved, Function0 onError) {
         if (activity == null) {
-            onError.a();
+            onError.invoke();
             return;
         }
         BiometricPrompt prompt = new BiometricPrompt.Builder(activity)
@@ -20,12 +21,12 @@ public final class Authenticator {
         prompt.authenticate(new CancellationSignal(), activity.getMainExecutor(), new BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-                onProved.a();
+                onProved.invoke();
             }
 
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
-                onError.a();
+                onError.invoke();
             }
         });
     }

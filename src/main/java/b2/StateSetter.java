@@ -1,7 +1,9 @@
 package b2;
 
+import kotlin.jvm.functions.Function0;
+
 /** Flips a sheet's shown state (mode 6: the pairing sheet). */
-public final class StateSetter implements l8.a_2 {
+public final class StateSetter implements Function0<Object> {
     public final f2.e1_2 state;
     public final int mode;
 
@@ -11,7 +13,7 @@ public final class StateSetter implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
         return x7.n_2.a;
     }

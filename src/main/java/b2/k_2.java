@@ -1,5 +1,7 @@
 package b2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Merged state setters of the pane screen (app cases only).
  * Kinds 23 (✕ in the selection menu) and 25 (back while a selection exists): no selection.
@@ -7,7 +9,7 @@ package b2;
  * Kind 26: close the file browser.
  * Kinds 27, 28, 29: the ▼, ▶, ◀ arrows of the selection menu are let go: no cell is being moved.
  */
-public final class k_2 implements l8.a_2 {
+public final class k_2 implements Function0<Object> {
     public final f2.e1_2 state;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class k_2 implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 24:
                 state.setValue(!((Boolean) state.getValue()).booleanValue());

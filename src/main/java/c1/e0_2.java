@@ -7,6 +7,8 @@ import app.deck.Selection;
 import app.deck.TerminalPicture;
 import app.deck.ZoomMetrics;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Merged actions of the pane screen (app cases only).
@@ -14,7 +16,7 @@ import java.util.ArrayList;
  * Kind 7: LINE in the selection menu: widen the selection to whole rows.
  * Kind 8: ALL in the selection menu: copy the whole screen to the clipboard and close the selection.
  */
-public final class e0_2 implements l8.a_2 {
+public final class e0_2 implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -30,18 +32,18 @@ public final class e0_2 implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 6:
-                revealCursor((Catalog) first, (ZoomMetrics) second, (l8.c_2) third, (f2.e1_2) fourth);
+                revealCursor((Catalog) first, (ZoomMetrics) second, (Function1) third, (f2.e1_2) fourth);
                 break;
             case 7: {
-                l8.c_2 setSelection = (l8.c_2) first;
+                Function1 setSelection = (Function1) first;
                 Cell top = (Cell) second;
                 Cell bottom = (Cell) third;
                 Catalog catalog = (Catalog) fourth;
                 int lastCol = Math.max(0, catalog.live.cols - 1);
-                setSelection.i(new Selection(new Cell(top.row, 0), new Cell(bottom.row, lastCol)));
+                setSelection.invoke(new Selection(new Cell(top.row, 0), new Cell(bottom.row, lastCol)));
                 break;
             }
             case 8: {
@@ -80,7 +82,7 @@ public final class e0_2 implements l8.a_2 {
     }
 
     /** Moves the view by the fewest rows and columns that bring the cursor's cell on screen. */
-    private static void revealCursor(Catalog screen, ZoomMetrics layout, l8.c_2 onView, f2.e1_2 viewState) {
+    private static void revealCursor(Catalog screen, ZoomMetrics layout, Function1 onView, f2.e1_2 viewState) {
         TerminalPicture live = screen.live;
         PaneView view = layout.clampViewport((PaneView) viewState.getValue());
         float scale = view.textSize;
@@ -104,7 +106,7 @@ public final class e0_2 implements l8.a_2 {
         PaneView next = layout.clampViewport(new PaneView(scale, col, row));
         if (!next.equals(view)) {
             viewState.setValue(next);
-            onView.i(next);
+            onView.invoke(next);
         }
     }
 }

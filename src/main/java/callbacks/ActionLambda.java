@@ -1,11 +1,14 @@
 package callbacks;
 
 import app.deck.FileEntry;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 // Click callbacks of the app's buttons (not app.overscroll.ActionLambda). Kind 3: a file-list row opens its entry
 // (onEntry(path, isFolder)), remembers it as the chosen entry and clears the error. Kind 9: the submit button hands
 // the trimmed text to onText, then drops the focus and the error.
-public final class ActionLambda implements l8.a_2 {
+public final class ActionLambda implements Function0<Object> {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -21,24 +24,24 @@ public final class ActionLambda implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 3: {
                 FileEntry entry = (FileEntry) first;
-                l8.e_2 onEntry = (l8.e_2) second;
+                Function2 onEntry = (Function2) second;
                 f2.e1_2 chosen = (f2.e1_2) third;
                 f2.e1_2 error = (f2.e1_2) fourth;
-                onEntry.f(entry.path, Boolean.valueOf(entry.directory));
+                onEntry.invoke(entry.path, Boolean.valueOf(entry.directory));
                 chosen.setValue(entry);
                 error.setValue(null);
                 return x7.n_2.a;
             }
             case 9: {
-                l8.c_2 onText = (l8.c_2) first;
+                Function1 onText = (Function1) first;
                 f2.e1_2 text = (f2.e1_2) second;
                 f2.e1_2 focused = (f2.e1_2) third;
                 f2.e1_2 error = (f2.e1_2) fourth;
-                onText.i(a.a_2.A((String) text.getValue()));
+                onText.invoke(a.a_2.A((String) text.getValue()));
                 focused.setValue(Boolean.FALSE);
                 error.setValue(null);
                 return x7.n_2.a;

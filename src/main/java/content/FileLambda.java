@@ -1,9 +1,10 @@
 package content;
 
 import app.deck.FileEntry;
+import kotlin.jvm.functions.Function3;
 
 // Content of a file-list row's TextButton (kind 4): the entry's name, a folder marked with a trailing "/".
-public final class FileLambda implements l8.f_2 {
+public final class FileLambda implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object captured;
 
@@ -13,7 +14,7 @@ public final class FileLambda implements l8.f_2 {
     }
 
     @Override
-    public final Object c(Object rowScope, Object $composer, Object $changed) {
+    public final Object invoke(Object rowScope, Object $composer, Object $changed) {
         if (kind != 4) {
             throw new IllegalStateException("FileLambda kind " + kind);
         }

@@ -2,17 +2,19 @@ package e1;
 
 import app.deck.Pane;
 import app.ui2.BoxDrawingRenderer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that calls BoxDrawingRenderer.handleRow again with the captured arguments. */
-public final class k0_2 implements l8.e_2 {
+public final class k0_2 implements Function2<Object, Object, Object> {
     public final Pane pane;
     public final Pane previous;
     public final Pane next;
     public final r2.p_2 modifier;
-    public final l8.c_2 onGo;
+    public final Function1 onGo;
     public final int changed;
 
-    public k0_2(Pane pane, Pane previous, Pane next, r2.p_2 modifier, l8.c_2 onGo, int changed) {
+    public k0_2(Pane pane, Pane previous, Pane next, r2.p_2 modifier, Function1 onGo, int changed) {
         this.pane = pane;
         this.previous = previous;
         this.next = next;
@@ -22,7 +24,7 @@ public final class k0_2 implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.handleRow(pane, previous, next, modifier, onGo, (f2.u_2) composer, f2.b_2.x(changed | 1));
         return x7.n_2.a;

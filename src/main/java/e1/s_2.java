@@ -1,15 +1,17 @@
 package e1;
 
 import app.ui2.BoxDrawingRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that calls BoxDrawingRenderer.liveChip again with the captured arguments. */
-public final class s_2 implements l8.e_2 {
+public final class s_2 implements Function2<Object, Object, Object> {
     public final int count;
     public final r2.p_2 modifier;
-    public final l8.a_2 onOpenZone;
+    public final Function0 onOpenZone;
     public final int changed;
 
-    public s_2(int count, r2.p_2 modifier, l8.a_2 onOpenZone, int changed) {
+    public s_2(int count, r2.p_2 modifier, Function0 onOpenZone, int changed) {
         this.count = count;
         this.modifier = modifier;
         this.onOpenZone = onOpenZone;
@@ -17,7 +19,7 @@ public final class s_2 implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.liveChip(count, modifier, onOpenZone, (f2.u_2) composer, f2.b_2.x(changed | 1));
         return x7.n_2.a;

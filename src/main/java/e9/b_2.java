@@ -1,9 +1,10 @@
 package e9;
 
 import app.deck.SubsBoard;
+import kotlin.jvm.functions.Function3;
 
 /** The subscriptions board's placeholder item (kind 6): shown while the board has no rows. */
-public final class b_2 implements l8.f_2 {
+public final class b_2 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final SubsBoard board;
 
@@ -13,7 +14,7 @@ public final class b_2 implements l8.f_2 {
     }
 
     @Override
-    public final Object c(Object scope, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object composer, Object changed) {
         String text = this.board == null ? "No board yet: ask for it." : "No subscriptions on this deck.";
         app.ui2.PaneRenderer.text(text, (f2.u_2) composer);
         return x7.n_2.a;

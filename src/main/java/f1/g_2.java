@@ -1,19 +1,21 @@
 package f1;
 
+import kotlin.jvm.functions.Function0;
+
 // Function0 wrapping one of the editor's callbacks: kind 1 shows the keyboard (the ⌨ chip), 2 COPY, 3 ALL,
 // 4 PASTE, 5 ✕ (delete) in the selection menu. Each runs the callback it captured.
-public final class g_2 implements l8.a_2 {
-    public final l8.a_2 action;
+public final class g_2 implements Function0<Object> {
+    public final Function0 action;
     public final int kind;
 
-    public g_2(l8.a_2 action, int kind) {
+    public g_2(Function0 action, int kind) {
         this.action = action;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
-        action.a();
+    public final Object invoke() {
+        action.invoke();
         return x7.n_2.a;
     }
 }

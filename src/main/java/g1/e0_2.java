@@ -3,6 +3,8 @@ package g1;
 import app.deck.SubsHost;
 import app.deck.SubsRow;
 import app.deck.SubsWindow;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import static app.ui2.PaneRenderer.button;
 import static app.ui2.PaneRenderer.text;
 
@@ -10,19 +12,19 @@ import static app.ui2.PaneRenderer.text;
  * The subscriptions board's items (LazyItemScope content): kind 3 the caption of a provider's group, kind 4 one
  * account's row with its windows, hosts and verbs (sent through the four-argument subsVerb callback).
  */
-public final class e0_2 implements l8.f_2 {
+public final class e0_2 implements Function3<Object, Object, Object, Object> {
     public final int kind;
     public final Object item;
-    public final l8.g_2 onVerb;
+    public final Function4 onVerb;
 
     public e0_2(int kind, Object item, Object onVerb) {
         this.kind = kind;
         this.item = item;
-        this.onVerb = (l8.g_2) onVerb;
+        this.onVerb = (Function4) onVerb;
     }
 
     @Override
-    public final Object c(Object scope, Object composerArg, Object changed) {
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
         f2.u_2 composer = (f2.u_2) composerArg;
         if (this.kind == 3) {
             text((String) this.item, composer);
@@ -40,10 +42,10 @@ public final class e0_2 implements l8.f_2 {
             composer.Z(host.host.hashCode());
             text("  " + host.host + (host.active ? " uses it" : " uses " + host.account), composer);
             if (host.canRelogin) {
-                button("Relogin on " + host.host, () -> this.onVerb.k("relogin", row.provider, host, null), composer);
+                button("Relogin on " + host.host, () -> this.onVerb.invoke("relogin", row.provider, host, null), composer);
             }
             if (host.canSwitch && row.sendTo.contains(host.host)) {
-                button("Send to " + host.host, () -> this.onVerb.k("switch", row.provider, host, row.account), composer);
+                button("Send to " + host.host, () -> this.onVerb.invoke("switch", row.provider, host, row.account), composer);
             }
             composer.p(false);
         }

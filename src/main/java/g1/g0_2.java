@@ -1,16 +1,18 @@
 package g1;
 
 import app.ui2.BoxDrawingRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Kind 7: recomposition callback that calls BoxDrawingRenderer.ClickableLabel again with the captured arguments. */
-public final class g0_2 implements l8.e_2 {
+public final class g0_2 implements Function2<Object, Object, Object> {
     public final String label;
-    public final l8.a_2 onTap;
-    public final l8.a_2 onLongPress;
+    public final Function0 onTap;
+    public final Function0 onLongPress;
     public final int changed;
     public final int kind;
 
-    public g0_2(String label, l8.a_2 onTap, l8.a_2 onLongPress, int changed, int kind) {
+    public g0_2(String label, Function0 onTap, Function0 onLongPress, int changed, int kind) {
         this.label = label;
         this.onTap = onTap;
         this.onLongPress = onLongPress;
@@ -19,7 +21,7 @@ public final class g0_2 implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.ClickableLabel(label, onTap, onLongPress, (f2.u_2) composer, f2.b_2.x(changed | 1));
         return x7.n_2.a;

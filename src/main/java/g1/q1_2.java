@@ -1,5 +1,7 @@
 package g1;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Merged Function1 lambdas of the pane screen, each over the state it captures:
  * kind 8 the key panel's modifier keys (a Latches) are stored; kind 9 the screen canvas's size (an IntSize) is
@@ -7,7 +9,7 @@ package g1;
  * dragged over is stored (the magnifier shows it; null when none); kind 13 the selection menu's offset (dragged
  * by the user) as the IntOffset it is placed at; kind 14 the preview row's width in pixels is stored.
  */
-public final class q1_2 implements l8.c_2 {
+public final class q1_2 implements Function1<Object, Object> {
     public final f2.e1_2 state;
     public final int kind;
 
@@ -17,7 +19,7 @@ public final class q1_2 implements l8.c_2 {
     }
 
     @Override
-    public final Object i(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 13: {
                 long offset = ((x2.a_2) state.getValue()).a;

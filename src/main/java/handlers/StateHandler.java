@@ -1,9 +1,10 @@
 package handlers;
 
 import compose.MutableValue;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 8: opens the sheet that the state shows (the devices sheet, once the identity is proved). */
-public final class StateHandler implements l8.a_2 {
+public final class StateHandler implements Function0<Object> {
     public final MutableValue state;
     public final int kind;
 
@@ -13,7 +14,7 @@ public final class StateHandler implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
         return x7.n_2.a;
     }

@@ -1,11 +1,12 @@
 package l1;
 
 import app.deck.Run;
+import kotlin.jvm.functions.Function1;
 
 // Per-element transforms of the app's joinToString calls: kinds 18 and 19 give a run's text (LinkClickHandler joins
 // a row's runs into the line it searches for paths and links); kind 23 trims a copied row's trailing blanks
 // (SpeechLauncher's copy of the selection).
-public final class p_2 implements l8.c_2 {
+public final class p_2 implements Function1<Object, Object> {
     public final int kind;
 
     public p_2(int kind) {
@@ -13,7 +14,7 @@ public final class p_2 implements l8.c_2 {
     }
 
     @Override
-    public final Object i(Object element) {
+    public final Object invoke(Object element) {
         switch (kind) {
             case 18:
             case 19:

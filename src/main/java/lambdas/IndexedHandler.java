@@ -1,7 +1,9 @@
 package lambdas;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 22: the identity prompt's refusal, which leaves everything as it was. */
-public final class IndexedHandler implements l8.a_2 {
+public final class IndexedHandler implements Function0<Object> {
     public final int index;
 
     public IndexedHandler(int index) {
@@ -9,7 +11,7 @@ public final class IndexedHandler implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         return x7.n_2.a;
     }
 }

@@ -3,20 +3,22 @@ package m1;
 import app.deck.Catalog;
 import app.deck.Cell;
 import app.deck.Selection;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A merged Function2 lambda; kind 1 is the selection menu's arrows (rowStep, colStep): the selection's head moves
  * by one cell, kept inside the live screen; the moved cell goes to the magnifier state and the new selection (the
  * same anchor) to onSelection.
  */
-public final class s_2 implements l8.e_2 {
+public final class s_2 implements Function2<Object, Object, Object> {
     public final Selection selection;
     public final Catalog catalog;
-    public final l8.c_2 onSelection;
+    public final Function1 onSelection;
     public final f2.e1_2 draggedCell;
     public final int kind;
 
-    public s_2(Selection selection, Catalog catalog, l8.c_2 onSelection, f2.e1_2 draggedCell, int kind) {
+    public s_2(Selection selection, Catalog catalog, Function1 onSelection, f2.e1_2 draggedCell, int kind) {
         this.selection = selection;
         this.catalog = catalog;
         this.onSelection = onSelection;
@@ -25,14 +27,14 @@ public final class s_2 implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object rowStep, Object colStep) {
+    public final Object invoke(Object rowStep, Object colStep) {
         Cell head = selection.head;
         int lastRow = Math.max(0, catalog.live.rows.size() - 1);
         int lastCol = Math.max(0, catalog.live.cols - 1);
         Cell moved = new Cell(i0.g_2.t(head.row + ((Number) rowStep).intValue(), 0, lastRow),
                 i0.g_2.t(head.col + ((Number) colStep).intValue(), 0, lastCol));
         draggedCell.setValue(moved);
-        onSelection.i(Selection.withHead(selection, moved));
+        onSelection.invoke(Selection.withHead(selection, moved));
         return x7.n_2.a;
     }
 }

@@ -1,9 +1,10 @@
 package m9;
 
 import app.deck.KnownDeck;
+import kotlin.jvm.functions.Function0;
 
 /** Merged lambdas of the saved-deck list; kind 1, a long tap on a deck, marks that deck in the selection state. */
-public final class k_2 implements l8.a_2 {
+public final class k_2 implements Function0<Object> {
     private final int kind;
     private final KnownDeck deck;
     private final f2.e1_2 selection;
@@ -15,7 +16,7 @@ public final class k_2 implements l8.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         selection.setValue(deck.pairingKey());
         return x7.n_2.a;
     }

@@ -2,6 +2,7 @@ package p1;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.ui2.PaneListContent;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pinch and pan on the pane's screen: the gestures go to app.ui2.PaneListContent mode 1 (zoom and move the view,
@@ -9,11 +10,11 @@ import app.ui2.PaneListContent;
  */
 public final class h1_2 implements PointerInputEventHandler {
     public final f2.e1_2 layoutState;
-    public final l8.c_2 onView;
-    public final l8.c_2 onScroll;
+    public final Function1 onView;
+    public final Function1 onScroll;
     public final f2.e1_2 viewState;
 
-    public h1_2(f2.e1_2 layoutState, l8.c_2 onView, l8.c_2 onScroll, f2.e1_2 viewState) {
+    public h1_2(f2.e1_2 layoutState, Function1 onView, Function1 onScroll, f2.e1_2 viewState) {
         this.layoutState = layoutState;
         this.onView = onView;
         this.onScroll = onScroll;

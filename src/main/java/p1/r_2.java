@@ -1,10 +1,11 @@
 package p1;
 
 import app.ui2.BoxDrawingRenderer;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition callback (kind 1): calls BoxDrawingRenderer.NavArrow again with the captured label and state; the
 // caller's changed mask goes out with bit 0 set.
-public final class r_2 implements l8.e_2 {
+public final class r_2 implements Function2<Object, Object, Object> {
     public final String label;
     public final boolean isActive;
     public final int changed;
@@ -18,7 +19,7 @@ public final class r_2 implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         BoxDrawingRenderer.NavArrow(label, isActive, (f2.u_2) composer, f2.b_2.x(this.changed | 1));
         return x7.n_2.a;
     }

@@ -1,9 +1,10 @@
 package refs;
 
 import auth.ProofCallbacks;
+import kotlin.jvm.functions.Function0;
 
 /** A bound reference to a ProofCallbacks member (R): kind 15 proved(), kind 16 error(). */
-public final class FunctionRef extends m8.i_2 implements l8.a_2 {
+public final class FunctionRef extends m8.i_2 implements Function0<Object> {
     public final int kind;
 
     public FunctionRef(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
@@ -12,7 +13,7 @@ public final class FunctionRef extends m8.i_2 implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 15) {
             ((ProofCallbacks) this.R).proved();
         } else {

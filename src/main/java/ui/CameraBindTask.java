@@ -12,6 +12,7 @@ import executors.ContextExecutors;
 import futures.PendingResult;
 import preview.CameraView;
 import util.CameraProvider;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the pairing scanner to the back camera once the camera provider is there (on the main executor): a Preview
@@ -25,10 +26,10 @@ public final class CameraBindTask implements Runnable {
     public final CameraView view;
     public final boolean[] flags;
     public final FrameAnalyzer analyzer;
-    public final l8.c_2 onResult;
+    public final Function1 onResult;
 
     public CameraBindTask(PendingResult providerFuture, ExecutorService executor, androidx.lifecycle.u_2 lifecycleOwner,
-                          CameraView view, boolean[] flags, FrameAnalyzer analyzer, l8.c_2 onResult) {
+                          CameraView view, boolean[] flags, FrameAnalyzer analyzer, Function1 onResult) {
         this.providerFuture = providerFuture;
         this.executor = executor;
         this.lifecycleOwner = lifecycleOwner;
@@ -54,7 +55,7 @@ public final class CameraBindTask implements Runnable {
             }
             if (pairing != null && !flags[0]) {
                 flags[0] = true;
-                main.execute(() -> onResult.i(pairing));
+                main.execute(() -> onResult.invoke(pairing));
             }
         });
         provider.unbindAll();

@@ -2,7 +2,9 @@
 // nothing per frame).
 package app.classify;
 
-public final class AnimationCallback implements l8.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class AnimationCallback implements Function1<Object, Object> {
     private final int kind;
 
     public AnimationCallback(int kind) {
@@ -10,7 +12,7 @@ public final class AnimationCallback implements l8.c_2 {
     }
 
     @Override
-    public Object i(Object animationScope) {
+    public Object invoke(Object animationScope) {
         return kotlin.Unit.INSTANCE;
     }
 }

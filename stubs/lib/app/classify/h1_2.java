@@ -2,7 +2,9 @@
 // unsure, 01 §10); kind 2 has no effect of its own that the tree shows.
 package app.classify;
 
-public final class h1_2 implements l8.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class h1_2 implements Function1<Object, Object> {
     private final r1_2 target;
     private final int kind;
 
@@ -12,7 +14,7 @@ public final class h1_2 implements l8.c_2 {
     }
 
     @Override
-    public Object i(Object offset) {
+    public Object invoke(Object offset) {
         return kotlin.Unit.INSTANCE;
     }
 }

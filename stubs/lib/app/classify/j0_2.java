@@ -4,7 +4,9 @@
 // consumed flag as the caller set it.
 package app.classify;
 
-public final class j0_2 implements l8.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class j0_2 implements Function1<Object, Object> {
     private final Object command;
     private final Object keyInput;
     private final Object consumed;
@@ -18,7 +20,7 @@ public final class j0_2 implements l8.c_2 {
     }
 
     @Override
-    public Object i(Object selection) {
+    public Object invoke(Object selection) {
         return x7.n_2.a;
     }
 }

@@ -3,7 +3,9 @@
 // hovered.
 package app.classify;
 
-public final class y_2 implements l8.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class y_2 implements Function0<Object> {
     public static final DebugIndication DEBUG_INDICATION = new DebugIndication();
     private final int kind;
 
@@ -12,7 +14,7 @@ public final class y_2 implements l8.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         if (kind != 7) {
             throw new IllegalStateException("y_2 kind " + kind + " is not stood in");
         }

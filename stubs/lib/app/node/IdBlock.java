@@ -2,5 +2,7 @@
 // Function2 (node, value) that Updater.set (f2.b_2.v) applies to the current node; q3.h_2 is the same type.
 package app.node;
 
-public interface IdBlock extends l8.e_2 {
+import kotlin.jvm.functions.Function2;
+
+public interface IdBlock extends Function2<Object, Object, Object> {
 }

@@ -2,5 +2,7 @@
 // Function0 making the node a node group holds (composer.createNode / k); q3.b0_2 is the same type.
 package app.node;
 
-public interface NodeFactory extends l8.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public interface NodeFactory extends Function0<Object> {
 }

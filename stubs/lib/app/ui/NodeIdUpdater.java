@@ -4,6 +4,7 @@
 package app.ui;
 
 import app.compose.suspend.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class NodeIdUpdater {
     private NodeIdUpdater() {
@@ -14,6 +15,6 @@ public final class NodeIdUpdater {
             composer.O();
         }
         composer.j0(hash);
-        ((l8.e_2) setter).f(composer.currentNode(), value);
+        ((Function2) setter).invoke(composer.currentNode(), value);
     }
 }

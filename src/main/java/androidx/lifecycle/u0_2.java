@@ -1,10 +1,12 @@
 package androidx.lifecycle;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * A merged Function0 lambda; kind 24 is the editor's vibrate (the callback its key and paste handlers get): a
  * short buzz on the phone, a long-press haptic through the HapticFeedback it captures.
  */
-public final class u0_2 implements l8.a_2 {
+public final class u0_2 implements Function0<Object> {
     public final int kind;
     public final Object captured;
 
@@ -14,7 +16,7 @@ public final class u0_2 implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (this.kind == 4) {
             // Kind 4 (InfiniteTransition's snapshotFlow, SuspendTask kind 4): the duration scale of the captured
             // scope's context; the plain stand-in has no MotionDurationScale, so animations run at scale 1.

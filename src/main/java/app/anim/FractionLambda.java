@@ -1,12 +1,13 @@
 package app.anim;
 
 import app.compose.suspend.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The navigation rail thumb's offset: down the rail by the scroll fraction of its height (the fraction already
  * leaves room for the thumb, ZoomMetrics.scrollIndicator).
  */
-public final class FractionLambda implements app.handlers.KeyHandler {
+public final class FractionLambda implements Function1<Object, Object> {
     public final float fraction;
     public final MutableState railHeight;
 

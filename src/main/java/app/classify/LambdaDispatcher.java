@@ -19,12 +19,15 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
- * A single l8.c_2 whose behavior is chosen by id. first and second are cast to different types in
+ * A single Function1 whose behavior is chosen by id. first and second are cast to different types in
  * each case, so they must match what that case expects, or the cast throws ClassCastException.
  */
-public final class LambdaDispatcher implements l8.c_2 {
+public final class LambdaDispatcher implements Function1<Object, Object> {
     public final Object first;
     public final Object second;
     public final int id;
@@ -36,16 +39,16 @@ public final class LambdaDispatcher implements l8.c_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.id) {
             case 0:
-                l8.a_2 actionFn = (l8.a_2) this.first;
-                l8.a_2 actionFn2 = (l8.a_2) this.second;
+                Function0 actionFn = (Function0) this.first;
+                Function0 actionFn2 = (Function0) this.second;
                 s1.g_2 handle = (s1.g_2) obj;
-                actionFn.a();
+                actionFn.invoke();
                 // A null second function counts as true. In that case the handle is closed after
                 // actionFn runs. A false result leaves it open.
-                if (!(actionFn2 != null ? ((Boolean) actionFn2.a()).booleanValue() : true)) {
+                if (!(actionFn2 != null ? ((Boolean) actionFn2.invoke()).booleanValue() : true)) {
                     return x7.n_2.a;
                 }
                 handle.close();
@@ -130,7 +133,7 @@ public final class LambdaDispatcher implements l8.c_2 {
             case 9:
                 f4.k_2 resolver = (f4.k_2) this.first;
                 f4.b0_2 request = (f4.b0_2) this.second;
-                l8.c_2 onAsyncLoad = (l8.c_2) obj;
+                Function1 onAsyncLoad = (Function1) obj;
                 f4.o_2 store = resolver.d;
                 f4.a_2 loader = resolver.a;
                 Fallbacks fallbacks = resolver.f;
@@ -353,7 +356,7 @@ public final class LambdaDispatcher implements l8.c_2 {
                             try {
                                 loaded = loader.d(member);
                             } catch (Exception unused) {
-                                loaded = fallbacks.i(request);
+                                loaded = fallbacks.invoke(request);
                             }
                             lookup.getClass();
                             loader.getClass();
@@ -368,11 +371,11 @@ public final class LambdaDispatcher implements l8.c_2 {
                                 }
                             }
                         }
-                        Object fontValue = loaded == null ? fallbacks.i(request) : loaded;
+                        Object fontValue = loaded == null ? fallbacks.invoke(request) : loaded;
                         Object synthesized = o8.a_2.W(request.d, fontValue, member, request.b, request.c);
                         pair = new x7.g_2(null, synthesized);
                     } else {
-                        Object fallbackValue = fallbacks.i(request);
+                        Object fallbackValue = fallbacks.invoke(request);
                         pair = new x7.g_2(null, fallbackValue);
                     }
                     // The first component of the pair is always null here, so the result is always
@@ -495,20 +498,20 @@ public final class LambdaDispatcher implements l8.c_2 {
                 return x7.n_2.a;
             case 13:
                 g1.m2_2 scrollState = (g1.m2_2) this.first;
-                l8.c_2 keyHandler2 = (l8.c_2) this.second;
+                Function1 keyHandler2 = (Function1) this.second;
                 ((Long) obj).longValue();
                 // The accumulated value is read and reset before the handler runs. The handler
                 // receives the full total, and anything added during the call counts toward the
                 // next frame.
                 float f = scrollState.e;
                 scrollState.e = 0.0f;
-                keyHandler2.i(Float.valueOf(f));
+                keyHandler2.invoke(Float.valueOf(f));
                 return x7.n_2.a;
             case 14:
                 j1.i0_2 painter = (j1.i0_2) this.first;
                 o3.v0_2 color = (o3.v0_2) this.second;
                 o3.u0_2 draw = (o3.u0_2) obj;
-                long j2 = ((n4.j_2) painter.e0.i(draw)).a;
+                long j2 = ((n4.j_2) painter.e0.invoke(draw)).a;
                 if (painter.f0) {
                     // The long packs two ints. The high 32 bits give the first argument and the
                     // low 32 bits give the second. For example, 0x0000000A00000014 gives 10 and
@@ -599,7 +602,7 @@ public final class LambdaDispatcher implements l8.c_2 {
                 return new c1.f0_2(7, context, executorService);
             case 23:
                 SubsBoard subsBoard = (SubsBoard) this.first;
-                l8.g_2 callback2 = (l8.g_2) this.second;
+                Function4 callback2 = (Function4) this.second;
                 l1.h_2 lazyListScope = (l1.h_2) obj;
                 m8.k_2.e(lazyListScope, "$this$LazyColumn");
                 List rows;

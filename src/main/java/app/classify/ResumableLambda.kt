@@ -20,13 +20,13 @@ import app.ui2.l2_2
 // One coroutine class shared by several suspending lambdas: [kind] selects the body,
 // [label] is the resume point, [p0] holds the receiver or a spilled value and [p1] the captured value.
 @Suppress("UNCHECKED_CAST")
-class ResumableLambda : d8.j_2, l8.e_2 {
+class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int
     @JvmField var label: Int = 0
     @JvmField var p0: Any? = null
     @JvmField val p1: Any?
 
-    constructor(classifier: TextClassifier?, block: l8.e_2, completion: b8.c_2?) : super(2, completion) {
+    constructor(classifier: TextClassifier?, block: Function2<Any?, Any?, Any?>, completion: b8.c_2?) : super(2, completion) {
         kind = 0
         p0 = classifier
         p1 = block
@@ -46,7 +46,7 @@ class ResumableLambda : d8.j_2, l8.e_2 {
         p1 = captured
     }
 
-    override fun f(o: Any?, o1: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?): Any? {
         // Each call runs a fresh copy made by l, so this instance's label and p0 are left
         // unchanged by invocation.
         val result = (create(o, o1 as kotlin.coroutines.Continuation<*>) as ResumableLambda).n(x7.n_2.a)
@@ -59,7 +59,7 @@ class ResumableLambda : d8.j_2, l8.e_2 {
         return when (kind) {
             // Kind 0 keeps its nullable classifier as receiver and ignores the invocation
             // argument.
-            0 -> ResumableLambda(p0 as TextClassifier?, p1 as l8.e_2, completion)
+            0 -> ResumableLambda(p0 as TextClassifier?, p1 as Function2<Any?, Any?, Any?>, completion)
             // For these kinds the invocation argument becomes p0 of the copy; the other kinds copy
             // both fields and ignore o.
             1, 2, 3, 8, 9, 14, 15, 18, 21 -> {
@@ -95,7 +95,7 @@ class ResumableLambda : d8.j_2, l8.e_2 {
                     val classifier = p0 as TextClassifier?
                     if (classifier != null) {
                         label = 1
-                        result = (captured as l8.e_2).f(classifier, this)
+                        result = (captured as Function2<Any?, Any?, Any?>).invoke(classifier, this)
                     } else {
                         // A null classifier finishes at once with null, without calling the block.
                         result = null
@@ -131,9 +131,9 @@ class ResumableLambda : d8.j_2, l8.e_2 {
                 } else {
                     a_2.h0(o)
                     val scope = p0 as w8.s_2
-                    val block = captured as l8.e_2
+                    val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
-                    if (block.f(scope, this) === suspended) {
+                    if (block.invoke(scope, this) === suspended) {
                         return suspended
                     }
                 }
@@ -328,7 +328,7 @@ class ResumableLambda : d8.j_2, l8.e_2 {
                 } else {
                     a_2.h0(o)
                     val state = p0 as g1.w1_2
-                    val block = captured as l8.e_2
+                    val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
                     if (state.f(e1.u0_2.UserInput, block, this) === suspended) {
                         return suspended

@@ -8,7 +8,7 @@ import r3.f2_2
  * Several suspend bodies in one class, selected by [kind]. [state] is the resume label,
  * except for kind 9 where it carries the index to scroll to.
  */
-open class SuspendBlock : d8.j_2, l8.e_2 {
+open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 	val kind: Int
 	var state: Int = 0
 	var receiver: Any? = null
@@ -28,14 +28,14 @@ open class SuspendBlock : d8.j_2, l8.e_2 {
 		state = index
 	}
 
-	constructor(block: l8.c_2, completion: b8.c_2?) : super(2, completion) {
+	constructor(block: Function1<Any?, Any?>, completion: b8.c_2?) : super(2, completion) {
 		kind = 0
 		receiver = block as d8.j_2
 	}
 
 	override fun l(completion: b8.c_2?, value: Any?): b8.c_2 {
 		return when (kind) {
-			0 -> SuspendBlock((receiver as d8.j_2) as l8.c_2, completion)
+			0 -> SuspendBlock((receiver as d8.j_2) as Function1<Any?, Any?>, completion)
 			1 -> SuspendBlock(receiver as e1.z_2, completion, 1)
 			2 -> SuspendBlock(receiver as e1.a0_2, completion, 2)
 			3 -> SuspendBlock(receiver as e1.f0_2, completion, 3)
@@ -54,7 +54,7 @@ open class SuspendBlock : d8.j_2, l8.e_2 {
 		}
 	}
 
-	override fun f(value: Any?, completion: Any?): Any? {
+	override fun invoke(value: Any?, completion: Any?): Any? {
 		when (kind) {
 			4 -> {
 				val scope = value as w8.s_2
@@ -88,7 +88,7 @@ open class SuspendBlock : d8.j_2, l8.e_2 {
 					val block = receiver as d8.j_2
 					// Setting the label before the call makes a later resume take branch 1.
 					state = 1
-					if ((block as l8.c_2).i(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+					if ((block as Function1<Any?, Any?>).invoke(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 				}
 
 				1 -> a.a_2.h0(result)
@@ -109,7 +109,7 @@ open class SuspendBlock : d8.j_2, l8.e_2 {
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
 				// Runs after the clock wait on both the direct and resumed paths.
-				node.z0_3?.a()
+				node.z0_3?.invoke()
 			}
 
 			2 -> when (state) {

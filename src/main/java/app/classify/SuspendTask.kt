@@ -100,7 +100,7 @@ class SuspendTask(
                 }
                 // The block gets 200 ms. Returns null if it times out, so callers must handle null
                 // as well as the block's own result.
-                return withTimeoutOrNull(200L, ResumableLambda(classifier, block as l8.e_2, null) as suspend CoroutineScope.() -> Any?)
+                return withTimeoutOrNull(200L, ResumableLambda(classifier, block as Function2<Any?, Any?, Any?>, null) as suspend CoroutineScope.() -> Any?)
             }
             1 -> {
                 val mutex = third as Mutex

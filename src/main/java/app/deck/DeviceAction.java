@@ -8,17 +8,17 @@ import compose.MutableValue;
 import core.Unit;
 import dev.tm2027.mobile.MainActivity;
 import enums.EnumEntryList;
-import functions.ActionFn;
 import handlers.StateHandler;
 import intrinsics.Preconditions;
 import lambdas.IndexedHandler;
 import refs.FunctionRef;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 asks the user to prove identity before the device list opens. Any other kind steps the
  * list mode.
  */
-public final class DeviceAction implements ActionFn {
+public final class DeviceAction implements Function0<Object> {
     public final Context context;
     public final int kind;
     public final MutableValue state;

@@ -1,6 +1,8 @@
 package app.deck;
 
-public final class DrawBorder implements l8.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class DrawBorder implements Function1<Object, Object> {
 
     public final boolean visible;
     public final float strokeWidth;
@@ -13,8 +15,8 @@ public final class DrawBorder implements l8.c_2 {
         this.strokeWidth = strokeWidth;
     }
 
-    @Override // l8.c_2
-    public final Object i(Object scope) {
+    @Override // Function1
+    public final Object invoke(Object scope) {
         a3.d_2 drawBehind = (a3.d_2) scope;
         m8.k_2.e(drawBehind, "$this$drawBehind");
         // When visible is false nothing is drawn, but the unit value is still returned.

@@ -12,10 +12,11 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 import app.screen.ConnectionScreen;
 import app.ui2.TypingTheme;
 import dev.tm2027.mobile.MainActivity;
+import kotlin.jvm.functions.Function2;
 
 // Composable body: index 0 wraps the screen in the theme, any other index obtains the
 // view model and shows the connection screen.
-public final class MainScreenContent implements l8.e_2 {
+public final class MainScreenContent implements Function2<Object, Object, Object> {
     /**
      * Selects the branch in f: 0 for the themed wrapper, anything else for the screen.
      */
@@ -30,7 +31,7 @@ public final class MainScreenContent implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
         Object unit = x7.n_2.a;
         boolean fallback = false;

@@ -4,13 +4,12 @@ import collections.EmptyList;
 import compose.MutableValue;
 import core.Unit;
 import flow.FlowState;
-import functions.ActionFn;
-
+import kotlin.jvm.functions.Function0;
 /**
  * One action type serves several handlers, chosen by kind. Kind 0 drops the pane request, kind 1
  * asks for panes or reconnects, and any other kind drops the device list.
  */
-public final class PaneStateAction implements ActionFn {
+public final class PaneStateAction implements Function0<Object> {
     public final int kind;
     public final MutableValue state;
     public final ConnectionViewModel vm;

@@ -8,12 +8,16 @@ import java.util.List;
 
 import app.ui2.BoxDrawingRenderer;
 import app.ui2.PaneRenderer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * One class stands in for three different callbacks. Each constructor fixes caseIndex, and the
  * same nine fields hold different objects depending on which constructor ran.
  */
-public final class SubsComposable implements l8.e_2 {
+public final class SubsComposable implements Function2<Object, Object, Object> {
     public final int caseIndex;
     public final Object action;
     public final Object stateFlow;
@@ -28,7 +32,7 @@ public final class SubsComposable implements l8.e_2 {
      * This constructor sets caseIndex 2, which the default branch of f handles. The two f2.e1_2
      * arguments are the start offset and the drag offset.
      */
-    public SubsComposable(f2.e1_2 startOffset, ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, l8.c_2 onCellChange, l8.c_2 onSelectionChange, Cell anchorCell, f2.e1_2 dragOffset) {
+    public SubsComposable(f2.e1_2 startOffset, ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, Function1 onCellChange, Function1 onSelectionChange, Cell anchorCell, f2.e1_2 dragOffset) {
         this.caseIndex = 2;
         this.flow = startOffset;
         this.owner = zoomMetrics;
@@ -40,8 +44,8 @@ public final class SubsComposable implements l8.e_2 {
         this.fallbackFlow = dragOffset;
     }
 
-    @Override // l8.e_2
-    public final Object f(Object first, Object second) {
+    @Override // Function2
+    public final Object invoke(Object first, Object second) {
         int index = this.caseIndex;
         Object unit = x7.n_2.a;
         Object fallbackFlow = this.fallbackFlow;
@@ -58,7 +62,7 @@ public final class SubsComposable implements l8.e_2 {
                 ConnectionViewModel viewModel = (ConnectionViewModel) source;
                 f2.e1_2 deckState = (f2.e1_2) flow;
                 Context androidContext = (Context) context;
-                l8.a_2 onExit = (l8.a_2) action;
+                Function0 onExit = (Function0) action;
                 f2.e1_2 sheetState = (f2.e1_2) fallbackFlow;
                 f2.e1_2 deviceState = (f2.e1_2) stateFlow;
                 x2_2 deckRefState = (f2.e1_2) extra;
@@ -85,14 +89,14 @@ public final class SubsComposable implements l8.e_2 {
                         themeSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "cycleTheme", "cycleTheme()V", 0, 0, 8);
                         composer.j0(themeSlot);
                     }
-                    l8.a_2 onCycleTheme = (l8.a_2) ((m8.i_2) themeSlot);
+                    Function0 onCycleTheme = (Function0) ((m8.i_2) themeSlot);
                     boolean watchChanged = composer.h(viewModel);
                     Object watchSlot = composer.O();
                     if (watchChanged || watchSlot == empty) {
                         watchSlot = new ui.indication.ActionDispatcher(1, viewModel, ConnectionViewModel.class, "watch", "watch(Ldev/tm2027/mobile/Pane;)V", 0, 0, 14);
                         composer.j0(watchSlot);
                     }
-                    l8.c_2 onWatch = (l8.c_2) ((m8.i_2) watchSlot);
+                    Function1 onWatch = (Function1) ((m8.i_2) watchSlot);
                     // The single | makes both checks run every time. With || the check on
                     // viewModel would be skipped whenever deckState reports a change.
                     boolean paneChanged = composer.f(deckState) | composer.h(viewModel);
@@ -101,21 +105,21 @@ public final class SubsComposable implements l8.e_2 {
                         paneSlot = new PaneStateAction(viewModel, deckState);
                         composer.j0(paneSlot);
                     }
-                    l8.a_2 onPaneAction = (l8.a_2) paneSlot;
+                    Function0 onPaneAction = (Function0) paneSlot;
                     boolean reconnectChanged = composer.h(viewModel);
                     Object reconnectSlot = composer.O();
                     if (reconnectChanged || reconnectSlot == empty) {
                         reconnectSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "reconnect", "reconnect()V", 0, 0, 9);
                         composer.j0(reconnectSlot);
                     }
-                    l8.a_2 onReconnect = (l8.a_2) ((m8.i_2) reconnectSlot);
+                    Function0 onReconnect = (Function0) ((m8.i_2) reconnectSlot);
                     boolean leaveChanged = composer.h(viewModel);
                     Object leaveSlot = composer.O();
                     if (leaveChanged || leaveSlot == empty) {
                         leaveSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "leave", "leave()V", 0, 0, 10);
                         composer.j0(leaveSlot);
                     }
-                    l8.a_2 onLeave = (l8.a_2) ((m8.i_2) leaveSlot);
+                    Function0 onLeave = (Function0) ((m8.i_2) leaveSlot);
                     int count = ((DeckState) deckState.getValue()).proto;
                     SubsBoard subsBoard = ((DeckState) deckState.getValue()).subs;
                     boolean askSubsChanged = composer.h(viewModel);
@@ -124,21 +128,21 @@ public final class SubsComposable implements l8.e_2 {
                         askSubsSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "askSubs", "askSubs()V", 0, 0, 11);
                         composer.j0(askSubsSlot);
                     }
-                    l8.a_2 onAskSubs = (l8.a_2) ((m8.i_2) askSubsSlot);
+                    Function0 onAskSubs = (Function0) ((m8.i_2) askSubsSlot);
                     boolean subsVerbChanged = composer.h(viewModel);
                     Object subsVerbSlot = composer.O();
                     if (subsVerbChanged || subsVerbSlot == empty) {
                         subsVerbSlot = new SubsVerbAction(4, viewModel, ConnectionViewModel.class, "subsVerb", "subsVerb(Ljava/lang/String;Ljava/lang/String;Ldev/tm2027/mobile/SubsHost;Ljava/lang/String;)V", 0, 0);
                         composer.j0(subsVerbSlot);
                     }
-                    l8.g_2 onSubsVerb = (l8.g_2) ((m8.i_2) subsVerbSlot);
+                    Function4 onSubsVerb = (Function4) ((m8.i_2) subsVerbSlot);
                     boolean createChanged = composer.h(viewModel);
                     Object createSlot = composer.O();
                     if (createChanged || createSlot == empty) {
                         createSlot = new ui.indication.ActionAdapter(2, viewModel, ConnectionViewModel.class, "create", "create(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 4);
                         composer.j0(createSlot);
                     }
-                    l8.e_2 onCreate = (l8.e_2) ((m8.i_2) createSlot);
+                    Function2 onCreate = (Function2) ((m8.i_2) createSlot);
                     // This slot has no change check, so it is built once. A different sheetState
                     // passed on a later run is not picked up.
                     Object sheetSlot = composer.O();
@@ -146,7 +150,7 @@ public final class SubsComposable implements l8.e_2 {
                         sheetSlot = new b2.StateSetter(sheetState, 6);
                         composer.j0(sheetSlot);
                     }
-                    l8.a_2 onToggleSheet = (l8.a_2) sheetSlot;
+                    Function0 onToggleSheet = (Function0) sheetSlot;
                     boolean subsBusy = ((DeckState) deckState.getValue()).subsBusy;
                     String subsMessage = ((DeckState) deckState.getValue()).subsMessage;
                     // The device callback is rebuilt only when androidContext changes. Changes to
@@ -157,7 +161,7 @@ public final class SubsComposable implements l8.e_2 {
                         deviceSlot = new DeviceAction(androidContext, deviceState, 0);
                         composer.j0(deviceSlot);
                     }
-                    l8.a_2 onDeviceAction = (l8.a_2) deviceSlot;
+                    Function0 onDeviceAction = (Function0) deviceSlot;
                     // Arguments follow render's parameter order. deckRefState is read at this
                     // point, and the trailing 0 is passed unchanged.
                     PaneRenderer.render(title, connection, startedAt, updatedAt, panes, selectedPane, theme, paneHandle, onCycleTheme, onWatch, onPaneAction, onReconnect, onLeave, count, subsBoard, onAskSubs, onSubsVerb, onCreate, onToggleSheet, subsBusy, subsMessage, onDeviceAction, (DeckRef) deckRefState.getValue(), onExit, composer, 0);
@@ -168,12 +172,12 @@ public final class SubsComposable implements l8.e_2 {
             case 1:
                 List items = (List) owner;
                 Event event = (Event) source;
-                l8.a_2 onDismiss = (l8.a_2) action;
-                l8.e_2 onPair = (l8.e_2) flow;
-                l8.c_2 onSelectItem = (l8.c_2) fallbackFlow;
-                l8.a_2 onRefresh = (l8.a_2) stateFlow;
+                Function0 onDismiss = (Function0) action;
+                Function2 onPair = (Function2) flow;
+                Function1 onSelectItem = (Function1) fallbackFlow;
+                Function0 onRefresh = (Function0) stateFlow;
                 List extraItems = (List) extra;
-                l8.e_2 onSubmit = (l8.e_2) context;
+                Function2 onSubmit = (Function2) context;
                 f2.u_2 listComposer = (f2.u_2) first;
                 ((Integer) second).getClass();
                 PaneRenderer.renderList(items, event, onDismiss, onPair, onSelectItem, onRefresh, extraItems, onSubmit, listComposer, f2.b_2.x(1));
@@ -184,8 +188,8 @@ public final class SubsComposable implements l8.e_2 {
                 ZoomMetrics zoomMetrics = (ZoomMetrics) owner;
                 PaneView paneView = (PaneView) source;
                 Catalog catalog = (Catalog) stateFlow;
-                l8.c_2 onCellChange = (l8.c_2) extra;
-                l8.c_2 onSelectionChange = (l8.c_2) context;
+                Function1 onCellChange = (Function1) extra;
+                Function1 onSelectionChange = (Function1) context;
                 Cell anchorCell = (Cell) action;
                 f2.e1_2 dragOffset = (f2.e1_2) fallbackFlow;
                 k3.u_2 change = (k3.u_2) first;
@@ -201,10 +205,10 @@ public final class SubsComposable implements l8.e_2 {
                 // The packed offset keeps x in the upper 32 bits and y in the lower 32 bits as
                 // float bits. For example, 0x3F80000040000000 gives x 1.0 and y 2.0.
                 Cell hitCell = BoxDrawingRenderer.hitTestCell(zoomMetrics, paneView, Float.intBitsToFloat((int) (moved >> 32)), Float.intBitsToFloat((int) (moved & 0xffffffffL)), catalog);
-                onCellChange.i(hitCell);
+                onCellChange.invoke(hitCell);
                 // onCellChange gets the hit cell first. The selection then always runs from the
                 // fixed anchorCell to that cell.
-                onSelectionChange.i(new Selection(anchorCell, hitCell));
+                onSelectionChange.invoke(new Selection(anchorCell, hitCell));
                 return unit;
         }
     }
@@ -213,7 +217,7 @@ public final class SubsComposable implements l8.e_2 {
      * This constructor sets caseIndex 0, the branch that renders the deck through
      * PaneRenderer.render.
      */
-    public SubsComposable(l1.t_2 paneHandle, ConnectionViewModel viewModel, f2.e1_2 deckState, Context context, l8.a_2 onExit, f2.e1_2 sheetState, f2.e1_2 deviceState, f2.e1_2 deckRefState) {
+    public SubsComposable(l1.t_2 paneHandle, ConnectionViewModel viewModel, f2.e1_2 deckState, Context context, Function0 onExit, f2.e1_2 sheetState, f2.e1_2 deviceState, f2.e1_2 deckRefState) {
         this.caseIndex = 0;
         this.owner = paneHandle;
         this.source = viewModel;
@@ -228,7 +232,7 @@ public final class SubsComposable implements l8.e_2 {
     /**
      * This constructor sets caseIndex 1, the list branch. mask is not stored.
      */
-    public SubsComposable(List items, Event event, l8.a_2 onDismiss, l8.e_2 onPair, l8.c_2 onSelectItem, l8.a_2 onRefresh, List extraItems, l8.e_2 onSubmit, int mask) {
+    public SubsComposable(List items, Event event, Function0 onDismiss, Function2 onPair, Function1 onSelectItem, Function0 onRefresh, List extraItems, Function2 onSubmit, int mask) {
         this.caseIndex = 1;
         this.owner = items;
         this.source = event;

@@ -1,14 +1,15 @@
 package app.deck;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The receiver R is the ConnectionViewModel. Each call sends one message with "t" set to
  * "subsverb" plus the verb.
  */
-public final class SubsVerbAction extends m8.i_2 implements l8.g_2 {
-    @Override // l8.g_2
-    public final Object k(Object verbArg, Object providerArg, Object hostArg, Object targetArg) {
+public final class SubsVerbAction extends m8.i_2 implements Function4<Object, Object, Object, Object, Object> {
+    @Override // Function4
+    public final Object invoke(Object verbArg, Object providerArg, Object hostArg, Object targetArg) {
         try {
             String verb = (String) verbArg;
             String provider = (String) providerArg;

@@ -5,9 +5,10 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import kotlin.jvm.functions.Function0;
 
 // Applies the system bar appearance to the window of the activity hosting the view.
-public final class SystemBarsStyle implements l8.a_2 {
+public final class SystemBarsStyle implements Function0<Object> {
 	public final View view;
 	public final boolean lightStatusBars;
 	public final boolean lightNavBars;
@@ -19,7 +20,7 @@ public final class SystemBarsStyle implements l8.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		Context context = this.view.getContext();
 		Activity activity;
 		// Does nothing when the view's context is not itself an Activity, such as a wrapper around

@@ -20,9 +20,6 @@ import common.Done;
 import composables.ComposableBlock;
 import drawing.DrawContext;
 import executors.ContextExecutors;
-import functions.ActionFn;
-import functions.KeyHandler;
-import functions.SuspendFunction2;
 import futures.PendingResult;
 import geometry.OffsetValue;
 import geometry.RectValue;
@@ -74,12 +71,15 @@ import app.text.CodePoints;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
  * kind and value set fails with ClassCastException.
  */
-public final class ActionLambda implements KeyHandler {
+public final class ActionLambda implements Function1<Object, Object> {
 
     public final int kind;
     public final Object first;
@@ -215,7 +215,7 @@ public final class ActionLambda implements KeyHandler {
             }
             case 2: {
                 List list = (List) first;
-                l8.e_2 onItem = (l8.e_2) second;
+                Function2 onItem = (Function2) second;
                 FileState config = (FileState) third;
                 MutableValue firstState = (MutableValue) fourth;
                 MutableValue secondState = (MutableValue) fifth;
@@ -235,7 +235,7 @@ public final class ActionLambda implements KeyHandler {
                 androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) second;
                 boolean[] flags = (boolean[]) third;
                 FrameAnalyzer analyzer = (FrameAnalyzer) fourth;
-                l8.c_2 callback = (l8.c_2) fifth;
+                Function1 callback = (Function1) fifth;
                 Context context = (Context) argument;
                 // The view is returned before any camera is bound. Binding runs on the main
                 // executor once the provider future completes.
@@ -247,10 +247,10 @@ public final class ActionLambda implements KeyHandler {
                 return view;
             }
             case 4: {
-                l8.c_2 onKnown = (l8.c_2) first;
-                l8.c_2 onUnknown = (l8.c_2) second;
-                l8.a_2 onAccepted = (l8.a_2) third;
-                l8.a_2 onRejected = (l8.a_2) fourth;
+                Function1 onKnown = (Function1) first;
+                Function1 onUnknown = (Function1) second;
+                Function0 onAccepted = (Function0) third;
+                Function0 onRejected = (Function0) fourth;
                 ObservableValue lookupState = (MutableValue) fifth;
                 String text = (String) argument;
                 NullChecks.checkNotNullParameter(text, "text");
@@ -380,7 +380,7 @@ public final class ActionLambda implements KeyHandler {
                 FieldState fieldState = (FieldState) second;
                 InputSession session = (InputSession) third;
                 LayoutAnchor anchor = (LayoutAnchor) fourth;
-                KeyHandler onValueChange = (KeyHandler) fifth;
+                Function1 onValueChange = (Function1) fifth;
                 SelectionHandler handler = (SelectionHandler) argument;
                 // Copies the current values into the handler. Without a field node, the clipboard,
                 // toolbar and haptic feedback are null.

@@ -3,16 +3,16 @@ package app.overscroll;
 import checks.NumberHolder;
 import coroutines.Resumable;
 import coroutines.impl.ContinuationFrame;
-import functions.SuspendFunction2;
 import gestures.PointerInputHandle;
 import gestures.ScrollScopeHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Frame that keeps detectDrag's locals across suspension.
  */
 public final class DragContinuation extends ContinuationFrame {
 
-    public SuspendFunction2 callback;
+    public Function2 callback;
     public PointerInputHandle dragState;
     public NumberHolder owner;
     public ScrollableTarget pointerState;

@@ -3,14 +3,14 @@ package app.overscroll;
 import common.Done;
 import coroutines.Resumable;
 import coroutines.impl.SuspendBlock;
-import functions.TriFunction;
 import geometry.OffsetValue;
 import support.Lists;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fling handler that never suspends.
  */
-public final class FlingSuspendLambda extends SuspendBlock implements TriFunction {
+public final class FlingSuspendLambda extends SuspendBlock implements Function3<Object, Object, Object, Object> {
     public FlingSuspendLambda(int arity, Resumable completion) {
         super(arity, completion);
     }

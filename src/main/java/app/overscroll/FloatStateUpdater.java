@@ -2,13 +2,13 @@ package app.overscroll;
 
 import checks.FloatHolder;
 import common.Done;
-import functions.SuspendFunction2;
 import gestures.ScrollScopeHandle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds behave the same: each stores the float in target.
  */
-public final class FloatStateUpdater implements SuspendFunction2 {
+public final class FloatStateUpdater implements Function2<Object, Object, Object> {
 
     public final int kind;
     public final FloatHolder target;

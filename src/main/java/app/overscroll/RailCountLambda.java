@@ -1,9 +1,10 @@
 package app.overscroll;
 
 import app.compose.suspend.MutableState;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 15: the navigation rail's onSizeChanged: keeps the rail's height in pixels (the thumb is sized from it). */
-public final class RailCountLambda implements app.handlers.KeyHandler {
+public final class RailCountLambda implements Function1<Object, Object> {
     public final MutableState railHeight;
     public final int kind;
 

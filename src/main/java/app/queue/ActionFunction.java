@@ -33,14 +33,13 @@ import saveable.Registry;
 import saveable.StateHolderImpl;
 
 import lang.VoidResult;
-
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each kind selects an unrelated two-argument function, and the casts assume argument types that
  * match that kind. A mismatched argument throws ClassCastException.
  */
-public final class ActionFunction implements SuspendFunction2 {
+public final class ActionFunction implements Function2<Object, Object, Object> {
     public final int kind;
 
     public ActionFunction(int kind) {

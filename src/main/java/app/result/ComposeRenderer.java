@@ -5,23 +5,22 @@ import app.compose.suspend.Composer;
 
 import app.protocol.MobileUtils;
 
-import functions.ActionFn;
-import functions.SuspendFunction2;
-
 import internal.LambdaBase;
 
 import lang.VoidResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards the captured arguments to OnBackPressedHandler each time it is invoked.
  */
-public final class ComposeRenderer extends LambdaBase implements SuspendFunction2 {
-    public final ActionFn $onBackClick;
+public final class ComposeRenderer extends LambdaBase implements Function2<Object, Object, Object> {
+    public final Function0 $onBackClick;
     public final boolean $showCloseButton;
     public final int $changed;
     public final int $default;
 
-    public ComposeRenderer(boolean showCloseButton, ActionFn onBackClick, int changed, int defaults) {
+    public ComposeRenderer(boolean showCloseButton, Function0 onBackClick, int changed, int defaults) {
         super(2);
         this.$showCloseButton = showCloseButton;
         this.$onBackClick = onBackClick;

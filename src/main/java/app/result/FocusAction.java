@@ -40,14 +40,13 @@ import events.DropEvent;
 import internal.LambdaBase;
 import internal.ObjectRef;
 import internal.Preconditions;
-
-import functions.KeyHandler;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The kind selects the behaviour, and the three fields are cast differently per kind. The second
  * constructor always uses kind 3.
  */
-public final class FocusAction extends LambdaBase implements KeyHandler {
+public final class FocusAction extends LambdaBase implements Function1<Object, Object> {
     public final int kind;
     public final Object $focusState;
     public final Object $layoutNodeWrapper;
@@ -61,7 +60,7 @@ public final class FocusAction extends LambdaBase implements KeyHandler {
         this.$layoutNodeWrapper = layoutNodeWrapper;
     }
 
-    public FocusAction(FocusNode focusNode, FocusOwner focusOwner, KeyHandler onFound) {
+    public FocusAction(FocusNode focusNode, FocusOwner focusOwner, Function1 onFound) {
         super(1);
         this.kind = 3;
         this.$owner = focusNode;
@@ -125,7 +124,7 @@ public final class FocusAction extends LambdaBase implements KeyHandler {
                 if (Preconditions.areEqual(focusNode, ((FocusOwner) this.$focusState).rootNode)) {
                     throw new IllegalStateException("Focus search landed at the root.");
                 }
-                return ((Boolean) ((KeyHandler) this.$layoutNodeWrapper).invoke(focusNode)).booleanValue();
+                return ((Boolean) ((Function1) this.$layoutNodeWrapper).invoke(focusNode)).booleanValue();
         }
     }
 }

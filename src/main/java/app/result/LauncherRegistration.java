@@ -35,17 +35,16 @@ import popup.PopupLayout;
 import internal.LambdaBase;
 import internal.Preconditions;
 
-import functions.ActionFn;
-import functions.KeyHandler;
-
 import common.Lists;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 registers an activity-result launcher; kind 1 attaches a popup. For kind 1 the fields
  * hold the popup layout, action, config and direction despite their names. Both kinds return a
  * CleanupTask that undoes the work.
  */
-public final class LauncherRegistration extends LambdaBase implements KeyHandler {
+public final class LauncherRegistration extends LambdaBase implements Function1<Object, Object> {
     public final Object $activityResultLauncher;
     public final Object $currentContract;
     public final int kind;
@@ -63,7 +62,7 @@ public final class LauncherRegistration extends LambdaBase implements KeyHandler
         this.$activityResultLauncher = state;
     }
 
-    public LauncherRegistration(PopupLayout popupLayout, ActionFn actionFn, PopupConfig config, String key, Direction direction) {
+    public LauncherRegistration(PopupLayout popupLayout, Function0 actionFn, PopupConfig config, String key, Direction direction) {
         super(1);
         this.kind = 1;
         this.$this_registerForActivityResult = popupLayout;
@@ -117,7 +116,7 @@ public final class LauncherRegistration extends LambdaBase implements KeyHandler
                 if (pending.containsKey(str)) {
                     Object value = pending.get(str);
                     pending.remove(str);
-                    ((KeyHandler) callbackState.getValue()).invoke(value);
+                    ((Function1) callbackState.getValue()).invoke(value);
                 }
                 Object parcelled;
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -135,7 +134,7 @@ public final class LauncherRegistration extends LambdaBase implements KeyHandler
                     bundle.remove(str);
                     int resultCode = activityResult.resultCode;
                     Object parsed = lists.parseResult(activityResult.data, resultCode);
-                    ((KeyHandler) callbackState.getValue()).invoke(parsed);
+                    ((Function1) callbackState.getValue()).invoke(parsed);
                 }
                 // Recording the registration lets CleanupTask kind 0 unregister it; without this,
                 // that cleanup throws.
@@ -146,7 +145,7 @@ public final class LauncherRegistration extends LambdaBase implements KeyHandler
                 // The view is added before its parameters are updated; CleanupTask kind 9 removes
                 // it again.
                 popupLayout.windowManager.addView(popupLayout, popupLayout.layoutParams);
-                popupLayout.updateParameters((ActionFn) this.$registry, (PopupConfig) this.$currentContract, this.$key, (Direction) this.$activityResultLauncher);
+                popupLayout.updateParameters((Function0) this.$registry, (PopupConfig) this.$currentContract, this.$key, (Direction) this.$activityResultLauncher);
                 return new CleanupTask(9, popupLayout);
         }
     }

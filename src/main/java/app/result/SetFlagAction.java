@@ -2,14 +2,13 @@ package app.result;
 
 import component.BackCallback;
 
-import functions.ActionFn;
-
 import internal.FunctionRef;
 import internal.LambdaBase;
 
 import lang.VoidResult;
+import kotlin.jvm.functions.Function0;
 
-public final class SetFlagAction extends LambdaBase implements ActionFn {
+public final class SetFlagAction extends LambdaBase implements Function0<Object> {
     public final boolean $isEnabled;
     public final ToggleCallback callback;
 
@@ -29,7 +28,7 @@ public final class SetFlagAction extends LambdaBase implements ActionFn {
         activityResultLauncherWrapper.enabled = this.$isEnabled;
         FunctionRef onEnabledChanged = activityResultLauncherWrapper.enabledChangedCallback;
         if (onEnabledChanged != null) {
-            ((ActionFn) onEnabledChanged).invoke();
+            ((Function0) onEnabledChanged).invoke();
         }
         return VoidResult.INSTANCE;
     }

@@ -3,8 +3,7 @@ package app.result;
 import component.BackCallback;
 
 import compose.MutableValue;
-
-import functions.ActionFn;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleCallback extends BackCallback {
     public final MutableValue state;
@@ -19,6 +18,6 @@ public final class ToggleCallback extends BackCallback {
      */
     @Override
     public final void invoke() {
-        ((ActionFn) this.state.getValue()).invoke();
+        ((Function0) this.state.getValue()).invoke();
     }
 }

@@ -24,6 +24,8 @@ import analysis.FrameAnalyzer;
 import java.util.List;
 import java.util.concurrent.Executors;
 import ui.indication.ActionDispatcher;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
@@ -31,7 +33,7 @@ import ui.indication.ActionDispatcher;
  * over the deck's home.
  */
 public final class ConnectionScreen {
-    public static void Content(ConnectionViewModel vm, l8.a_2 actions, f2.u_2 composer, int changed) {
+    public static void Content(ConnectionViewModel vm, Function0 actions, f2.u_2 composer, int changed) {
         composer.a0(-760422410);
         f2.e1_2 deckState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.state.flow, composer);
         DeckState state = (DeckState) deckState.getValue();
@@ -51,7 +53,7 @@ public final class ConnectionScreen {
                     (f2.e1_2) selection);
             for (int i = 0; i < decks.size(); i++) {
                 composer.Z(((KnownDeck) decks.get(i)).pairingKey().hashCode());
-                rows.k(l1.c_2.INSTANCE, i, composer, 0);
+                rows.invoke(l1.c_2.INSTANCE, i, composer, 0);
                 composer.p(false);
             }
             f2.e1_2 sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
@@ -76,7 +78,7 @@ public final class ConnectionScreen {
             }
             composer.Z(state.watching == null ? 0 : 1);
             if (state.watching == null) {
-                new SubsComposable((l1.t_2) paneHandle, vm, deckState, context, actions, sheetState, deviceState, (f2.e1_2) deckRef).f(composer, 0);
+                new SubsComposable((l1.t_2) paneHandle, vm, deckState, context, actions, sheetState, deviceState, (f2.e1_2) deckRef).invoke(composer, 0);
             } else {
                 pane(vm, state, composer);
             }
@@ -92,7 +94,7 @@ public final class ConnectionScreen {
                 List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow.flow, composer).getValue();
                 Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow.flow, composer).getValue();
                 f2.e1_2 listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", 0).getString("lists", ListMode.All.name())), composer);
-                c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+                c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (Function3) (scope, c, flags) -> {
                     c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
                     return x7.n_2.a;
                 }, composer, 0, 56);
@@ -106,7 +108,7 @@ public final class ConnectionScreen {
                         () -> {
                             vm.askDevices();
                             return x7.n_2.a;
-                        }, asks, null, 0).f(composer, 1);
+                        }, asks, null, 0).invoke(composer, 1);
             }
             composer.p(false);
             pairingSheet(vm, sheetState, composer);

@@ -1,17 +1,20 @@
 package app.ui2;
 
 import callbacks.ActionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Content slot for an action button that is enabled while the trimmed text is non-empty and no value is set. */
-public final class ActionButtonContent implements l8.e_2 {
+public final class ActionButtonContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
-    public final l8.c_2 onText;
+    public final Function1 onText;
     public final f2.e1_2 text;
     public final f2.e1_2 focused;
     public final f2.e1_2 error;
     public final f2.e1_2 value;
 
-    public ActionButtonContent(boolean enabled, l8.c_2 onText,
+    public ActionButtonContent(boolean enabled, Function1 onText,
                                f2.e1_2 text, f2.e1_2 focused, f2.e1_2 error, f2.e1_2 value) {
         this.enabled = enabled;
         this.onText = onText;
@@ -22,7 +25,7 @@ public final class ActionButtonContent implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object $composer, Object $changed) {
+    public final Object invoke(Object $composer, Object $changed) {
         f2.u_2 composer = (f2.u_2) $composer;
         int changed = ((Integer) $changed).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
@@ -40,7 +43,7 @@ public final class ActionButtonContent implements l8.e_2 {
                 rememberedValue = new ActionLambda(onText, text, focused, error, 9);
                 composer.j0(rememberedValue);
             }
-            c2.g1_2.c((l8.a_2) rememberedValue, null, enabled, null, null, null, TextComposables.actionButtonLabel, composer, 805306368, 506);
+            c2.g1_2.c((Function0) rememberedValue, null, enabled, null, null, null, TextComposables.actionButtonLabel, composer, 805306368, 506);
 
         } else composer.U();
         return x7.n_2.a;

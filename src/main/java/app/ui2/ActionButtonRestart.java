@@ -1,16 +1,19 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition callback that calls BoxDrawingRenderer.LabelChip again with the captured arguments. */
-public final class ActionButtonRestart implements l8.e_2 {
+public final class ActionButtonRestart implements Function2<Object, Object, Object> {
     public final String text;
     public final r2.p_2 modifier;
     public final long textColor;
     public final boolean dimmed, isPriority, compact;
-    public final l8.a_2 onSelected;
+    public final Function0 onSelected;
     public final int changed, defaults;
 
     public ActionButtonRestart(String text, r2.p_2 modifier, long textColor, boolean dimmed, boolean isPriority,
-            boolean compact, l8.a_2 onSelected, int changed, int defaults) {
+            boolean compact, Function0 onSelected, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.textColor = textColor;
@@ -23,7 +26,7 @@ public final class ActionButtonRestart implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         // Bit 0 is set on changed only; defaults is passed on unchanged.
         BoxDrawingRenderer.LabelChip(text, modifier, textColor, dimmed, isPriority, compact, onSelected,

@@ -9,6 +9,7 @@ import app.deck.Dress;
 import app.deck.Selection;
 import app.deck.TerminalPicture;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The selection magnifier's onDraw (drawStrokedPaths builds it while a selection handle is dragged): the
@@ -16,7 +17,7 @@ import java.util.List;
  * in the highlight colour, the text as the grid draws it (drawTextRun), a mark around the dragged cell, on
  * the surface colour inside an accent rim.
  */
-public final class BarChartDrawer implements l8.c_2 {
+public final class BarChartDrawer implements Function1<Object, Object> {
     /** How much larger the magnifier shows the cells at most. */
     private static final float ZOOM = 1.6F;
     private static final float INSET = 4.0F;
@@ -58,7 +59,7 @@ public final class BarChartDrawer implements l8.c_2 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         a3.d_2 scope = (a3.d_2) receiver;
         long size = scope.c();
         draw(scope.getCanvas(), a3.d_2.width(size), a3.d_2.height(size));

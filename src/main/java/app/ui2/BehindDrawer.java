@@ -5,13 +5,14 @@ import java.util.List;
 import m8.k_2;
 
 import x7.n_2;
+import kotlin.jvm.functions.Function1;
 
-public final class BehindDrawer implements l8.c_2 {
+public final class BehindDrawer implements Function1<Object, Object> {
     public final int flags;
 
     public BehindDrawer(int flags) { this.flags = flags; }
 
-    @Override public Object i(Object receiver) {
+    @Override public Object invoke(Object receiver) {
         // flags picks one of four fixed behaviours; any value above 2 takes the default branch.
         switch (flags) {
         case 0: {

@@ -50,9 +50,6 @@ import app.compose.suspend.StateHelpers;
 import app.deck.OnyxDevice;
 import app.draw.DrawModifiers;
 import app.graphics.Brushes;
-import app.handlers.ActionFn;
-import app.handlers.KeyHandler;
-import app.handlers.SuspendFunction2;
 import app.layout.Alignments;
 import app.layout.ComposedModifier;
 import app.layout.Modifier;
@@ -101,6 +98,10 @@ import app.deck.Lines;
 import app.deck.Shade;
 import java.util.Arrays;
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -263,7 +264,7 @@ public abstract class BoxDrawingRenderer {
         return r8.d_2.T;
     }
 
-    public static final void askingChip(app.deck.Pane pane, r2.p_2 modifier, l8.a_2 onOpenZone, f2.u_2 composer,
+    public static final void askingChip(app.deck.Pane pane, r2.p_2 modifier, Function0 onOpenZone, f2.u_2 composer,
             int changed) {
         composer.a0(-370155835);
         int dirty;
@@ -302,7 +303,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void liveChip(int count, r2.p_2 modifier, l8.a_2 onOpenZone, f2.u_2 composer, int changed) {
+    public static final void liveChip(int count, r2.p_2 modifier, Function0 onOpenZone, f2.u_2 composer, int changed) {
         composer.a0(-963079824);
         // Unlike askingChip, all three parameters are checked here even when changed already fills
         // their slots.
@@ -482,7 +483,7 @@ public abstract class BoxDrawingRenderer {
                 disposeRemembered = new u1.r_2(8, glyphCache);
                 composer.j0(disposeRemembered);
             }
-            f2.b_2.d(glyphCache, (l8.c_2) disposeRemembered, composer);
+            f2.b_2.d(glyphCache, (Function1) disposeRemembered, composer);
             ContentResolver contentResolver = ((Context) composer.j(AndroidCompositionLocals_androidKt.b))
                     .getContentResolver();
             r2.p_2 canvasModifier = androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.c_2.c, 0.0F,
@@ -511,7 +512,7 @@ public abstract class BoxDrawingRenderer {
                         focusedCellIndex, linePaint, fgColor);
                 composer.j0(drawRemembered);
             }
-            a.a_2.c(canvasModifier, (l8.c_2) drawRemembered, composer, 6);
+            a.a_2.c(canvasModifier, (Function1) drawRemembered, composer, 6);
         } else {
             composer.U();
         }
@@ -523,8 +524,8 @@ public abstract class BoxDrawingRenderer {
     }
 
     public static final void SelectionHandle(long offset, app.deck.Cell target, app.deck.ZoomMetrics state,
-            app.deck.PaneView layoutConfig, app.deck.Catalog terminalState, l8.c_2 onPrefixStart,
-            l8.c_2 onDirectAction, f2.u_2 composer, int changed) {
+            app.deck.PaneView layoutConfig, app.deck.Catalog terminalState, Function1 onPrefixStart,
+            Function1 onDirectAction, f2.u_2 composer, int changed) {
         composer.a0(2004073323);
         int dirty;
         if ((changed & 6) == 0) {
@@ -572,7 +573,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(offsetRemembered);
             }
             r2.p_2 handleModifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.a_2.f(sized, (l8.c_2) offsetRemembered),
+                    androidx.compose.foundation.layout.a_2.f(sized, (Function1) offsetRemembered),
                     Palette.accent(), o1.e_2.a());
             // offset's own slot is not part of this test. The handler receives liveOffset and is
             // rebuilt when liveOffset compares different, or when layoutDirection, onDirectAction,
@@ -599,7 +600,7 @@ public abstract class BoxDrawingRenderer {
     }
 
     public static final void LabelChip(String text, r2.p_2 modifier, long textColor, boolean dimmed,
-            boolean isPriority, boolean compact, l8.a_2 onSelected, f2.u_2 composer, int changed, int defaults) {
+            boolean isPriority, boolean compact, Function0 onSelected, f2.u_2 composer, int changed, int defaults) {
         composer.a0(-1035824143);
         int dirty;
         if ((changed & 6) == 0) {
@@ -755,8 +756,8 @@ public abstract class BoxDrawingRenderer {
      * merged into dirty and dirty1 below.
      */
     public static final void DrawKeyboardPanel(Latches state, boolean expanded, boolean compact,
-            boolean keyFeedback, boolean showPic, l8.a_2 onPic, boolean showFile, l8.a_2 onFile,
-            l8.c_2 onStateChange, l8.a_2 onToggleExpand, l8.a_2 onShowKeyboard, l8.c_2 onKey, l8.a_2 onPaste,
+            boolean keyFeedback, boolean showPic, Function0 onPic, boolean showFile, Function0 onFile,
+            Function1 onStateChange, Function0 onToggleExpand, Function0 onShowKeyboard, Function1 onKey, Function0 onPaste,
             f2.u_2 composer, int changed) {
         r2.g_2 rowAlignment = r2.c_2.Z;
         composer.a0(131488341);
@@ -881,7 +882,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 // The shift chip shows state.shift and is never drawn as locked (third
                 // argument false). It has no long-press action.
-                TextChip("\u21e7", shiftActive, false, shiftModifier, false, true, (l8.a_2) shiftAction, null, composer,
+                TextChip("\u21e7", shiftActive, false, shiftModifier, false, true, (Function0) shiftAction, null, composer,
                         196998, 144);
                 r2.p_2 keysModifier = j1.q0_2.a(rowScope, 6.0F);
                 j1.t_2 keysPolicy = j1.r_2.a(j1.i_2.g(spacing), columnAlignment, composer, 6);
@@ -993,7 +994,7 @@ public abstract class BoxDrawingRenderer {
                         // dirty & 0x1c00 is keyFeedback's group (fourth parameter, bits 10 to 12).
                         // LabelChip also takes keyFeedback fourth, so the bits pass through
                         // unshifted.
-                        LabelChip(label, weight, 0L, keyFeedback, false, false, (l8.a_2) keyAction, composer,
+                        LabelChip(label, weight, 0L, keyFeedback, false, false, (Function0) keyAction, composer,
                                 dirty & 0x1c00, 52);
                     }
                     composer.p(false);
@@ -1044,14 +1045,14 @@ public abstract class BoxDrawingRenderer {
                     fnTap = new ModifierKeyAction(haptic, onStateChange, state, 5);
                     composer.j0(fnTap);
                 }
-                l8.a_2 fnTapAction = (l8.a_2) fnTap;
+                Function0 fnTapAction = (Function0) fnTap;
                 boolean fnLongChanged = stateBits == 4 | (composer.h(haptic) | stateCallbackBits == 67108864);
                 Object fnLongPress = composer.O();
                 if (fnLongChanged || fnLongPress == emptySlot) {
                     fnLongPress = new ModifierKeyAction(haptic, onStateChange, state, 6);
                     composer.j0(fnLongPress);
                 }
-                TextChip("Fn", fnOn, fnLocked, fnModifier, true, false, fnTapAction, (l8.a_2) fnLongPress, composer,
+                TextChip("Fn", fnOn, fnLocked, fnModifier, true, false, fnTapAction, (Function0) fnLongPress, composer,
                         24582, 32);
                 // Outside compact mode the extra row gets keyboard, backspace and enter. In
                 // compact mode those are left out and ^Z, Home and End are added further on.
@@ -1071,7 +1072,7 @@ public abstract class BoxDrawingRenderer {
                         backspaceAction = new SpecialKeyAction(onKey, 13);
                         composer.j0(backspaceAction);
                     }
-                    l8.a_2 backspaceCallback = (l8.a_2) backspaceAction;
+                    Function0 backspaceCallback = (Function0) backspaceAction;
                     int feedbackBits = dirty & 0x1c00;
                     LabelChip("\u232b", backspaceModifier, 0L, keyFeedback, true, false, backspaceCallback, composer,
                             feedbackBits | 0x6006, 36);
@@ -1083,7 +1084,7 @@ public abstract class BoxDrawingRenderer {
                         enterAction = new SpecialKeyAction(onKey, 14);
                         composer.j0(enterAction);
                     }
-                    LabelChip("\u23ce", enterModifier, enterColor, keyFeedback, false, false, (l8.a_2) enterAction,
+                    LabelChip("\u23ce", enterModifier, enterColor, keyFeedback, false, false, (Function0) enterAction,
                             composer, feedbackBits | 6, 48);
                 } else {
                     composer.Z(-507551903);
@@ -1098,7 +1099,7 @@ public abstract class BoxDrawingRenderer {
                     ctrlCAction = new SpecialKeyAction(onKey, 15);
                     composer.j0(ctrlCAction);
                 }
-                l8.a_2 ctrlCCallback = (l8.a_2) ctrlCAction;
+                Function0 ctrlCCallback = (Function0) ctrlCAction;
                 int keyFlags = dirty & 0x1c00 | 6;
                 LabelChip("^C", ctrlCModifier, ctrlCColor, keyFeedback, false, false, ctrlCCallback, composer, keyFlags,
                         48);
@@ -1109,7 +1110,7 @@ public abstract class BoxDrawingRenderer {
                     ctrlDAction = new SpecialKeyAction(onKey, 16);
                     composer.j0(ctrlDAction);
                 }
-                LabelChip("^D", ctrlDModifier, 0L, keyFeedback, false, false, (l8.a_2) ctrlDAction, composer, keyFlags,
+                LabelChip("^D", ctrlDModifier, 0L, keyFeedback, false, false, (Function0) ctrlDAction, composer, keyFlags,
                         52);
                 if (compact) {
                     composer.Z(-415572268);
@@ -1120,7 +1121,7 @@ public abstract class BoxDrawingRenderer {
                         ctrlZAction = new SpecialKeyAction(onKey, 17);
                         composer.j0(ctrlZAction);
                     }
-                    LabelChip("^Z", ctrlZModifier, 0L, keyFeedback, false, false, (l8.a_2) ctrlZAction, composer,
+                    LabelChip("^Z", ctrlZModifier, 0L, keyFeedback, false, false, (Function0) ctrlZAction, composer,
                             keyFlags, 52);
                     r2.p_2 homeModifier = j1.q0_2.a(rowScope, 1.0F);
                     int homeChanged = onKeyBits == 32 ? 1 : 0;
@@ -1129,7 +1130,7 @@ public abstract class BoxDrawingRenderer {
                         homeAction = new SpecialKeyAction(onKey, 18);
                         composer.j0(homeAction);
                     }
-                    LabelChip("Home", homeModifier, 0L, keyFeedback, false, false, (l8.a_2) homeAction, composer,
+                    LabelChip("Home", homeModifier, 0L, keyFeedback, false, false, (Function0) homeAction, composer,
                             keyFlags, 52);
                     r2.p_2 endModifier = j1.q0_2.a(rowScope, 1.0F);
                     int endChanged = onKeyBits == 32 ? 1 : 0;
@@ -1138,7 +1139,7 @@ public abstract class BoxDrawingRenderer {
                         endAction = new SpecialKeyAction(onKey, 2);
                         composer.j0(endAction);
                     }
-                    LabelChip("End", endModifier, 0L, keyFeedback, false, false, (l8.a_2) endAction, composer,
+                    LabelChip("End", endModifier, 0L, keyFeedback, false, false, (Function0) endAction, composer,
                             keyFlags, 52);
                 } else {
                     composer.Z(-507551903);
@@ -1151,7 +1152,7 @@ public abstract class BoxDrawingRenderer {
                     pageUpAction = new SpecialKeyAction(onKey, 3);
                     composer.j0(pageUpAction);
                 }
-                LabelChip("PgUp", pageUpModifier, 0L, keyFeedback, false, false, (l8.a_2) pageUpAction, composer,
+                LabelChip("PgUp", pageUpModifier, 0L, keyFeedback, false, false, (Function0) pageUpAction, composer,
                         keyFlags, 52);
                 r2.p_2 pageDownModifier = j1.q0_2.a(rowScope, 1.0F);
                 int pageDownChanged = onKeyBits == 32 ? 1 : 0;
@@ -1160,7 +1161,7 @@ public abstract class BoxDrawingRenderer {
                     pageDownAction = new SpecialKeyAction(onKey, 4);
                     composer.j0(pageDownAction);
                 }
-                LabelChip("PgDn", pageDownModifier, 0L, keyFeedback, false, false, (l8.a_2) pageDownAction, composer,
+                LabelChip("PgDn", pageDownModifier, 0L, keyFeedback, false, false, (Function0) pageDownAction, composer,
                         keyFlags, 52);
                 if (showPic) {
                     composer.Z(-414831957);
@@ -1190,7 +1191,7 @@ public abstract class BoxDrawingRenderer {
                     lastAction = new SpecialKeyAction(onKey, 5);
                     composer.j0(lastAction);
                 }
-                LabelChip("\u2936", lastModifier, lastColor, keyFeedback, false, false, (l8.a_2) lastAction, composer,
+                LabelChip("\u2936", lastModifier, lastColor, keyFeedback, false, false, (Function0) lastAction, composer,
                         keyFlags, 48);
                 composer.r();
             } else {
@@ -1224,7 +1225,7 @@ public abstract class BoxDrawingRenderer {
                 escAction = new SpecialKeyAction(onKey, 6);
                 composer.j0(escAction);
             }
-            l8.a_2 escCallback = (l8.a_2) escAction;
+            Function0 escCallback = (Function0) escAction;
             int feedbackBits = dirty & 0x1c00;
             int wideKeyFlags = feedbackBits | 0x30006;
             LabelChip("Esc", escModifier, 0L, keyFeedback, false, true, escCallback, composer, wideKeyFlags, 20);
@@ -1242,14 +1243,14 @@ public abstract class BoxDrawingRenderer {
                 ctrlTap = new ModifierKeyAction(haptic, onStateChange, state, 1);
                 composer.j0(ctrlTap);
             }
-            l8.a_2 ctrlTapAction = (l8.a_2) ctrlTap;
+            Function0 ctrlTapAction = (Function0) ctrlTap;
             boolean ctrlLongChanged = composer.h(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
             Object ctrlLongPress = composer.O();
             if (ctrlLongChanged || ctrlLongPress == emptySlot) {
                 ctrlLongPress = new ModifierKeyAction(haptic, onStateChange, state, 2);
                 composer.j0(ctrlLongPress);
             }
-            TextChip("Ctrl", ctrlActive, ctrlLocked, ctrlModifier, true, false, ctrlTapAction, (l8.a_2) ctrlLongPress,
+            TextChip("Ctrl", ctrlActive, ctrlLocked, ctrlModifier, true, false, ctrlTapAction, (Function0) ctrlLongPress,
                     composer, 24582, 32);
             boolean altActive = state.alt;
             boolean altLocked = modifiersLocked && altActive;
@@ -1260,14 +1261,14 @@ public abstract class BoxDrawingRenderer {
                 altTap = new ModifierKeyAction(haptic, onStateChange, state, 3);
                 composer.j0(altTap);
             }
-            l8.a_2 altTapAction = (l8.a_2) altTap;
+            Function0 altTapAction = (Function0) altTap;
             boolean altLongChanged = composer.h(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
             Object altLongPress = composer.O();
             if (altLongChanged || altLongPress == emptySlot) {
                 altLongPress = new ModifierKeyAction(haptic, onStateChange, state, 4);
                 composer.j0(altLongPress);
             }
-            TextChip("Alt", altActive, altLocked, altModifier, true, false, altTapAction, (l8.a_2) altLongPress,
+            TextChip("Alt", altActive, altLocked, altModifier, true, false, altTapAction, (Function0) altLongPress,
                     composer, 24582, 32);
             r2.p_2 tabModifier = j1.q0_2.a(rowScope, 1.0F);
             int tabChanged = onKeyBits == 32 ? 1 : 0;
@@ -1276,7 +1277,7 @@ public abstract class BoxDrawingRenderer {
                 tabAction = new SpecialKeyAction(onKey, 7);
                 composer.j0(tabAction);
             }
-            LabelChip("Tab", tabModifier, 0L, keyFeedback, false, true, (l8.a_2) tabAction, composer, wideKeyFlags, 20);
+            LabelChip("Tab", tabModifier, 0L, keyFeedback, false, true, (Function0) tabAction, composer, wideKeyFlags, 20);
             r2.p_2 backTabModifier = j1.q0_2.a(rowScope, 1.2F);
             int backTabChanged = onKeyBits == 32 ? 1 : 0;
             Object backTabAction = composer.O();
@@ -1284,7 +1285,7 @@ public abstract class BoxDrawingRenderer {
                 backTabAction = new SpecialKeyAction(onKey, 8);
                 composer.j0(backTabAction);
             }
-            LabelChip("\u21e7Tab", backTabModifier, 0L, keyFeedback, false, true, (l8.a_2) backTabAction, composer,
+            LabelChip("\u21e7Tab", backTabModifier, 0L, keyFeedback, false, true, (Function0) backTabAction, composer,
                     wideKeyFlags, 20);
             r2.p_2 leftModifier = j1.q0_2.a(rowScope, 1.0F);
             int leftChanged = onKeyBits == 32 ? 1 : 0;
@@ -1293,7 +1294,7 @@ public abstract class BoxDrawingRenderer {
                 leftAction = new SpecialKeyAction(onKey, 9);
                 composer.j0(leftAction);
             }
-            l8.a_2 leftCallback = (l8.a_2) leftAction;
+            Function0 leftCallback = (Function0) leftAction;
             int arrowKeyFlags = feedbackBits | 0x6006;
             LabelChip("\u2190", leftModifier, 0L, keyFeedback, true, false, leftCallback, composer, arrowKeyFlags, 36);
             r2.p_2 upModifier = j1.q0_2.a(rowScope, 1.0F);
@@ -1303,7 +1304,7 @@ public abstract class BoxDrawingRenderer {
                 upAction = new SpecialKeyAction(onKey, 10);
                 composer.j0(upAction);
             }
-            LabelChip("\u2191", upModifier, 0L, keyFeedback, true, false, (l8.a_2) upAction, composer, arrowKeyFlags,
+            LabelChip("\u2191", upModifier, 0L, keyFeedback, true, false, (Function0) upAction, composer, arrowKeyFlags,
                     36);
             r2.p_2 downModifier = j1.q0_2.a(rowScope, 1.0F);
             int downChanged = onKeyBits == 32 ? 1 : 0;
@@ -1312,7 +1313,7 @@ public abstract class BoxDrawingRenderer {
                 downAction = new SpecialKeyAction(onKey, 11);
                 composer.j0(downAction);
             }
-            LabelChip("\u2193", downModifier, 0L, keyFeedback, true, false, (l8.a_2) downAction, composer,
+            LabelChip("\u2193", downModifier, 0L, keyFeedback, true, false, (Function0) downAction, composer,
                     arrowKeyFlags, 36);
             r2.p_2 rightModifier = j1.q0_2.a(rowScope, 1.0F);
             int rightChanged = onKeyBits == 32 ? 1 : 0;
@@ -1321,7 +1322,7 @@ public abstract class BoxDrawingRenderer {
                 rightAction = new SpecialKeyAction(onKey, 12);
                 composer.j0(rightAction);
             }
-            LabelChip("\u2192", rightModifier, 0L, keyFeedback, true, false, (l8.a_2) rightAction, composer,
+            LabelChip("\u2192", rightModifier, 0L, keyFeedback, true, false, (Function0) rightAction, composer,
                     arrowKeyFlags, 36);
             LabelChip("Paste", j1.q0_2.a(rowScope, 1.5F), KeyColors.accentColor(), keyFeedback, false, true, onPaste,
                     composer, wideKeyFlags | dirty1 << 12 & 0x380000, 16);
@@ -1354,7 +1355,7 @@ public abstract class BoxDrawingRenderer {
     }
 
     public static final void TextChip(String label, boolean selected, boolean marked, r2.p_2 modifier, boolean compact,
-            boolean wide, l8.a_2 onClick, l8.a_2 onLongClick, f2.u_2 composer, int changed, int defaults) {
+            boolean wide, Function0 onClick, Function0 onLongClick, f2.u_2 composer, int changed, int defaults) {
         composer.a0(-735019093);
         // Each parameter owns a 3-bit slot in the dirty word, starting at bit 1: the lower bit of
         // a slot means unchanged and the next bit means changed. label's slot (bits 1–3) is never
@@ -1380,7 +1381,7 @@ public abstract class BoxDrawingRenderer {
         int dirtyWithClick = dirty | (composer.h(onClick) ? 1048576 : 524288);
         int longClickDefault = defaults & 0x80;
         int finalDirty;
-        l8.a_2 longClick;
+        Function0 longClick;
         if (longClickDefault != 0) {
             finalDirty = dirtyWithClick | 0xc00000;
             longClick = onLongClick;
@@ -1562,7 +1563,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(drawer);
                 drawBlock = drawer;
             }
-            a.a_2.c(canvasModifier, (l8.c_2) drawBlock, composer, 0);
+            a.a_2.c(canvasModifier, (Function1) drawBlock, composer, 0);
         } else {
             composer.U();
         }
@@ -1612,7 +1613,7 @@ public abstract class BoxDrawingRenderer {
                 remembered = new l1.q_2(index);
                 composer.j0(remembered);
             }
-            r2.p_2 columnModifier = androidx.compose.foundation.layout.a_2.f(sized, (l8.c_2) remembered);
+            r2.p_2 columnModifier = androidx.compose.foundation.layout.a_2.f(sized, (Function1) remembered);
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
             int keyHash = Long.hashCode(composer.T);
             f2.t1_2 locals = composer.l();
@@ -1668,7 +1669,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void ClickableLabel(String label, l8.a_2 onTap, l8.a_2 onLongPress, f2.u_2 composer, int changed) {
+    public static final void ClickableLabel(String label, Function0 onTap, Function0 onLongPress, f2.u_2 composer, int changed) {
         composer.a0(315407268);
         int dirty = changed | (composer.h(onTap) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
@@ -1811,8 +1812,8 @@ public abstract class BoxDrawingRenderer {
 
     public static final void selectionMenu(final Selection selection, final ZoomMetrics zoom, final PaneView paneView,
             final Catalog catalog, final TypefaceSet typefaces, final float gridWidth, final float gridHeight,
-            final float gridInset, final float canvasWidth, final float columnWidth, final l8.c_2 pushClip,
-            final l8.a_2 onCopy, final l8.a_2 onSelAll, final l8.a_2 onPaste, final l8.a_2 onDelete,
+            final float gridInset, final float canvasWidth, final float columnWidth, final Function1 pushClip,
+            final Function0 onCopy, final Function0 onSelAll, final Function0 onPaste, final Function0 onDelete,
             final f2.u_2 composer, final int $changed) {
         final var lo = selection.head;
         final var hi = selection.anchor;
@@ -1885,14 +1886,14 @@ public abstract class BoxDrawingRenderer {
                 storedOffset = new OffsetCalculator(canvasWidth, gridHeight, columnWidth, gridInset);
                 composer.j0(storedOffset);
             }
-            final var cellInfo = (l8.f_2) storedOffset;
-            final var origin = ((x2.a_2) cellInfo.c(topLeft.row, topLeft.col, Boolean.FALSE)).a;
+            final var cellInfo = (Function3) storedOffset;
+            final var origin = ((x2.a_2) cellInfo.invoke(topLeft.row, topLeft.col, Boolean.FALSE)).a;
             Object capturedOnCopy = composer.O();
             if (capturedOnCopy == empty) {
                 capturedOnCopy = new g1.q1_2(imagePainter, 11);
                 composer.j0(capturedOnCopy);
             }
-            final var onContextMenuOpen = (l8.c_2) capturedOnCopy;
+            final var onContextMenuOpen = (Function1) capturedOnCopy;
             // Repacks slots for SelectionHandle's own argument order. paneView (0x1c00), zoom
             // (0x380) and catalog (0xe000) keep their positions. pushClip moves from $dirty bits
             // 4-6 up 12 bits to 0x70000, and the seventh argument gets the constant 0x180000. The
@@ -1904,14 +1905,14 @@ public abstract class BoxDrawingRenderer {
                     handleFlags);
             // Taken one column past the last selected column, so the second handle sits just right
             // of the selection.
-            final var contextMenuPosition = ((x2.a_2) cellInfo.c(bottomRight.row, bottomRight.col + 1,
+            final var contextMenuPosition = ((x2.a_2) cellInfo.invoke(bottomRight.row, bottomRight.col + 1,
                     Boolean.TRUE)).a;
             Object storedEndDrag = composer.O();
             if (storedEndDrag == empty) {
                 storedEndDrag = new g1.q1_2(imagePainter, 12);
                 composer.j0(storedEndDrag);
             }
-            SelectionHandle(contextMenuPosition, topLeft, zoom, paneView, catalog, pushClip, (l8.c_2) storedEndDrag,
+            SelectionHandle(contextMenuPosition, topLeft, zoom, paneView, catalog, pushClip, (Function1) storedEndDrag,
                     composer, handleFlags);
             final var generatedPath = (Cell) imagePainter.getValue();
             if (generatedPath == null) {
@@ -1939,7 +1940,7 @@ public abstract class BoxDrawingRenderer {
                 storedMove = new m1.s_2(selection, catalog, pushClip, imagePainter, 1);
                 composer.j0(storedMove);
             }
-            final var onItemClick = (l8.e_2) storedMove;
+            final var onItemClick = (Function2) storedMove;
             Object storedMenuOffset = composer.O();
             if (storedMenuOffset == empty) {
                 storedMenuOffset = f2.b_2.r(new x2.a_2(0L));
@@ -1955,7 +1956,7 @@ public abstract class BoxDrawingRenderer {
                 storedOffsetFn = new g1.q1_2(contextMenuOffset, 13);
                 composer.j0(storedOffsetFn);
             }
-            r2.p_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(padded, (l8.c_2) storedOffsetFn);
+            r2.p_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(padded, (Function1) storedOffsetFn);
             Object storedDragHandler = composer.O();
             if (storedDragHandler == empty) {
                 storedDragHandler = new a2.q0_2(6, contextMenuOffset);
@@ -2027,13 +2028,13 @@ public abstract class BoxDrawingRenderer {
                 storedLeft = new NudgeSelection(1, onItemClick);
                 composer.j0(storedLeft);
             }
-            l8.a_2 moveLeft = (l8.a_2) storedLeft;
+            Function0 moveLeft = (Function0) storedLeft;
             Object storedLeftRelease = composer.O();
             if (storedLeftRelease == empty) {
                 storedLeftRelease = new b2.k_2(imagePainter, 29);
                 composer.j0(storedLeftRelease);
             }
-            ClickableLabel("\u25c0", moveLeft, (l8.a_2) storedLeftRelease, composer, 390);
+            ClickableLabel("\u25c0", moveLeft, (Function0) storedLeftRelease, composer, 390);
 
             // up arrow
             boolean upChanged = composer.f(onItemClick);
@@ -2042,13 +2043,13 @@ public abstract class BoxDrawingRenderer {
                 storedUp = new NudgeSelection(2, onItemClick);
                 composer.j0(storedUp);
             }
-            l8.a_2 moveUp = (l8.a_2) storedUp;
+            Function0 moveUp = (Function0) storedUp;
             Object storedUpRelease = composer.O();
             if (storedUpRelease == empty) {
                 storedUpRelease = new DraggedCellAction(imagePainter, 0);
                 composer.j0(storedUpRelease);
             }
-            ClickableLabel("\u25b2", moveUp, (l8.a_2) storedUpRelease, composer, 390);
+            ClickableLabel("\u25b2", moveUp, (Function0) storedUpRelease, composer, 390);
 
             // down arrow
             boolean downChanged = composer.f(onItemClick);
@@ -2057,13 +2058,13 @@ public abstract class BoxDrawingRenderer {
                 storedDown = new NudgeSelection(3, onItemClick);
                 composer.j0(storedDown);
             }
-            l8.a_2 moveDown = (l8.a_2) storedDown;
+            Function0 moveDown = (Function0) storedDown;
             Object storedDownRelease = composer.O();
             if (storedDownRelease == empty) {
                 storedDownRelease = new b2.k_2(imagePainter, 27);
                 composer.j0(storedDownRelease);
             }
-            ClickableLabel("\u25bc", moveDown, (l8.a_2) storedDownRelease, composer, 390);
+            ClickableLabel("\u25bc", moveDown, (Function0) storedDownRelease, composer, 390);
 
             // right arrow
             boolean rightChanged = composer.f(onItemClick);
@@ -2072,13 +2073,13 @@ public abstract class BoxDrawingRenderer {
                 storedRight = new NudgeSelection(0, onItemClick);
                 composer.j0(storedRight);
             }
-            l8.a_2 moveRight = (l8.a_2) storedRight;
+            Function0 moveRight = (Function0) storedRight;
             Object storedRightRelease = composer.O();
             if (storedRightRelease == empty) {
                 storedRightRelease = new b2.k_2(imagePainter, 28);
                 composer.j0(storedRightRelease);
             }
-            ClickableLabel("\u25b6", moveRight, (l8.a_2) storedRightRelease, composer, 390);
+            ClickableLabel("\u25b6", moveRight, (Function0) storedRightRelease, composer, 390);
 
             long btnColor = ThemeSizes.buttonText();
             f4.m_2 btnFont = TypingTheme.fontFamily;
@@ -2091,7 +2092,7 @@ public abstract class BoxDrawingRenderer {
                 storedSwap = new a2.u1_2(19, pushClip, selection);
                 composer.j0(storedSwap);
             }
-            c2.u1_2.b("\u21c4", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedSwap, 15),
+            c2.u1_2.b("\u21c4", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedSwap, 15),
                     btnColor, btnSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
             // Closes the arrow row. The action row is closed at the first p(true) below and the
             // menu column at the second, so that order must follow the nesting.
@@ -2125,7 +2126,7 @@ public abstract class BoxDrawingRenderer {
                 storedCopy = new f1.g_2(onCopy, 2);
                 composer.j0(storedCopy);
             }
-            c2.u1_2.b("COPY", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedCopy, 15),
+            c2.u1_2.b("COPY", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedCopy, 15),
                     copyColor, copySize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // line
@@ -2141,7 +2142,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(lineAction);
                 storedLine = lineAction;
             }
-            c2.u1_2.b("LINE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedLine, 15),
+            c2.u1_2.b("LINE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedLine, 15),
                     lineColor, lineSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // select all
@@ -2154,7 +2155,7 @@ public abstract class BoxDrawingRenderer {
                 storedAll = new f1.g_2(onSelAll, 3);
                 composer.j0(storedAll);
             }
-            c2.u1_2.b("ALL", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedAll, 15),
+            c2.u1_2.b("ALL", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedAll, 15),
                     allColor, allSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // paste
@@ -2167,7 +2168,7 @@ public abstract class BoxDrawingRenderer {
                 storedPaste = new f1.g_2(onPaste, 4);
                 composer.j0(storedPaste);
             }
-            c2.u1_2.b("PASTE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedPaste, 15),
+            c2.u1_2.b("PASTE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedPaste, 15),
                     pasteColor, pasteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // delete
@@ -2180,7 +2181,7 @@ public abstract class BoxDrawingRenderer {
                 storedDelete = new f1.g_2(onDelete, 5);
                 composer.j0(storedDelete);
             }
-            c2.u1_2.b("\u2715", androidx.compose.foundation.a_2.d(plainModifier, false, null, (l8.a_2) storedDelete, 15),
+            c2.u1_2.b("\u2715", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedDelete, 15),
                     deleteColor, deleteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
             composer.p(true);
             composer.p(true);
@@ -2202,7 +2203,7 @@ public abstract class BoxDrawingRenderer {
      * and bindRef, and a right NavArrow. Swipe input is attached to the whole row.
      */
     public static final void handleRow(final Pane pane, final Pane maybePane, final Pane bindRef, final r2.p_2 label,
-            final l8.c_2 aux, final f2.u_2 composer, final int $changed) {
+            final Function1 aux, final f2.u_2 composer, final int $changed) {
         composer.a0(1574977983);
         // Slots are ORed into $changed without checking the caller's bits, so all five parameters
         // are compared on every call: pane 4/2, maybePane 32/16, bindRef 256/128, label 2048/1024,
@@ -2236,7 +2237,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(storedEffect);
             }
             // resets the drag state whenever the shown pane changes
-            f2.b_2.e(composer, paneKey, (l8.e_2) storedEffect);
+            f2.b_2.e(composer, paneKey, (Function2) storedEffect);
             // The handler is rebuilt for bindRef, maybePane, haptics or aux. pane and label are
             // not in this check.
             boolean handlerChanged = ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32 | composer.h(haptics)
@@ -2282,7 +2283,7 @@ public abstract class BoxDrawingRenderer {
                 storedSizeListener = new g1.q1_2(failureCallback, 14);
                 composer.j0(storedSizeListener);
             }
-            r2.p_2 sized = androidx.compose.ui.layout.a_2.e(weighted, (l8.c_2) storedSizeListener);
+            r2.p_2 sized = androidx.compose.ui.layout.a_2.e(weighted, (Function1) storedSizeListener);
             o3.m0_2 boxPolicy = j1.n_2.d(r2.c_2.Q, false);
             int boxHash = Long.hashCode(composer.T);
             f2.t1_2 boxLocals = composer.l();
@@ -2328,7 +2329,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void NavigationRail(ZoomMetrics zoom, PaneView paneState, l8.c_2 onAction, Composer composer, int changed) {
+    public static final void NavigationRail(ZoomMetrics zoom, PaneView paneState, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1714663371);
         // Each parameter gets its own bit pair: 32/16 for zoom, 256/128 for paneState, 2048/1024
         // for onAction. The higher value means changed. These are ORed over the caller's bits
@@ -2390,7 +2391,7 @@ public abstract class BoxDrawingRenderer {
                 rememberedEffect = new ResumableLambda(railExpanded, dragFraction, null, 23);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            StateHelpers.syncFraction(row, textSizeKey, dragging, (l8.e_2) rememberedEffect, composer);
+            StateHelpers.syncFraction(row, textSizeKey, dragging, (Function2) rememberedEffect, composer);
             float target = ((Boolean) railExpanded.getValue()).booleanValue() ? 1.0F : 0.0F;
             AnimationSpec spec;
             if (OnyxDevice.isOnyx) {
@@ -2427,7 +2428,7 @@ public abstract class BoxDrawingRenderer {
                 rememberedMeasure = new RailCountLambda(railItemCount, 15);
                 composer.updateRememberedValue(rememberedMeasure);
             }
-            Modifier measured = androidx.compose.ui.layout.a_2.e(railModifier, (l8.c_2) rememberedMeasure);
+            Modifier measured = androidx.compose.ui.layout.a_2.e(railModifier, (Function1) rememberedMeasure);
             Integer itemCount = ((Number) railItemCount.getValue()).intValue();
             // The drag handler is rebuilt only when onAction or zoom is reported changed, or when
             // keys or slotSize differ. Other paneState changes reach it only through keys.
@@ -2489,7 +2490,7 @@ public abstract class BoxDrawingRenderer {
                 rememberedOffset = new FractionLambda(scrollFraction, railItemCount);
                 composer.updateRememberedValue(rememberedOffset);
             }
-            l8.c_2 thumbOffset = (l8.c_2) rememberedOffset;
+            Function1 thumbOffset = (Function1) rememberedOffset;
             BoxLayout.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.i(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE,
                     thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
                     (Float) dragFraction.getValue() == null ? Palette.thumbIdle() : Palette.thumbActive(), Shapes.defaultShape()), composer, 0);
@@ -2505,7 +2506,7 @@ public abstract class BoxDrawingRenderer {
         scope.block = restart;
     }
 
-    public static final void JumpButton(String label, Pane pane, l8.c_2 onAction, Composer composer, int changed) {
+    public static final void JumpButton(String label, Pane pane, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(425354625);
         int dirty;
         // The composer is queried for a parameter only when the caller has left its bit pair at
@@ -2537,7 +2538,7 @@ public abstract class BoxDrawingRenderer {
             }
             // The label's own change bits (0xe) are forwarded so text can skip work when it is
             // unchanged.
-            Controls.GlyphButton(label, drawColor, null, ButtonTextSize, (l8.a_2) action, (f2.u_2) composer, dirty & 0xe | 0xc00, 4);
+            Controls.GlyphButton(label, drawColor, null, ButtonTextSize, (Function0) action, (f2.u_2) composer, dirty & 0xe | 0xc00, 4);
         } else {
             composer.skipToGroupEnd();
         }
@@ -2557,10 +2558,10 @@ public abstract class BoxDrawingRenderer {
     public static final void EditorScreen(final Pane pane, final Neighbours neighbours, final int page,
             final int pageCount, final Pane overlayPane, final Catalog screen, final Grid grid,
             final f2.x2_2 revision, final String words, final PaneView cursor, final int scrollY,
-            final boolean isScrolling, final l8.c_2 onType, final l8.c_2 onKey, final l8.c_2 onPaste,
-            final FileState files, final l8.e_2 onBrowse, final boolean isNarrow, final l8.c_2 onImage,
-            final boolean isWide, final l8.c_2 onFile, final Float scrollFraction, final l8.c_2 onView,
-            final l8.c_2 onScroll, final l8.c_2 onGo, final l8.a_2 onBack, f2.u_2 composer, final int changed) {
+            final boolean isScrolling, final Function1 onType, final Function1 onKey, final Function1 onPaste,
+            final FileState files, final Function2 onBrowse, final boolean isNarrow, final Function1 onImage,
+            final boolean isWide, final Function1 onFile, final Float scrollFraction, final Function1 onView,
+            final Function1 onScroll, final Function1 onGo, final Function0 onBack, f2.u_2 composer, final int changed) {
         m8.k_2.e(screen, "screen");
         m8.k_2.e(grid, "grid");
         m8.k_2.e(revision, "revision");
@@ -2721,7 +2722,7 @@ public abstract class BoxDrawingRenderer {
                 toggleActionSlot = new f2.o_2(keyboardToggleState, context, inputView, 10);
                 composer.j0(toggleActionSlot);
             }
-            l8.a_2 toggleKeyboard = (l8.a_2) toggleActionSlot;
+            Function0 toggleKeyboard = (Function0) toggleActionSlot;
             boolean effectChanged = composer.h(keyboardToggleState) | composer.g(imeShown) | composer.h(context)
                     | composer.h(inputView);
             Object effectSlot = composer.O();
@@ -2729,7 +2730,7 @@ public abstract class BoxDrawingRenderer {
                 effectSlot = new KeyboardToggleSaveJob(keyboardToggleState, imeShown, context, inputView, null);
                 composer.j0(effectSlot);
             }
-            f2.b_2.e(composer, imeVisible, (l8.e_2) effectSlot);
+            f2.b_2.e(composer, imeVisible, (Function2) effectSlot);
             boolean backInputChanged = composer.h(inputView);
             // onBack's group is bits 16-18 of dirty2, and 131072 (0x20000) is its value 4, meaning
             // the check returned true.
@@ -2740,7 +2741,7 @@ public abstract class BoxDrawingRenderer {
                 backSlot = new ClearTargetsAction(inputView, onBack, 0);
                 composer.j0(backSlot);
             }
-            i0.g_2.a(false, (l8.a_2) backSlot, composer, 0, 1);
+            i0.g_2.a(false, (Function0) backSlot, composer, 0, 1);
             boolean hasSelection = (Selection) selection.getValue() != null;
             boolean clearSelectionChanged = composer.f(selection);
             Object clearSelectionSlot = composer.O();
@@ -2748,7 +2749,7 @@ public abstract class BoxDrawingRenderer {
                 clearSelectionSlot = new b2.k_2(selection, 25);
                 composer.j0(clearSelectionSlot);
             }
-            i0.g_2.a(hasSelection, (l8.a_2) clearSelectionSlot, composer, 0, 0);
+            i0.g_2.a(hasSelection, (Function0) clearSelectionSlot, composer, 0, 0);
             r2.p_2 fillMax = androidx.compose.foundation.layout.c_2.c();
             r2.p_2 columnModifier = r2.a_2.a(
                     r2.a_2.a(androidx.compose.foundation.a_2.b(Palette.background(), fillMax), new j1.x0_2(0)),
@@ -2803,7 +2804,7 @@ public abstract class BoxDrawingRenderer {
                 backButtonSlot = new ClearTargetsAction(inputView, onBack, 1);
                 composer.j0(backButtonSlot);
             }
-            l8.a_2 backAction = (l8.a_2) backButtonSlot;
+            Function0 backAction = (Function0) backButtonSlot;
             Controls.GlyphButton("\u2039", 0L, null, BoxDrawingRenderer.ButtonTextSize, backAction, composer, 3078, 6);
             Pane previous = neighbours.previous;
             Pane next = neighbours.next;
@@ -2826,7 +2827,7 @@ public abstract class BoxDrawingRenderer {
                 filesSlot = new f2.o_2(inputView, onBrowse, filesShown, 11);
                 composer.j0(filesSlot);
             }
-            Controls.LabelButton("Files", (l8.a_2) filesSlot, composer, 6);
+            Controls.LabelButton("Files", (Function0) filesSlot, composer, 6);
             Dictation.Control(onType, composer, 0);
             String pasteId = pane.key();
             String pasteTitle = pane.displayTitle();
@@ -2836,7 +2837,7 @@ public abstract class BoxDrawingRenderer {
                 pasteInputSlot = new InputViewAction(inputView, 0);
                 composer.j0(pasteInputSlot);
             }
-            l8.a_2 pasteInputAction = (l8.a_2) pasteInputSlot;
+            Function0 pasteInputAction = (Function0) pasteInputSlot;
             // Shifting left by 3 moves isScrolling's group from bits 4-6 to 7-9. onPaste's group
             // stays at 13-15, where 16384 (0x4000) is its value 4. ClipboardMenu receives the same
             // flags.
@@ -2852,7 +2853,7 @@ public abstract class BoxDrawingRenderer {
                 menuInputSlot = new InputViewAction(inputView, 1);
                 composer.j0(menuInputSlot);
             }
-            l8.a_2 menuInputAction = (l8.a_2) menuInputSlot;
+            Function0 menuInputAction = (Function0) menuInputSlot;
             // onKey's group is bits 10-12 of dirty1, and 2048 (0x800) is its value 4. The send-key
             // slot further down tests the same bits.
             int onKeyBits = dirty1 & 0x1c00;
@@ -2862,7 +2863,7 @@ public abstract class BoxDrawingRenderer {
                 keySenderSlot = new KeySender(onKey, 1);
                 composer.j0(keySenderSlot);
             }
-            Controls.ClipboardMenu(menuId, menuTitle, isScrolling, menuInputAction, onPaste, (l8.a_2) keySenderSlot,
+            Controls.ClipboardMenu(menuId, menuTitle, isScrolling, menuInputAction, onPaste, (Function0) keySenderSlot,
                     composer, pasteFlags);
             Pane previousPane = neighbours.previous;
             // 0xe000 shifted right by 6 is 0x380, so onGo's group moves from bits 13-15 to 7-9.
@@ -2910,14 +2911,14 @@ public abstract class BoxDrawingRenderer {
                 vibrateSlot = new androidx.lifecycle.u0_2(24, haptics);
                 composer.j0(vibrateSlot);
             }
-            l8.a_2 vibrate = (l8.a_2) vibrateSlot;
+            Function0 vibrate = (Function0) vibrateSlot;
             boolean clipboardPasteChanged = composer.h(clipboard) | onPasteBits == 16384 | composer.f(vibrate);
             Object clipboardPasteSlot = composer.O();
             if (clipboardPasteChanged || clipboardPasteSlot == empty) {
                 clipboardPasteSlot = new f2.o_2(clipboard, onPaste, vibrate, 12);
                 composer.j0(clipboardPasteSlot);
             }
-            l8.a_2 pasteFromClipboard = (l8.a_2) clipboardPasteSlot;
+            Function0 pasteFromClipboard = (Function0) clipboardPasteSlot;
             f.a_2 imageContract = new f.a_2(2);
             // onImage's group is bits 25-27 of dirty1, and 67108864 (0x4000000) is its value 4.
             int imageChanged = (dirty1 & 0xe000000) == 67108864 ? 1 : 0;
@@ -2926,7 +2927,7 @@ public abstract class BoxDrawingRenderer {
                 imageSlot = new c1.w0_2(onImage, 3);
                 composer.j0(imageSlot);
             }
-            c.l_2 imageLauncher = h0.d_2.U(imageContract, (l8.c_2) imageSlot, composer, 0);
+            c.l_2 imageLauncher = h0.d_2.U(imageContract, (Function1) imageSlot, composer, 0);
             f.a_2 fileContract = new f.a_2(1);
             // onFile's group is bits 1-3 of dirty2, so 4 there means its check returned true.
             int fileChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
@@ -2935,7 +2936,7 @@ public abstract class BoxDrawingRenderer {
                 fileSlot = new c1.w0_2(onFile, 4);
                 composer.j0(fileSlot);
             }
-            c.l_2 fileLauncher = h0.d_2.U(fileContract, (l8.c_2) fileSlot, composer, 0);
+            c.l_2 fileLauncher = h0.d_2.U(fileContract, (Function1) fileSlot, composer, 0);
             if (!(weight > 0.0)) {
                 k1.a_2.a("invalid weight; must be greater than zero");
             }
@@ -2945,7 +2946,7 @@ public abstract class BoxDrawingRenderer {
                 sizeSlot = new g1.q1_2(canvasSize, 9);
                 composer.j0(sizeSlot);
             }
-            r2.p_2 sizedModifier = androidx.compose.ui.layout.a_2.e(canvasModifier, (l8.c_2) sizeSlot);
+            r2.p_2 sizedModifier = androidx.compose.ui.layout.a_2.e(canvasModifier, (Function1) sizeSlot);
             String tapKey = pane.key();
             boolean tapChanged = onBrowseBits == 1048576
                     | (composer.f(layoutState) | composer.f(viewState) | composer.h(screen) | composer.h(inputView)
@@ -3030,7 +3031,7 @@ public abstract class BoxDrawingRenderer {
                         stripSlot = new DelayedInvoker(scrollY, 1, onScroll);
                         composer.j0(stripSlot);
                     }
-                    j1.n_2.a(androidx.compose.foundation.a_2.d(stripModifier, false, null, (l8.a_2) stripSlot, 15),
+                    j1.n_2.a(androidx.compose.foundation.a_2.d(stripModifier, false, null, (Function0) stripSlot, 15),
                             composer, 0);
                     composer.s();
                 } else {
@@ -3047,7 +3048,7 @@ public abstract class BoxDrawingRenderer {
                 viewCallbackSlot = new StateCallback(onView, viewState, 2);
                 composer.j0(viewCallbackSlot);
             }
-            NavigationRail(layout, viewport, (l8.c_2) viewCallbackSlot, composer, 6);
+            NavigationRail(layout, viewport, (Function1) viewCallbackSlot, composer, 6);
             Selection currentSelection = (Selection) selection.getValue();
             // Each branch opens one group and closes it before the if ends. Only a non-null
             // selection builds the overlay and its actions.
@@ -3065,7 +3066,7 @@ public abstract class BoxDrawingRenderer {
                     updateSelectionSlot = new g1.q1_2(selection, 10);
                     composer.j0(updateSelectionSlot);
                 }
-                l8.c_2 updateSelection = (l8.c_2) updateSelectionSlot;
+                Function1 updateSelection = (Function1) updateSelectionSlot;
                 boolean copyChanged = composer.h(clipboard) | composer.h(screen) | composer.f(currentSelection)
                         | composer.h(haptics) | composer.f(selection);
                 Object copySlot = composer.O();
@@ -3073,7 +3074,7 @@ public abstract class BoxDrawingRenderer {
                     copySlot = new SpeechLauncher(clipboard, screen, currentSelection, haptics, selection);
                     composer.j0(copySlot);
                 }
-                l8.a_2 copySelection = (l8.a_2) copySlot;
+                Function0 copySelection = (Function0) copySlot;
                 boolean copyAllChanged = composer.h(clipboard) | composer.h(screen) | composer.h(haptics)
                         | composer.f(selection);
                 Object copyAllSlot = composer.O();
@@ -3082,14 +3083,14 @@ public abstract class BoxDrawingRenderer {
                     composer.j0(copyAllAction);
                     copyAllSlot = copyAllAction;
                 }
-                l8.a_2 copyAll = (l8.a_2) copyAllSlot;
+                Function0 copyAll = (Function0) copyAllSlot;
                 boolean pasteOverChanged = composer.f(selection) | composer.f(pasteFromClipboard);
                 Object pasteOverSlot = composer.O();
                 if (pasteOverChanged || pasteOverSlot == empty) {
                     pasteOverSlot = new SelectionAction(pasteFromClipboard, selection, 3);
                     composer.j0(pasteOverSlot);
                 }
-                l8.a_2 pasteOverSelection = (l8.a_2) pasteOverSlot;
+                Function0 pasteOverSelection = (Function0) pasteOverSlot;
                 boolean dismissChanged = composer.f(selection);
                 Object dismissSlot = composer.O();
                 if (dismissChanged || dismissSlot == empty) {
@@ -3100,7 +3101,7 @@ public abstract class BoxDrawingRenderer {
                 // 0xe000.
                 selectionMenu(currentSelection, layout, viewport, screen, fonts, textSize, cellWidth, cellHeight,
                         offsetX, offsetY, updateSelection, copySelection, copyAll, pasteOverSelection,
-                        (l8.a_2) dismissSlot, composer, 6 | dirty >> 3 & 0xe000);
+                        (Function0) dismissSlot, composer, 6 | dirty >> 3 & 0xe000);
                 composer.s();
             }
             if (overlayPane != null) {
@@ -3115,7 +3116,7 @@ public abstract class BoxDrawingRenderer {
                     composer.j0(goSlot);
                 }
                 // overlayPane's group moves from bits 13-15 to 1-3.
-                askingChip(overlayPane, overlayModifier, (l8.a_2) goSlot, composer, dirty >> 12 & 0xe);
+                askingChip(overlayPane, overlayModifier, (Function0) goSlot, composer, dirty >> 12 & 0xe);
             } else {
                 composer.Z(1938176622);
             }
@@ -3132,7 +3133,7 @@ public abstract class BoxDrawingRenderer {
                     bottomSlot = new DelayedInvoker(scrollY, 0, onScroll);
                     composer.j0(bottomSlot);
                 }
-                liveChip(scrollY, bottomModifier, (l8.a_2) bottomSlot, composer, scrollYBits);
+                liveChip(scrollY, bottomModifier, (Function0) bottomSlot, composer, scrollYBits);
             } else {
                 composer.Z(1938176622);
             }
@@ -3144,7 +3145,7 @@ public abstract class BoxDrawingRenderer {
                 sendKeySlot = new StateCallback(onKey, modifiers, 1);
                 composer.j0(sendKeySlot);
             }
-            l8.c_2 sendKey = (l8.c_2) sendKeySlot;
+            Function1 sendKey = (Function1) sendKeySlot;
             // A null fraction leaves out the track entirely. Any other value is kept within 0 to 1
             // before it sizes the bar.
             if (scrollFraction != null) {
@@ -3185,7 +3186,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(revealAction);
                 revealSlot = revealAction;
             }
-            l8.a_2 revealCursor = (l8.a_2) revealSlot;
+            Function0 revealCursor = (Function0) revealSlot;
             Latches modifierKeys = readHandle(modifiers);
             boolean expanded = (Boolean) toolbarExpanded.getValue();
             boolean editable = !isScrolling;
@@ -3195,40 +3196,40 @@ public abstract class BoxDrawingRenderer {
                 pickImageSlot = new LaunchAction(imageLauncher, 1);
                 composer.j0(pickImageSlot);
             }
-            l8.a_2 pickImage = (l8.a_2) pickImageSlot;
+            Function0 pickImage = (Function0) pickImageSlot;
             boolean fileLauncherChanged = composer.h(fileLauncher);
             Object pickFileSlot = composer.O();
             if (fileLauncherChanged || pickFileSlot == empty) {
                 pickFileSlot = new LaunchAction(fileLauncher, 2);
                 composer.j0(pickFileSlot);
             }
-            l8.a_2 pickFile = (l8.a_2) pickFileSlot;
+            Function0 pickFile = (Function0) pickFileSlot;
             Object setModifiersSlot = composer.O();
             if (setModifiersSlot == empty) {
                 setModifiersSlot = new g1.q1_2(modifiers, 8);
                 composer.j0(setModifiersSlot);
             }
-            l8.c_2 setModifiers = (l8.c_2) setModifiersSlot;
+            Function1 setModifiers = (Function1) setModifiersSlot;
             Object toggleExpandedSlot = composer.O();
             if (toggleExpandedSlot == empty) {
                 toggleExpandedSlot = new b2.k_2(toolbarExpanded, 24);
                 composer.j0(toggleExpandedSlot);
             }
-            l8.a_2 toggleExpanded = (l8.a_2) toggleExpandedSlot;
+            Function0 toggleExpanded = (Function0) toggleExpandedSlot;
             boolean keyboardActionChanged = composer.f(toggleKeyboard);
             Object keyboardActionSlot = composer.O();
             if (keyboardActionChanged || keyboardActionSlot == empty) {
                 keyboardActionSlot = new f1.g_2(toggleKeyboard, 1);
                 composer.j0(keyboardActionSlot);
             }
-            l8.a_2 keyboardAction = (l8.a_2) keyboardActionSlot;
+            Function0 keyboardAction = (Function0) keyboardActionSlot;
             boolean toolbarKeyChanged = composer.f(sendKey) | composer.f(revealCursor) | composer.f(vibrate);
             Object toolbarKeySlot = composer.O();
             if (toolbarKeyChanged || toolbarKeySlot == empty) {
                 toolbarKeySlot = new app.ui2.KeyHandler(sendKey, revealCursor, vibrate, 0);
                 composer.j0(toolbarKeySlot);
             }
-            l8.c_2 toolbarKey = (l8.c_2) toolbarKeySlot;
+            Function1 toolbarKey = (Function1) toolbarKeySlot;
             // Shifting dirty1 right by 9 moves isNarrow from bits 22-24 to 13-15 and isWide from
             // 28-30 to 19-21, where the two masks pick them up.
             int toolbarFlags = dirty1 >> 9;
@@ -3243,21 +3244,21 @@ public abstract class BoxDrawingRenderer {
                 typeSlot = new app.overscroll.ActionLambda(sendKey, onType, revealCursor, vibrate, modifiers, 4);
                 composer.j0(typeSlot);
             }
-            l8.c_2 typeText = (l8.c_2) typeSlot;
+            Function1 typeText = (Function1) typeSlot;
             boolean rawKeyChanged = onKeyBits == 2048 | composer.f(revealCursor) | composer.f(vibrate);
             Object rawKeySlot = composer.O();
             if (rawKeyChanged || rawKeySlot == empty) {
                 rawKeySlot = new app.ui2.KeyHandler(onKey, revealCursor, vibrate, 1);
                 composer.j0(rawKeySlot);
             }
-            l8.c_2 rawKey = (l8.c_2) rawKeySlot;
+            Function1 rawKey = (Function1) rawKeySlot;
             boolean attachChanged = composer.h(inputView);
             Object attachSlot = composer.O();
             if (attachChanged || attachSlot == empty) {
                 attachSlot = new SlotHolder(inputView, 0);
                 composer.j0(attachSlot);
             }
-            Controls.KeyInput(typeText, rawKey, (l8.c_2) attachSlot, composer, 0);
+            Controls.KeyInput(typeText, rawKey, (Function1) attachSlot, composer, 0);
             composer.r();
             // The dialog appears only while the files flag is set. Its dismiss action is rebuilt
             // only when that flag holder changes.
@@ -3270,7 +3271,7 @@ public abstract class BoxDrawingRenderer {
                     composer.j0(dismissFilesSlot);
                 }
                 // files and onBrowse move from bits 16-21 of dirty1 to bits 1-6.
-                Controls.FileBrowserDialog(files, onBrowse, (l8.a_2) dismissFilesSlot, composer, dirty1 >> 15 & 0x7e);
+                Controls.FileBrowserDialog(files, onBrowse, (Function0) dismissFilesSlot, composer, dirty1 >> 15 & 0x7e);
             } else {
                 composer.Z(-36136366);
             }
@@ -3289,7 +3290,7 @@ public abstract class BoxDrawingRenderer {
                 disposeSlot = new SlotHolder(inputView, 1);
                 composer.j0(disposeSlot);
             }
-            l8.c_2 onDispose = (l8.c_2) disposeSlot;
+            Function1 onDispose = (Function1) disposeSlot;
             f2.b_2.d(x7.n_2.a, onDispose, composer);
         } else {
             composer.U();

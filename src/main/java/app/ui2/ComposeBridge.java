@@ -1,20 +1,22 @@
 package app.ui2;
 
 import app.deck.KnownDeck;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Replays a DeckRow.render call with the deck, flags and callbacks captured at construction, using
  * the composer given as the first argument.
  */
-public final class ComposeBridge implements l8.e_2 {
+public final class ComposeBridge implements Function2<Object, Object, Object> {
    public final KnownDeck deck;
    public final boolean firstFlag;
    public final boolean secondFlag;
-   public final l8.a_2 onA;
-   public final l8.a_2 onB;
-   public final l8.a_2 onC;
+   public final Function0 onA;
+   public final Function0 onB;
+   public final Function0 onC;
 
-   public ComposeBridge(KnownDeck deck, boolean firstFlag, boolean secondFlag, l8.a_2 onA, l8.a_2 onB, l8.a_2 onC, int flags) {
+   public ComposeBridge(KnownDeck deck, boolean firstFlag, boolean secondFlag, Function0 onA, Function0 onB, Function0 onC, int flags) {
       this.deck = deck;
       this.firstFlag = firstFlag;
       this.secondFlag = secondFlag;
@@ -24,7 +26,7 @@ public final class ComposeBridge implements l8.e_2 {
    }
 
    @Override
-   public final Object f(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       f2.u_2 composer = (f2.u_2) p1;
       DeckRow.render(
          this.deck,

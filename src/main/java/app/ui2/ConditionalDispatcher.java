@@ -1,12 +1,15 @@
 package app.ui2;
 
-public final class ConditionalDispatcher implements l8.c_2 {
-   public final int kind;
-   public final l8.c_2 handler;
-   public final l8.a_2 onTrue;
-   public final l8.a_2 onFalse;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-   public ConditionalDispatcher(l8.c_2 handler, l8.a_2 onTrue, l8.a_2 onFalse, int kind) {
+public final class ConditionalDispatcher implements Function1<Object, Object> {
+   public final int kind;
+   public final Function1 handler;
+   public final Function0 onTrue;
+   public final Function0 onFalse;
+
+   public ConditionalDispatcher(Function1 handler, Function0 onTrue, Function0 onFalse, int kind) {
       this.kind = kind;
       this.handler = handler;
       this.onTrue = onTrue;
@@ -14,27 +17,27 @@ public final class ConditionalDispatcher implements l8.c_2 {
    }
 
    @Override
-   public final Object i(Object p1) {
+   public final Object invoke(Object p1) {
       // Both kinds behave the same way. The handler's Boolean answer for the name picks which of
       // the two callbacks runs, and exactly one of them runs per call.
       switch (this.kind) {
          case 0:
             String name = (String)p1;
             m8.k_2.e(name, "name");
-            if (((Boolean)this.handler.i(name)).booleanValue()) {
-               this.onTrue.a();
+            if (((Boolean)this.handler.invoke(name)).booleanValue()) {
+               this.onTrue.invoke();
             } else {
-               this.onFalse.a();
+               this.onFalse.invoke();
             }
 
             return x7.n_2.a;
          default:
             String otherName = (String)p1;
             m8.k_2.e(otherName, "name");
-            if (((Boolean)this.handler.i(otherName)).booleanValue()) {
-               this.onTrue.a();
+            if (((Boolean)this.handler.invoke(otherName)).booleanValue()) {
+               this.onTrue.invoke();
             } else {
-               this.onFalse.a();
+               this.onFalse.invoke();
             }
 
             return x7.n_2.a;

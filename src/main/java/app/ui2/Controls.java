@@ -11,6 +11,10 @@ import app.deck.PreviewLoader;
 import app.deck.TextPatterns;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Widgets of the pane screen: the fonts, the small top-bar buttons, paste and the clipboard menu, the host of the
@@ -28,11 +32,11 @@ public final class Controls {
     }
 
     /** A button showing one glyph (‹, «, »); color 0 is the theme's text colour. */
-    public static void GlyphButton(String glyph, long color, r2.p_2 modifier, float size, l8.a_2 onClick,
+    public static void GlyphButton(String glyph, long color, r2.p_2 modifier, float size, Function0 onClick,
             f2.u_2 composer, int changed, int defaults) {
         composer.a0(-1187620147);
         long textColor = color != 0L ? color : Palette.textColor();
-        c2.g1_2.c(onClick, modifier, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+        c2.g1_2.c(onClick, modifier, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b(glyph, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
             return x7.n_2.a;
         }, composer, 0, 60);
@@ -40,9 +44,9 @@ public final class Controls {
     }
 
     /** A text button of the top bar ("Files"). */
-    public static void LabelButton(String label, l8.a_2 onClick, f2.u_2 composer, int changed) {
+    public static void LabelButton(String label, Function0 onClick, f2.u_2 composer, int changed) {
         composer.a0(1360829702);
-        c2.g1_2.c(onClick, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+        c2.g1_2.c(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
             return x7.n_2.a;
         }, composer, 0, 62);
@@ -53,15 +57,15 @@ public final class Controls {
      * "Paste": the clipboard's text goes into the pane (paneId and title name the pane it goes to). beforePaste
      * runs first (it hides the phone's keyboard).
      */
-    public static void PasteButton(String paneId, String title, boolean isScrolling, l8.a_2 beforePaste,
-            l8.c_2 onPaste, f2.u_2 composer, int changed) {
+    public static void PasteButton(String paneId, String title, boolean isScrolling, Function0 beforePaste,
+            Function1 onPaste, f2.u_2 composer, int changed) {
         composer.a0(-95411820);
         r3.f1_2 clipboard = (r3.f1_2) composer.j(r3.j1_2.c());
         c2.g1_2.c(() -> {
-            beforePaste.a();
+            beforePaste.invoke();
             pasteClipboard(clipboard, onPaste);
             return x7.n_2.a;
-        }, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+        }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
             return x7.n_2.a;
         }, composer, 0, 62);
@@ -72,8 +76,8 @@ public final class Controls {
      * "⋯": opens a small menu over the clipboard: "Paste" (the clipboard's text into the pane) and "Paste ⏎" (the
      * same, then enter, through sendEnter). beforeOpen runs when the menu opens (it hides the phone's keyboard).
      */
-    public static void ClipboardMenu(String paneId, String title, boolean isScrolling, l8.a_2 beforeOpen,
-            l8.c_2 onPaste, l8.a_2 sendEnter, f2.u_2 composer, int changed) {
+    public static void ClipboardMenu(String paneId, String title, boolean isScrolling, Function0 beforeOpen,
+            Function1 onPaste, Function0 sendEnter, f2.u_2 composer, int changed) {
         composer.a0(1544306321);
         r3.f1_2 clipboard = (r3.f1_2) composer.j(r3.j1_2.c());
         Object openSlot = composer.O();
@@ -85,11 +89,11 @@ public final class Controls {
         boolean isOpen = ((Boolean) open.getValue()).booleanValue();
         c2.g1_2.c(() -> {
             if (!((Boolean) open.getValue()).booleanValue()) {
-                beforeOpen.a();
+                beforeOpen.invoke();
             }
             open.setValue(!((Boolean) open.getValue()).booleanValue());
             return x7.n_2.a;
-        }, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+        }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b("\u22ef", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
             return x7.n_2.a;
         }, composer, 0, 62);
@@ -99,17 +103,17 @@ public final class Controls {
                 open.setValue(Boolean.FALSE);
                 pasteClipboard(clipboard, onPaste);
                 return x7.n_2.a;
-            }, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+            }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
                 c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
                 return x7.n_2.a;
             }, composer, 0, 62);
             c2.g1_2.c(() -> {
                 open.setValue(Boolean.FALSE);
                 if (pasteClipboard(clipboard, onPaste)) {
-                    sendEnter.a();
+                    sendEnter.invoke();
                 }
                 return x7.n_2.a;
-            }, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+            }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
                 c2.u1_2.b("Paste \u23ce", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
                 return x7.n_2.a;
             }, composer, 0, 62);
@@ -119,9 +123,9 @@ public final class Controls {
     }
 
     /** Sends the clipboard's text; false when it holds none or the pane did not take it. */
-    private static boolean pasteClipboard(r3.f1_2 clipboard, l8.c_2 onPaste) {
+    private static boolean pasteClipboard(r3.f1_2 clipboard, Function1 onPaste) {
         CharSequence text = clipboard.getText();
-        return text != null && text.length() > 0 && Boolean.TRUE.equals(onPaste.i(text.toString()));
+        return text != null && text.length() > 0 && Boolean.TRUE.equals(onPaste.invoke(text.toString()));
     }
 
     /**
@@ -129,7 +133,7 @@ public final class Controls {
      * gets the view once it exists (SlotHolder kind 0 keeps it for the other actions). The view sits in the
      * activity's window, where the keyboard's events reach it while it has the focus.
      */
-    public static void KeyInput(l8.c_2 typeText, l8.c_2 rawKey, l8.c_2 attach, f2.u_2 composer, int changed) {
+    public static void KeyInput(Function1 typeText, Function1 rawKey, Function1 attach, f2.u_2 composer, int changed) {
         composer.a0(-1977362158);
         Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         Object viewSlot = composer.O();
@@ -148,7 +152,7 @@ public final class Controls {
         // The newest callbacks are set on every pass, as AndroidView's update block does.
         view.setOnText((kotlin.jvm.functions.Function1) typeText);
         view.setOnKey((kotlin.jvm.functions.Function1) rawKey);
-        attach.i(view);
+        attach.invoke(view);
         composer.p(false);
     }
 
@@ -171,7 +175,7 @@ public final class Controls {
      * dialog, then SuspendTask kind 7), "Share" (a send intent) and "← Back to files". Then the status and "Close"
      * (onDismiss).
      */
-    public static void FileBrowserDialog(FileState files, l8.e_2 onBrowse, l8.a_2 onDismiss, f2.u_2 composer,
+    public static void FileBrowserDialog(FileState files, Function2 onBrowse, Function0 onDismiss, f2.u_2 composer,
             int changed) {
         composer.a0(-1468410127);
         Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -238,9 +242,9 @@ public final class Controls {
                 path.setValue(value);
                 return x7.n_2.a;
             }, new app.queue.ActionFunction(10), null, composer);
-            labelled(6, !busy, () -> onBrowse.f(path.getValue(), Boolean.TRUE), composer);
-            labelled(7, !busy, () -> onBrowse.f(path.getValue(), Boolean.FALSE), composer);
-            labelled(8, !busy, () -> onBrowse.f("", Boolean.TRUE), composer);
+            labelled(6, !busy, () -> onBrowse.invoke(path.getValue(), Boolean.TRUE), composer);
+            labelled(7, !busy, () -> onBrowse.invoke(path.getValue(), Boolean.FALSE), composer);
+            labelled(8, !busy, () -> onBrowse.invoke("", Boolean.TRUE), composer);
             JSONObject shown = (JSONObject) listing.getValue();
             composer.Z(open != null ? 1 : shown != null ? 2 : 0);
             if (open != null) {
@@ -259,12 +263,12 @@ public final class Controls {
                     String parent = (String) folder.getValue();
                     file.setValue(null);
                     if (parent != null && (shown == null || !parent.equals(shown.optString("path")))) {
-                        onBrowse.f(parent, Boolean.TRUE);
+                        onBrowse.invoke(parent, Boolean.TRUE);
                     }
                     return x7.n_2.a;
                 }, composer);
             } else if (shown != null) {
-                labelled(11, !busy, () -> onBrowse.f(TextPatterns.parentPath(shown.optString("path")), Boolean.TRUE),
+                labelled(11, !busy, () -> onBrowse.invoke(TextPatterns.parentPath(shown.optString("path")), Boolean.TRUE),
                         composer);
                 java.util.List<app.deck.FileEntry> entries = new java.util.ArrayList<>();
                 JSONArray array = shown.optJSONArray("entries");
@@ -315,7 +319,7 @@ public final class Controls {
         int pages = made == null ? 1 : ((Integer) made.getThird()).intValue();
         composer.Z(bitmap != null ? 1 : words != null ? 2 : 0);
         if (bitmap != null) {
-            a.a_2.c(androidx.compose.foundation.layout.c_2.f(r2.m_2.a, 240), (l8.c_2) scope -> {
+            a.a_2.c(androidx.compose.foundation.layout.c_2.f(r2.m_2.a, 240), (Function1) scope -> {
                 android.graphics.Canvas canvas = ((a3.d_2) scope).getCanvas();
                 float width = a3.d_2.width(((a3.d_2) scope).c());
                 float height = a3.d_2.height(((a3.d_2) scope).c());
@@ -360,7 +364,7 @@ public final class Controls {
     }
 
     /** A text button with one of TextButtonContent's labels. */
-    private static void labelled(int label, boolean enabled, l8.a_2 onClick, f2.u_2 composer) {
+    private static void labelled(int label, boolean enabled, Function0 onClick, f2.u_2 composer) {
         c2.g1_2.c(onClick, null, enabled, null, null, null, new TextButtonContent(label), composer, 805306368, 506);
     }
 

@@ -2,17 +2,19 @@ package app.ui2;
 
 import androidx.compose.foundation.ClickableKt;
 import app.deck.KnownDeck;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One saved deck: a tap opens it, a long tap marks it; a marked deck shows FORGET (forgets it) and KEEP (unmarks it).
  */
 public final class DeckRow {
-    public static void render(KnownDeck deck, boolean isCurrent, boolean selected, l8.a_2 onPress, l8.a_2 onLongPress,
-                              l8.a_2 onForget, f2.u_2 composer, int changed) {
+    public static void render(KnownDeck deck, boolean isCurrent, boolean selected, Function0 onPress, Function0 onLongPress,
+                              Function0 onForget, f2.u_2 composer, int changed) {
         composer.a0(-1260318404);
         String label = u8.g_2.v0(deck.name) ? deck.pairingKey() : deck.name;
         c2.g1_2.c(onPress, ClickableKt.combinedClickable(null, onLongPress), true, null, null, null,
-                (l8.f_2) (scope, c, flags) -> {
+                (Function3) (scope, c, flags) -> {
                     c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
                     if (isCurrent) {
                         c2.u1_2.b(deck.pairingKey(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);

@@ -1,7 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
+
 // Forwards a composer call to TextComposables with the captured arguments; the mode picks the target.
-public final class DeferredComposable implements l8.e_2 {
+public final class DeferredComposable implements Function2<Object, Object, Object> {
     public final int mode;
     public final String text;
     public final long timestamp;
@@ -17,7 +19,7 @@ public final class DeferredComposable implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Mode 0 goes to TextComposable; any other value goes to drawTextStyled.
         switch (mode) {
             case 0: {

@@ -1,6 +1,9 @@
 package app.ui2;
 
-public final class DelayedInvoker implements l8.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class DelayedInvoker implements Function0<Object> {
    public final int kind;
    public final Object target;
    public final int amount;
@@ -12,14 +15,14 @@ public final class DelayedInvoker implements l8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Kinds 0 and 1 both pass the negated amount to the target, so amount 3 sends -3.
       switch (this.kind) {
          case 0:
-            ((l8.c_2)this.target).i(-this.amount);
+            ((Function1)this.target).invoke(-this.amount);
             return x7.n_2.a;
          case 1:
-            ((l8.c_2)this.target).i(-this.amount);
+            ((Function1)this.target).invoke(-this.amount);
             return x7.n_2.a;
          default:
             return ((b4.j0_2)((a2.b0_2)this.target).e).b.d(this.amount);

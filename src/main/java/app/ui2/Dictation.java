@@ -3,6 +3,8 @@ package app.ui2;
 import androidx.compose.material3.TextFieldKt;
 import app.compose.suspend.Node;
 import app.queue.ActionFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The pane screen's dictation: "Dictate" in the top bar opens the voice input and starts the speech recogniser
@@ -14,7 +16,7 @@ public final class Dictation {
     private Dictation() {
     }
 
-    public static void Control(l8.c_2 onType, f2.u_2 composer, int changed) {
+    public static void Control(Function1 onType, f2.u_2 composer, int changed) {
         composer.a0(-1830477215);
         f2.e1_2 listening = state(composer, Boolean.FALSE);
         f2.e1_2 pending = state(composer, null);
@@ -33,17 +35,17 @@ public final class Dictation {
             resultSlot = new app.overscroll.ActionLambda(requestId, pending, listening, message, query, 6);
             composer.j0(resultSlot);
         }
-        c.l_2 launcher = h0.d_2.U(new f.a_2(0), (l8.c_2) resultSlot, composer, 0);
+        c.l_2 launcher = h0.d_2.U(new f.a_2(0), (Function1) resultSlot, composer, 0);
         boolean launcherChanged = composer.h(launcher);
         Object dictateSlot = composer.O();
         if (launcherChanged || dictateSlot == f2.n_2.a) {
             dictateSlot = new SpeechLauncher(requestId, launcher, message, language, pending);
             composer.j0(dictateSlot);
         }
-        l8.a_2 dictate = (l8.a_2) dictateSlot;
+        Function0 dictate = (Function0) dictateSlot;
         c2.g1_2.c(() -> {
             listening.setValue(Boolean.TRUE);
-            return dictate.a();
+            return dictate.invoke();
         }, null, true, null, null, null, new TextButtonContent(16), composer, 805306368, 506);
         boolean open = (Boolean) listening.getValue();
         composer.Z(open ? 1 : 0);
@@ -62,13 +64,13 @@ public final class Dictation {
                 composer.p(false);
                 c2.g1_2.c(dictate, null, pending.getValue() == null, null, null, null, new TextButtonContent(16),
                         composer, 805306368, 506);
-                l8.c_2 insert = text -> {
-                    if (Boolean.TRUE.equals(onType.i(text))) {
+                Function1 insert = text -> {
+                    if (Boolean.TRUE.equals(onType.invoke(text))) {
                         query.setValue("");
                     }
                     return x7.n_2.a;
                 };
-                new ActionButtonContent(true, insert, query, listening, message, pending).f(composer, 0);
+                new ActionButtonContent(true, insert, query, listening, message, pending).invoke(composer, 0);
                 c2.g1_2.c(() -> {
                     listening.setValue(Boolean.FALSE);
                     pending.setValue(null);

@@ -4,6 +4,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.compose.suspend.MutableState;
 import app.deck.PaneView;
 import app.deck.ZoomMetrics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Dragging the navigation rail's thumb: the finger's place on the rail becomes the scroll fraction (shown in
@@ -16,11 +19,11 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     public final MutableState view;
     public final MutableState dragFraction;
     public final MutableState railHeight;
-    public final l8.c_2 onAction;
+    public final Function1 onAction;
     public final ZoomMetrics zoom;
 
     public DragGestureHandler(float thumbShare, MutableState view, MutableState dragFraction, MutableState railHeight,
-            l8.c_2 onAction, ZoomMetrics zoom) {
+            Function1 onAction, ZoomMetrics zoom) {
         this.thumbShare = thumbShare;
         this.view = view;
         this.dragFraction = dragFraction;
@@ -32,16 +35,16 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(k3.y_2 input, b8.c_2 completion) {
         float[] y = new float[1];
-        l8.c_2 onDragStart = offset -> {
+        Function1 onDragStart = offset -> {
             y[0] = Float.intBitsToFloat((int) (((x2.a_2) offset).a & 0xffffffffL));
             moveTo(y[0]);
             return x7.n_2.a;
         };
-        l8.a_2 onDragEnd = () -> {
+        Function0 onDragEnd = () -> {
             dragFraction.setValue(null);
             return x7.n_2.a;
         };
-        l8.e_2 onDrag = (change, amount) -> {
+        Function2 onDrag = (change, amount) -> {
             ((k3.u_2) change).a();
             y[0] += ((Number) amount).floatValue();
             moveTo(y[0]);
@@ -64,6 +67,6 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         PaneView current = (PaneView) view.getValue();
         float maxRow = zoom.visibleRows(current.textSize);
         float row = room > 0.0F ? fraction / room * maxRow : 0.0F;
-        onAction.i(zoom.clampViewport(new PaneView(current.textSize, current.col, row)));
+        onAction.invoke(zoom.clampViewport(new PaneView(current.textSize, current.col, row)));
     }
 }

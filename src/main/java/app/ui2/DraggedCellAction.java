@@ -1,7 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /** Kind 0: the ▲ arrow of the selection menu is let go: no cell is being moved any more (the magnifier closes). */
-public final class DraggedCellAction implements l8.a_2 {
+public final class DraggedCellAction implements Function0<Object> {
     public final f2.e1_2 draggedCell;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class DraggedCellAction implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         draggedCell.setValue(null);
         return x7.n_2.a;
     }

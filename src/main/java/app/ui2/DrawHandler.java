@@ -1,20 +1,22 @@
 package app.ui2;
 
 import app.deck.ConnectionState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls Renderer.render again with the captured arguments.
  */
-public final class DrawHandler implements l8.e_2 {
+public final class DrawHandler implements Function2<Object, Object, Object> {
     public final int variant;
     public final ConnectionState connectionState;
     public final String label;
     public final long startTime;
     public final long endTime;
-    public final l8.a_2 callback;
+    public final Function0 callback;
     public final int flags;
 
-    public DrawHandler(ConnectionState connectionState, String label, long startTime, long endTime, l8.a_2 callback, int flags, int variant) {
+    public DrawHandler(ConnectionState connectionState, String label, long startTime, long endTime, Function0 callback, int flags, int variant) {
         this.variant = variant;
         this.connectionState = connectionState;
         this.label = label;
@@ -29,7 +31,7 @@ public final class DrawHandler implements l8.e_2 {
      * between calls.
      */
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Sets bit 0 of the captured flags on every replay; the changed argument is only
         // cast-checked, never read.

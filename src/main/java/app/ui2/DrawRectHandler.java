@@ -1,9 +1,10 @@
 package app.ui2;
 
 import app.deck.Pane;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that calls BoxDrawingRenderer.ItemSummary again with the captured arguments. */
-public final class DrawRectHandler implements l8.e_2 {
+public final class DrawRectHandler implements Function2<Object, Object, Object> {
     public final int variant;
     public final Pane pane;
     public final long size;
@@ -24,7 +25,7 @@ public final class DrawRectHandler implements l8.e_2 {
      * Replays the call with the fields fixed at construction; only the composer changes.
      */
     @Override
-    public Object f(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Bit 0 is set on the captured flags; the changed argument is only cast-checked.
         int checksthankful = f2.b_2.x(flags | 1);

@@ -6,9 +6,12 @@ import app.deck.Grid;
 import app.deck.Neighbours;
 import app.deck.Pane;
 import app.deck.PaneView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that calls BoxDrawingRenderer.EditorScreen again with the captured arguments. */
-public final class EditorScreenUpdate implements l8.e_2 {
+public final class EditorScreenUpdate implements Function2<Object, Object, Object> {
     public final Pane pane;
     public final Neighbours neighbours;
     public final int page, pageCount;
@@ -20,23 +23,23 @@ public final class EditorScreenUpdate implements l8.e_2 {
     public final PaneView cursor;
     public final int scrollY;
     public final boolean isScrolling;
-    public final l8.c_2 onType, onKey, onPaste;
+    public final Function1 onType, onKey, onPaste;
     public final FileState files;
-    public final l8.e_2 onBrowse;
+    public final Function2 onBrowse;
     public final boolean isNarrow;
-    public final l8.c_2 onImage;
+    public final Function1 onImage;
     public final boolean isWide;
-    public final l8.c_2 onFile;
+    public final Function1 onFile;
     public final Float scrollFraction;
-    public final l8.c_2 onView, onScroll, onGo;
-    public final l8.a_2 onBack;
+    public final Function1 onView, onScroll, onGo;
+    public final Function0 onBack;
     public final int changed;
 
     public EditorScreenUpdate(Pane pane, Neighbours neighbours, int page, int pageCount, Pane overlayPane,
             Catalog screen, Grid grid, f2.x2_2 revision, String words, PaneView cursor, int scrollY,
-            boolean isScrolling, l8.c_2 onType, l8.c_2 onKey, l8.c_2 onPaste, FileState files, l8.e_2 onBrowse,
-            boolean isNarrow, l8.c_2 onImage, boolean isWide, l8.c_2 onFile, Float scrollFraction, l8.c_2 onView,
-            l8.c_2 onScroll, l8.c_2 onGo, l8.a_2 onBack, int changed) {
+            boolean isScrolling, Function1 onType, Function1 onKey, Function1 onPaste, FileState files, Function2 onBrowse,
+            boolean isNarrow, Function1 onImage, boolean isWide, Function1 onFile, Float scrollFraction, Function1 onView,
+            Function1 onScroll, Function1 onGo, Function0 onBack, int changed) {
         this.pane = pane;
         this.neighbours = neighbours;
         this.page = page;
@@ -67,7 +70,7 @@ public final class EditorScreenUpdate implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.EditorScreen(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
                 cursor, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, isNarrow, onImage, isWide,

@@ -2,11 +2,12 @@ package app.ui2;
 
 import app.deck.Catalog;
 import app.deck.Selection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.gridCanvas again with the captured arguments.
  */
-public final class GridCanvasRestart implements l8.e_2 {
+public final class GridCanvasRestart implements Function2<Object, Object, Object> {
     public final Catalog catalog;
     public final f2.x2_2 gridState;
     public final TypefaceSet typefaces;
@@ -35,7 +36,7 @@ public final class GridCanvasRestart implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         // Bit 0 of the first mask forces the body to run; the second mask is passed on as captured.
         BoxDrawingRenderer.gridCanvas(catalog, gridState, typefaces, cellWidth, cellHeight, gap, padH, padV,

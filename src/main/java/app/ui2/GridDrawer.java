@@ -15,6 +15,7 @@ import app.deck.TerminalPicture;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The terminal canvas's onDraw (gridCanvas builds it): the live picture's rows that fall in the view, each
@@ -24,7 +25,7 @@ import java.util.Objects;
  * On a hardware canvas (API 29 on) each row is recorded once into a RenderNode of the cache and drawn again
  * from it until its revision (TerminalPicture.rowRevisions) or the drawing parameters change.
  */
-public final class GridDrawer implements l8.c_2 {
+public final class GridDrawer implements Function1<Object, Object> {
     /** Share of the selection colour laid over selected cells. */
     private static final int SELECTION_ALPHA = 0x59;
     /** Share of the cursor colour: the character under the block stays readable. */
@@ -89,7 +90,7 @@ public final class GridDrawer implements l8.c_2 {
     }
 
     @Override
-    public Object i(Object receiver) {
+    public Object invoke(Object receiver) {
         a3.d_2 scope = (a3.d_2) receiver;
         long size = scope.c();
         draw(scope.getCanvas(), a3.d_2.width(size), a3.d_2.height(size));

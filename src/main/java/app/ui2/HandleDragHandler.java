@@ -5,6 +5,8 @@ import app.deck.Catalog;
 import app.deck.Cell;
 import app.deck.PaneView;
 import app.deck.ZoomMetrics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Dragging a selection handle: each move goes to app.deck.SubsComposable case 2 (adds the drag to the handle's
@@ -15,15 +17,15 @@ public final class HandleDragHandler implements PointerInputEventHandler {
     public final f2.e1_2 startOffset;
     public final g3.a_2 haptics;
     public final f2.e1_2 dragOffset;
-    public final l8.c_2 onCellChange;
+    public final Function1 onCellChange;
     public final ZoomMetrics zoomMetrics;
     public final PaneView paneView;
     public final Catalog catalog;
-    public final l8.c_2 onSelectionChange;
+    public final Function1 onSelectionChange;
     public final Cell anchorCell;
 
-    public HandleDragHandler(f2.e1_2 startOffset, g3.a_2 haptics, f2.e1_2 dragOffset, l8.c_2 onCellChange,
-            ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, l8.c_2 onSelectionChange, Cell anchorCell) {
+    public HandleDragHandler(f2.e1_2 startOffset, g3.a_2 haptics, f2.e1_2 dragOffset, Function1 onCellChange,
+            ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, Function1 onSelectionChange, Cell anchorCell) {
         this.startOffset = startOffset;
         this.haptics = haptics;
         this.dragOffset = dragOffset;
@@ -37,13 +39,13 @@ public final class HandleDragHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(k3.y_2 input, b8.c_2 completion) {
-        l8.c_2 onDragStart = offset -> {
+        Function1 onDragStart = offset -> {
             haptics.a(9);
             return x7.n_2.a;
         };
-        l8.a_2 onDragEnd = () -> {
+        Function0 onDragEnd = () -> {
             dragOffset.setValue(null);
-            onCellChange.i(null);
+            onCellChange.invoke(null);
             return x7.n_2.a;
         };
         Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectDragGestures(input, onDragStart,

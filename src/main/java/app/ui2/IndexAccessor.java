@@ -1,8 +1,9 @@
 package app.ui2;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexAccessor implements l8.c_2 {
+public final class IndexAccessor implements Function1<Object, Object> {
    public final int kind;
    public final List list;
 
@@ -12,7 +13,7 @@ public final class IndexAccessor implements l8.c_2 {
    }
 
    @Override
-   public final Object i(Object index) {
+   public final Object invoke(Object index) {
       // Every kind reads list[index], discards the value and returns null. An index outside the
       // list throws.
       switch (this.kind) {

@@ -1,10 +1,12 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Run before the paste button (kind 0) and the clipboard menu (kind 1) act: hides the phone's keyboard of the
  * key input view in slot 0, so the paste or the menu is not covered. The slot may still be empty.
  */
-public final class InputViewAction implements l8.a_2 {
+public final class InputViewAction implements Function0<Object> {
     public final KeyInputView[] views;
     public final int kind;
 
@@ -14,7 +16,7 @@ public final class InputViewAction implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         KeyInputView view = views[0];
         if (view != null) {
             view.hideKeyboard();

@@ -1,7 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function2;
+
 // Forwards a composer call to BoxDrawingRenderer.PageDots with the captured counts; both modes do the same.
-public final class IntParamsLambda implements l8.e_2 {
+public final class IntParamsLambda implements Function2<Object, Object, Object> {
     public final int first, second;
     public final int third;
     public final int mode;
@@ -11,7 +13,7 @@ public final class IntParamsLambda implements l8.e_2 {
     }
 
     @Override
-    public final Object f(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         f2.u_2 helperComposer = (f2.u_2) composer;
         // The third value goes out with bit 0 set as the changed flags. First and second reach
         // PageDots unchanged in either mode.

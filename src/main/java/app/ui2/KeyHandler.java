@@ -1,17 +1,20 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends a key name through send (kind 0: the latch-aware sender of the extra-key panel; kind 1: the pane's onKey,
  * for keys of the phone's keyboard, which carry their own modifiers). A sent key scrolls the cursor into view; a
  * key that could not be sent (no pane watched, the link down) vibrates.
  */
-public final class KeyHandler implements l8.c_2 {
-    public final l8.c_2 send;
-    public final l8.a_2 revealCursor;
-    public final l8.a_2 vibrate;
+public final class KeyHandler implements Function1<Object, Object> {
+    public final Function1 send;
+    public final Function0 revealCursor;
+    public final Function0 vibrate;
     public final int kind;
 
-    public KeyHandler(l8.c_2 send, l8.a_2 revealCursor, l8.a_2 vibrate, int kind) {
+    public KeyHandler(Function1 send, Function0 revealCursor, Function0 vibrate, int kind) {
         this.send = send;
         this.revealCursor = revealCursor;
         this.vibrate = vibrate;
@@ -19,13 +22,13 @@ public final class KeyHandler implements l8.c_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         String key = (String) p1;
         m8.k_2.e(key, "key");
-        if (Boolean.TRUE.equals(send.i(key))) {
-            revealCursor.a();
+        if (Boolean.TRUE.equals(send.invoke(key))) {
+            revealCursor.invoke();
         } else {
-            vibrate.a();
+            vibrate.invoke();
         }
         return x7.n_2.a;
     }

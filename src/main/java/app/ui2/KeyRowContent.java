@@ -3,15 +3,18 @@ package app.ui2;
 import app.deck.KnownDeck;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class KeyRowContent implements l8.g_2 {
+public final class KeyRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final List keys;
     public final String selectedName;
-    public final l8.c_2 onPress;
-    public final l8.c_2 onLongPress;
+    public final Function1 onPress;
+    public final Function1 onLongPress;
     public final f2.e1_2 selectedState;
 
-    public KeyRowContent(List keys, String selectedName, l8.c_2 onPress, l8.c_2 onLongPress, f2.e1_2 selectedState) {
+    public KeyRowContent(List keys, String selectedName, Function1 onPress, Function1 onLongPress, f2.e1_2 selectedState) {
         this.keys = keys;
         this.selectedName = selectedName;
         this.onPress = onPress;
@@ -20,7 +23,7 @@ public final class KeyRowContent implements l8.g_2 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         l1.c_2 $this$items = (l1.c_2) p0;
         int index = ((Number) p1).intValue();
         f2.u_2 $composer = (f2.u_2) p2;
@@ -48,7 +51,7 @@ public final class KeyRowContent implements l8.g_2 {
             boolean isCurrent = m8.k_2.a(deck.pairingKey(), selectedName);
             f2.e1_2 $this$remember$iv = selectedState;
             boolean selected = m8.k_2.a((String) $this$remember$iv.getValue(), deck.pairingKey());
-            l8.c_2 pressHandler = onPress;
+            Function1 pressHandler = onPress;
             boolean pressChanged = $composer.f(pressHandler) | $composer.f(deck);
             Object it$iv = $composer.O();
             f2.z0_2 empty = f2.n_2.a;
@@ -59,7 +62,7 @@ public final class KeyRowContent implements l8.g_2 {
                 $composer.j0(it$iv);
             }
 
-            l8.a_2 onPress$iv = (l8.a_2) it$iv;
+            Function0 onPress$iv = (Function0) it$iv;
             boolean deckChanged = $composer.f(deck);
             Object it$ivx = $composer.O();
             if (deckChanged || it$ivx == empty) {
@@ -67,8 +70,8 @@ public final class KeyRowContent implements l8.g_2 {
                 $composer.j0(it$ivx);
             }
 
-            l8.a_2 onLongPress$iv = (l8.a_2) it$ivx;
-            l8.c_2 longPressHandler = onLongPress;
+            Function0 onLongPress$iv = (Function0) it$ivx;
+            Function1 longPressHandler = onLongPress;
             boolean longPressChanged = $composer.f(longPressHandler) | $composer.f(deck);
             Object onRelease$iv = $composer.O();
             if (longPressChanged || onRelease$iv == empty) {
@@ -76,7 +79,7 @@ public final class KeyRowContent implements l8.g_2 {
                 $composer.j0(onRelease$iv);
             }
 
-            DeckRow.render(deck, isCurrent, selected, onPress$iv, onLongPress$iv, (l8.a_2) onRelease$iv, $composer, 0);
+            DeckRow.render(deck, isCurrent, selected, onPress$iv, onLongPress$iv, (Function0) onRelease$iv, $composer, 0);
             // Closes the group opened by Z above. The two calls must stay paired.
             $composer.p(false);
         } else {

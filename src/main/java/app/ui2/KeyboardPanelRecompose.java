@@ -1,16 +1,20 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition callback that calls BoxDrawingRenderer.DrawKeyboardPanel again with the captured arguments. */
-public final class KeyboardPanelRecompose implements l8.e_2 {
+public final class KeyboardPanelRecompose implements Function2<Object, Object, Object> {
     public final Latches state;
     public final boolean expanded, compact, keyFeedback, showPic, showFile;
-    public final l8.a_2 onPic, onFile, onToggleExpand, onShowKeyboard, onPaste;
-    public final l8.c_2 onStateChange, onKey;
+    public final Function0 onPic, onFile, onToggleExpand, onShowKeyboard, onPaste;
+    public final Function1 onStateChange, onKey;
     public final int changed;
 
     public KeyboardPanelRecompose(Latches state, boolean expanded, boolean compact, boolean keyFeedback,
-            boolean showPic, l8.a_2 onPic, boolean showFile, l8.a_2 onFile, l8.c_2 onStateChange,
-            l8.a_2 onToggleExpand, l8.a_2 onShowKeyboard, l8.c_2 onKey, l8.a_2 onPaste, int changed) {
+            boolean showPic, Function0 onPic, boolean showFile, Function0 onFile, Function1 onStateChange,
+            Function0 onToggleExpand, Function0 onShowKeyboard, Function1 onKey, Function0 onPaste, int changed) {
         this.state = state;
         this.expanded = expanded;
         this.compact = compact;
@@ -28,7 +32,7 @@ public final class KeyboardPanelRecompose implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.DrawKeyboardPanel(state, expanded, compact, keyFeedback, showPic, onPic, showFile, onFile,
                 onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, (f2.u_2) composer,

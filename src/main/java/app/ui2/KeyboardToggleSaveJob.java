@@ -2,8 +2,9 @@ package app.ui2;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlin.jvm.functions.Function2;
 
-public final class KeyboardToggleSaveJob extends d8.j_2 implements l8.e_2 {
+public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Object, Object, Object> {
    public final ToggleState toggle;
    public final boolean flag;
    public final Context context;
@@ -60,7 +61,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements l8.e_2 {
     * suspending.
     */
    @Override
-   public final Object f(Object p1, Object p2) {
+   public final Object invoke(Object p1, Object p2) {
       w8.s_2 scope = (w8.s_2) p1;
       KeyboardToggleSaveJob job = (KeyboardToggleSaveJob)this.l((b8.c_2) p2, scope);
       Object unit = x7.n_2.a;

@@ -1,6 +1,8 @@
 package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Taps on a small label of the selection menu (the arrows): a tick, the label's action (held in tapState, so the
@@ -19,12 +21,12 @@ public final class LabelPointerHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(k3.y_2 input, b8.c_2 completion) {
-        l8.c_2 onTap = offset -> {
+        Function1 onTap = offset -> {
             haptics.a(9);
-            ((l8.a_2) tapState.getValue()).a();
-            l8.a_2 release = (l8.a_2) releaseState.getValue();
+            ((Function0) tapState.getValue()).invoke();
+            Function0 release = (Function0) releaseState.getValue();
             if (release != null) {
-                release.a();
+                release.invoke();
             }
             return x7.n_2.a;
         };

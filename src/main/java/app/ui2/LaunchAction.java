@@ -1,7 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /** The Pic (kind 1) and File (kind 2) chips: open the phone's picker for a picture or for any file. */
-public final class LaunchAction implements l8.a_2 {
+public final class LaunchAction implements Function0<Object> {
     public final c.l_2 launcher;
     public final int kind;
 
@@ -11,7 +13,7 @@ public final class LaunchAction implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         launcher.M(kind == 1 ? "image/*" : "*/*");
         return x7.n_2.a;
     }

@@ -14,21 +14,23 @@ import java.net.URI;
 import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a tap on the text grid. A URL match under the tapped cell is opened in a browser;
  * failing that, a path match under the cell is passed to onOpen.
  */
-public final class LinkClickHandler implements l8.c_2 {
+public final class LinkClickHandler implements Function1<Object, Object> {
    public final f2.e1_2 zoomState;
    public final Catalog catalog;
    public final KeyInputView[] views;
    public final Context context;
-   public final l8.e_2 onOpen;
+   public final Function2 onOpen;
    public final f2.e1_2 paneState;
    public final f2.e1_2 linkState;
 
-   public LinkClickHandler(f2.e1_2 zoomState, Catalog catalog, KeyInputView[] views, Context context, l8.e_2 onOpen, f2.e1_2 paneState, f2.e1_2 linkState) {
+   public LinkClickHandler(f2.e1_2 zoomState, Catalog catalog, KeyInputView[] views, Context context, Function2 onOpen, f2.e1_2 paneState, f2.e1_2 linkState) {
       this.zoomState = zoomState;
       this.catalog = catalog;
       this.views = views;
@@ -39,7 +41,7 @@ public final class LinkClickHandler implements l8.c_2 {
    }
 
    @Override
-   public final Object i(Object p1) {
+   public final Object invoke(Object p1) {
       x2.a_2 offset = (x2.a_2) p1;
       ZoomMetrics metrics = (ZoomMetrics)this.zoomState.getValue();
       float defaultSize = BoxDrawingRenderer.ButtonTextSize;
@@ -305,7 +307,7 @@ public final class LinkClickHandler implements l8.c_2 {
             // linkState is set to true before onOpen receives the target.
             Boolean value = Boolean.TRUE;
             this.linkState.setValue(value);
-            this.onOpen.f(target, value);
+            this.onOpen.invoke(target, value);
          }
       }
 

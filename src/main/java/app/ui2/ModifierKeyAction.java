@@ -1,18 +1,21 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Taps and long presses on the Shift, Ctrl, Alt and Fn chips: each builds the next Latches and hands it to
  * onStateChange. A tap latches or releases a modifier for the next key; a long press locks it (Ctrl and Alt share
  * one lock, Fn has its own), and a long press on a locked one releases it.
  * Kinds: 0 Shift tap, 1 Ctrl tap, 2 Ctrl long press, 3 Alt tap, 4 Alt long press, 5 Fn tap, 6 Fn long press.
  */
-public final class ModifierKeyAction implements l8.a_2 {
+public final class ModifierKeyAction implements Function0<Object> {
     public final g3.a_2 haptic;
-    public final l8.c_2 onStateChange;
+    public final Function1 onStateChange;
     public final Latches state;
     public final int kind;
 
-    public ModifierKeyAction(g3.a_2 haptic, l8.c_2 onStateChange, Latches state, int kind) {
+    public ModifierKeyAction(g3.a_2 haptic, Function1 onStateChange, Latches state, int kind) {
         this.haptic = haptic;
         this.onStateChange = onStateChange;
         this.state = state;
@@ -20,7 +23,7 @@ public final class ModifierKeyAction implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Latches s = state;
         boolean control = s.control, alt = s.alt, locked = s.locked, fn = s.fn, fnLocked = s.fnLocked, shift = s.shift;
         boolean longPress = kind == 2 || kind == 4 || kind == 6;
@@ -69,7 +72,7 @@ public final class ModifierKeyAction implements l8.a_2 {
         }
         // 0 LongPress for a lock, 9 TextHandleMove (a light tick) for a tap.
         haptic.a(longPress ? 0 : 9);
-        onStateChange.i(new Latches(control, alt, locked, fn, fnLocked, shift));
+        onStateChange.invoke(new Latches(control, alt, locked, fn, fnLocked, shift));
         return x7.n_2.a;
     }
 }

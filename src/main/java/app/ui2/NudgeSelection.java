@@ -1,23 +1,26 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * An arrow of the selection menu: moves the selection end by one cell. dir 0 right, 1 left, 2 up, 3 down; move
  * gets the row step and the column step.
  */
-public final class NudgeSelection implements l8.a_2 {
+public final class NudgeSelection implements Function0<Object> {
     public final int dir;
-    public final l8.e_2 move;
+    public final Function2 move;
 
-    public NudgeSelection(int dir, l8.e_2 move) {
+    public NudgeSelection(int dir, Function2 move) {
         this.dir = dir;
         this.move = move;
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         int rowStep = dir == 2 ? -1 : dir == 3 ? 1 : 0;
         int colStep = dir == 0 ? 1 : dir == 1 ? -1 : 0;
-        move.f(rowStep, colStep);
+        move.invoke(rowStep, colStep);
         return x7.n_2.a;
     }
 }

@@ -8,9 +8,13 @@ import callbacks.ActionLambda;
 import content.FileLambda;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 // Mode 0 is the item content of the file list; mode 1 handles zoom and pan gestures on the pane.
-public final class PaneListContent implements l8.g_2 {
+public final class PaneListContent implements Function4<Object, Object, Object, Object, Object> {
     public final int mode;
     public final f2.e1_2 primaryState;
     public final Object first;
@@ -18,7 +22,7 @@ public final class PaneListContent implements l8.g_2 {
     public final Object third;
     public final f2.e1_2 secondaryState;
 
-    public PaneListContent(List entries, l8.e_2 onEntry, FileState state,
+    public PaneListContent(List entries, Function2 onEntry, FileState state,
                            f2.e1_2 focusedEntryIndex, f2.e1_2 errorMessage) {
         this.mode = 0;
         this.first = entries;
@@ -28,8 +32,8 @@ public final class PaneListContent implements l8.g_2 {
         this.secondaryState = errorMessage;
     }
 
-    public PaneListContent(f2.e1_2 zoomMetrics, l8.c_2 recomposePane, m8.s_2 scrollRemainder,
-                           l8.c_2 scrollBack, f2.e1_2 viewportOrigin) {
+    public PaneListContent(f2.e1_2 zoomMetrics, Function1 recomposePane, m8.s_2 scrollRemainder,
+                           Function1 scrollBack, f2.e1_2 viewportOrigin) {
         this.mode = 1;
         this.primaryState = zoomMetrics;
         this.first = recomposePane;
@@ -39,7 +43,7 @@ public final class PaneListContent implements l8.g_2 {
     }
 
     @Override
-    public final Object k(Object receiverP0, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object receiverP0, Object p1, Object p2, Object p3) {
         if (mode == 1) {
             return invoke1((x2.a_2) receiverP0, (x2.a_2) p1, ((Float) p2).floatValue());
         }
@@ -54,7 +58,7 @@ public final class PaneListContent implements l8.g_2 {
             return x7.n_2.a;
         }
         List entries = (List) first;
-        l8.e_2 onEntry = (l8.e_2) second;
+        Function2 onEntry = (Function2) second;
         FileState state = (FileState) third;
         FileEntry entry = (FileEntry) entries.get(index);
         boolean changedGroup = composer.f(onEntry) | composer.f(entry);
@@ -66,15 +70,15 @@ public final class PaneListContent implements l8.g_2 {
             composer.j0(rememberedValue);
         }
         // Entries are disabled while the file state is busy.
-        c2.g1_2.c((l8.a_2) rememberedValue, null, !state.busy, null, null, null, n2.i_2.d(1997300671, new FileLambda(4, entry), composer), composer, 805306368, 506);
+        c2.g1_2.c((Function0) rememberedValue, null, !state.busy, null, null, null, n2.i_2.d(1997300671, new FileLambda(4, entry), composer), composer, 805306368, 506);
         return x7.n_2.a;
     }
 
     // Applies a zoom gesture around its centroid and turns vertical panning at unit zoom into whole-row scroll steps.
     private Object invoke1(x2.a_2 centroid, x2.a_2 pan, float scale) {
-        l8.c_2 recomposePane = (l8.c_2) first;
+        Function1 recomposePane = (Function1) first;
         m8.s_2 scrollRemainder = (m8.s_2) second;
-        l8.c_2 scrollBack = (l8.c_2) third;
+        Function1 scrollBack = (Function1) third;
         ZoomMetrics metrics = (ZoomMetrics) primaryState.getValue();
         float baseSize = BoxDrawingRenderer.ButtonTextSize;
         // The math below starts from a clamped copy of the stored viewport, not the raw value.
@@ -106,7 +110,7 @@ public final class PaneListContent implements l8.g_2 {
         // The state is written and recomposePane is called only when the view actually changed.
         if (!view.equals((PaneView) secondaryState.getValue())) {
             secondaryState.setValue(view);
-            recomposePane.i(view);
+            recomposePane.invoke(view);
         }
         float nudgeY = 0.0F;
         // Rows are scrolled only when scale is exactly 1. Any zoom step drops the carried
@@ -125,7 +129,7 @@ public final class PaneListContent implements l8.g_2 {
             int rowClock = (int) currentRemainder;
             if (rowClock != 0) {
                 scrollRemainder.Q = currentRemainder - rowClock;
-                scrollBack.i(Integer.valueOf(-rowClock));
+                scrollBack.invoke(Integer.valueOf(-rowClock));
             }
         } else {
             scrollRemainder.Q = 0.0F;

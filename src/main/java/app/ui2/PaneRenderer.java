@@ -24,6 +24,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import ui.text.actions.SwitchLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The deck's home (render): title, link line, the pane list, the controls, the form that creates a pane and the
@@ -31,11 +36,11 @@ import ui.text.actions.SwitchLambda;
  */
 public final class PaneRenderer {
     public static void render(String title, ConnectionState connection, long startedAt, long updatedAt, List panes,
-                              String selectedPane, ThemeMode theme, l1.t_2 paneHandle, l8.a_2 onCycleTheme,
-                              l8.c_2 onWatch, l8.a_2 onPaneAction, l8.a_2 onReconnect, l8.a_2 onLeave, int count,
-                              SubsBoard subsBoard, l8.a_2 onAskSubs, l8.g_2 onSubsVerb, l8.e_2 onCreate,
-                              l8.a_2 onToggleSheet, boolean subsBusy, String subsMessage, l8.a_2 onDeviceAction,
-                              DeckRef deckRef, l8.a_2 onExit, f2.u_2 composer, int changed) {
+                              String selectedPane, ThemeMode theme, l1.t_2 paneHandle, Function0 onCycleTheme,
+                              Function1 onWatch, Function0 onPaneAction, Function0 onReconnect, Function0 onLeave, int count,
+                              SubsBoard subsBoard, Function0 onAskSubs, Function4 onSubsVerb, Function2 onCreate,
+                              Function0 onToggleSheet, boolean subsBusy, String subsMessage, Function0 onDeviceAction,
+                              DeckRef deckRef, Function0 onExit, f2.u_2 composer, int changed) {
         composer.a0(1174093466);
         String address = deckRef == null || deckRef.pairing == null ? "" : deckRef.pairing.host + ":" + deckRef.pairing.port;
         text(title.isEmpty() ? address : title, composer);
@@ -60,13 +65,13 @@ public final class PaneRenderer {
         LazyDslKt.LazyColumn(null, paneHandle, scope -> {
             for (Map.Entry<String, PaneGroup> entry : groups.entrySet()) {
                 PaneGroup group = entry.getValue();
-                l1.h_2.b((l1.h_2) scope, new SwitchLambda(27).invoke(entry.getKey()), (l8.f_2) (item, c, flags) -> {
+                l1.h_2.b((l1.h_2) scope, new SwitchLambda(27).invoke(entry.getKey()), (Function3) (item, c, flags) -> {
                     text(group.server + " · " + group.workspace, (f2.u_2) c);
                     for (Object member : group.panes) {
                         Pane pane = (Pane) member;
                         ((f2.u_2) c).Z(pane.key().hashCode());
                         String asking = pane.status == Status.Blocked ? " · asking" : "";
-                        button(pane.status.icon + " " + pane.displayTitle() + asking, () -> onWatch.i(pane), (f2.u_2) c);
+                        button(pane.status.icon + " " + pane.displayTitle() + asking, () -> onWatch.invoke(pane), (f2.u_2) c);
                         ((f2.u_2) c).p(false);
                     }
                     return x7.n_2.a;
@@ -93,7 +98,7 @@ public final class PaneRenderer {
             String enteredServer = (String) new SwitchLambda(22).invoke(newServer);
             String newName = (String) new SwitchLambda(23).invoke(name.getValue());
             if (!enteredServer.isEmpty() && !newName.isEmpty()) {
-                onCreate.f(enteredServer, newName);
+                onCreate.invoke(enteredServer, newName);
                 name.setValue("");
             }
             return x7.n_2.a;
@@ -109,8 +114,8 @@ public final class PaneRenderer {
         composer.t();
     }
 
-    public static void renderList(List items, Event event, l8.a_2 onDismiss, l8.e_2 onPair, l8.c_2 onSelectItem,
-                                  l8.a_2 onRefresh, List extraItems, l8.e_2 onSubmit, f2.u_2 composer, int changed) {
+    public static void renderList(List items, Event event, Function0 onDismiss, Function2 onPair, Function1 onSelectItem,
+                                  Function0 onRefresh, List extraItems, Function2 onSubmit, f2.u_2 composer, int changed) {
         composer.a0(-1497125371);
         text("Devices", composer);
         button("Refresh devices", onRefresh, composer);
@@ -145,7 +150,7 @@ public final class PaneRenderer {
                 new ActionFunction(9).invoke(composer, 1);
                 c2.g1_2.c(() -> {
                     forgetting.setValue(null);
-                    return onSelectItem.i(device.id);
+                    return onSelectItem.invoke(device.id);
                 }, null, true, null, null, null, new TextButtonContent(0), composer, 805306368, 506);
                 c2.g1_2.c(() -> {
                     forgetting.setValue(null);
@@ -214,8 +219,8 @@ public final class PaneRenderer {
         c2.u1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    public static void button(String label, l8.a_2 onClick, f2.u_2 composer) {
-        c2.g1_2.c(onClick, null, true, null, null, null, (l8.f_2) (scope, c, flags) -> {
+    public static void button(String label, Function0 onClick, f2.u_2 composer) {
+        c2.g1_2.c(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
             text(label, (f2.u_2) c);
             return x7.n_2.a;
         }, composer, 0, 56);

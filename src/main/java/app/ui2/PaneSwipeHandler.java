@@ -2,6 +2,9 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.deck.Pane;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A sideways swipe over the page row: a quarter of the row's width (rowWidth, in pixels) to the left goes to the
@@ -15,11 +18,11 @@ public final class PaneSwipeHandler implements PointerInputEventHandler {
     public final Pane next;
     public final Pane previous;
     public final g3.a_2 haptics;
-    public final l8.c_2 onGo;
+    public final Function1 onGo;
     public final f2.e1_2 rowWidth;
     public final f2.e1_2 dragX;
 
-    public PaneSwipeHandler(Pane next, Pane previous, g3.a_2 haptics, l8.c_2 onGo, f2.e1_2 rowWidth, f2.e1_2 dragX) {
+    public PaneSwipeHandler(Pane next, Pane previous, g3.a_2 haptics, Function1 onGo, f2.e1_2 rowWidth, f2.e1_2 dragX) {
         this.next = next;
         this.previous = previous;
         this.haptics = haptics;
@@ -30,11 +33,11 @@ public final class PaneSwipeHandler implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(k3.y_2 input, b8.c_2 completion) {
-        l8.c_2 onDragStart = offset -> {
+        Function1 onDragStart = offset -> {
             dragX.setValue(0.0F);
             return x7.n_2.a;
         };
-        l8.a_2 onDragEnd = () -> {
+        Function0 onDragEnd = () -> {
             float distance = ((Number) dragX.getValue()).floatValue();
             dragX.setValue(0.0F);
             float needed = Math.max(MIN_SWIPE, ((Number) rowWidth.getValue()).intValue() / 4.0F);
@@ -42,18 +45,18 @@ public final class PaneSwipeHandler implements PointerInputEventHandler {
                 Pane target = distance < 0 ? next : previous;
                 if (target != null) {
                     haptics.a(9);
-                    onGo.i(target);
+                    onGo.invoke(target);
                 } else {
                     haptics.a(17);
                 }
             }
             return x7.n_2.a;
         };
-        l8.a_2 onDragCancel = () -> {
+        Function0 onDragCancel = () -> {
             dragX.setValue(0.0F);
             return x7.n_2.a;
         };
-        l8.e_2 onDrag = (change, amount) -> {
+        Function2 onDrag = (change, amount) -> {
             ((k3.u_2) change).a();
             dragX.setValue(((Number) dragX.getValue()).floatValue() + ((Number) amount).floatValue());
             return x7.n_2.a;

@@ -3,18 +3,20 @@ package app.ui2;
 import android.content.Context;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.deck.Catalog;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class PointerHandler2 implements PointerInputEventHandler {
    public final f2.e1_2 appState;
    public final Catalog settings;
    public final KeyInputView[] rows;
    public final Context context;
-   public final l8.e_2 onChange;
+   public final Function2 onChange;
    public final f2.e1_2 launcherState;
    public final f2.e1_2 linkState;
-   public final l8.a_2 onOpenLink;
+   public final Function0 onOpenLink;
 
-   public PointerHandler2(f2.e1_2 appState, Catalog settings, KeyInputView[] rows, Context context, l8.e_2 onChange, f2.e1_2 launcherState, f2.e1_2 linkState, l8.a_2 onOpenLink) {
+   public PointerHandler2(f2.e1_2 appState, Catalog settings, KeyInputView[] rows, Context context, Function2 onChange, f2.e1_2 launcherState, f2.e1_2 linkState, Function0 onOpenLink) {
       this.appState = appState;
       this.settings = settings;
       this.rows = rows;

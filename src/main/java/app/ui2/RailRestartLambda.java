@@ -3,19 +3,21 @@ package app.ui2;
 import app.compose.suspend.Composer;
 import app.deck.PaneView;
 import app.deck.ZoomMetrics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.NavigationRail again with the captured arguments (kind 0
  * from its early exit, kind 1 from its end; both do the same).
  */
-public final class RailRestartLambda implements l8.e_2 {
+public final class RailRestartLambda implements Function2<Object, Object, Object> {
     public final ZoomMetrics zoom;
     public final PaneView paneView;
-    public final l8.c_2 onAction;
+    public final Function1 onAction;
     public final int changed;
     public final int kind;
 
-    public RailRestartLambda(ZoomMetrics zoom, PaneView paneView, l8.c_2 onAction, int changed, int kind) {
+    public RailRestartLambda(ZoomMetrics zoom, PaneView paneView, Function1 onAction, int changed, int kind) {
         this.zoom = zoom;
         this.paneView = paneView;
         this.onAction = onAction;
@@ -24,7 +26,7 @@ public final class RailRestartLambda implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.NavigationRail(zoom, paneView, onAction, (Composer) composer, f2.b_2.x(changed | 1));
         return x7.n_2.a;

@@ -1,13 +1,14 @@
 package app.ui2;
 
 import app.deck.ConnectionState;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The link line: the link's state and words; while the link is lost, how long ago and when the next try comes,
  * ticked each second by ConnectionWatchJob; and a reconnect button while the link is not live.
  */
 public final class Renderer {
-    public static void render(ConnectionState state, String label, long lostAt, long retryAt, l8.a_2 onReconnect, f2.u_2 composer, int changed) {
+    public static void render(ConnectionState state, String label, long lostAt, long retryAt, Function0 onReconnect, f2.u_2 composer, int changed) {
         composer.a0(-1830459720);
         f2.SnapshotState clockState = PaneRenderer.remembered(null, composer);
         f2.b_2.e(composer, state, new ConnectionWatchJob(state, lostAt > 0, (androidx.compose.runtime.MutableState) clockState));

@@ -4,20 +4,22 @@ import app.deck.Catalog;
 import app.deck.Cell;
 import app.deck.PaneView;
 import app.deck.ZoomMetrics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that calls BoxDrawingRenderer.SelectionHandle again with the captured arguments. */
-public final class SelectionHandleRestart implements l8.e_2 {
+public final class SelectionHandleRestart implements Function2<Object, Object, Object> {
     public final long offset;
     public final Cell target;
     public final ZoomMetrics zoom;
     public final PaneView paneView;
     public final Catalog catalog;
-    public final l8.c_2 onSelection;
-    public final l8.c_2 onCell;
+    public final Function1 onSelection;
+    public final Function1 onCell;
     public final int changed;
 
     public SelectionHandleRestart(long offset, Cell target, ZoomMetrics zoom, PaneView paneView, Catalog catalog,
-            l8.c_2 onSelection, l8.c_2 onCell, int changed) {
+            Function1 onSelection, Function1 onCell, int changed) {
         this.offset = offset;
         this.target = target;
         this.zoom = zoom;
@@ -29,7 +31,7 @@ public final class SelectionHandleRestart implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.SelectionHandle(offset, target, zoom, paneView, catalog, onSelection, onCell,
                 (f2.u_2) composer, f2.b_2.x(changed | 1));

@@ -4,22 +4,25 @@ import app.deck.Catalog;
 import app.deck.PaneView;
 import app.deck.Selection;
 import app.deck.ZoomMetrics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposition callback that calls BoxDrawingRenderer.selectionMenu again with the captured arguments. */
-public final class SelectionMenuRestart implements l8.e_2 {
+public final class SelectionMenuRestart implements Function2<Object, Object, Object> {
     public final Selection selection;
     public final ZoomMetrics zoom;
     public final PaneView paneView;
     public final Catalog catalog;
     public final TypefaceSet typefaces;
     public final float textSize, cellWidth, cellHeight, offsetX, offsetY;
-    public final l8.c_2 setSelection;
-    public final l8.a_2 onCopy, onCopyAll, onPaste, onDismiss;
+    public final Function1 setSelection;
+    public final Function0 onCopy, onCopyAll, onPaste, onDismiss;
     public final int changed;
 
     public SelectionMenuRestart(Selection selection, ZoomMetrics zoom, PaneView paneView, Catalog catalog,
             TypefaceSet typefaces, float textSize, float cellWidth, float cellHeight, float offsetX, float offsetY,
-            l8.c_2 setSelection, l8.a_2 onCopy, l8.a_2 onCopyAll, l8.a_2 onPaste, l8.a_2 onDismiss, int changed) {
+            Function1 setSelection, Function0 onCopy, Function0 onCopyAll, Function0 onPaste, Function0 onDismiss, int changed) {
         this.selection = selection;
         this.zoom = zoom;
         this.paneView = paneView;
@@ -39,7 +42,7 @@ public final class SelectionMenuRestart implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.selectionMenu(selection, zoom, paneView, catalog, typefaces, textSize, cellWidth,
                 cellHeight, offsetX, offsetY, setSelection, onCopy, onCopyAll, onPaste, onDismiss, (f2.u_2) composer,

@@ -1,14 +1,16 @@
 package app.ui2;
 
 import app.deck.KnownDeck;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class SelectionToggle implements l8.a_2 {
+public final class SelectionToggle implements Function0<Object> {
    public final int kind;
-   public final l8.c_2 handler;
+   public final Function1 handler;
    public final KnownDeck deck;
    public final f2.e1_2 state;
 
-   public SelectionToggle(l8.c_2 handler, KnownDeck deck, f2.e1_2 state, int kind) {
+   public SelectionToggle(Function1 handler, KnownDeck deck, f2.e1_2 state, int kind) {
       this.kind = kind;
       this.handler = handler;
       this.deck = deck;
@@ -16,7 +18,7 @@ public final class SelectionToggle implements l8.a_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // For kind 0, a press while a name is selected only clears the selection; otherwise it
       // reports the deck. Other kinds always clear the selection and report the deck's pairing
       // key.
@@ -25,14 +27,14 @@ public final class SelectionToggle implements l8.a_2 {
             if ((String)this.state.getValue() != null) {
                this.state.setValue(null);
             } else {
-               this.handler.i(this.deck);
+               this.handler.invoke(this.deck);
             }
 
             return x7.n_2.a;
          default:
             this.state.setValue(null);
             String key = this.deck.pairingKey();
-            this.handler.i(key);
+            this.handler.invoke(key);
             return x7.n_2.a;
       }
    }

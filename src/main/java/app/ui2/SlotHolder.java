@@ -1,6 +1,8 @@
 package app.ui2;
 
-public final class SlotHolder implements l8.c_2 {
+import kotlin.jvm.functions.Function1;
+
+public final class SlotHolder implements Function1<Object, Object> {
    public final int kind;
    public final KeyInputView[] views;
 
@@ -10,7 +12,7 @@ public final class SlotHolder implements l8.c_2 {
    }
 
    @Override
-   public final Object i(Object p1) {
+   public final Object invoke(Object p1) {
       // Kind 0 fills the shared slot 0 that other handlers read before hiding the keyboard. Other
       // kinds build the DisposableEffect result over the same array.
       switch (this.kind) {

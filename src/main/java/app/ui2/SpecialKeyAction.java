@@ -1,21 +1,24 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A fixed key of the extra-key panel: sends its key name to onKey, in the format KeyInputView uses for the phone's
  * keys (lower-case names, modifiers as "ctrl+", "shift+" prefixes).
  */
-public final class SpecialKeyAction implements l8.a_2 {
-    public final l8.c_2 onKey;
+public final class SpecialKeyAction implements Function0<Object> {
+    public final Function1 onKey;
     public final int kind;
 
-    public SpecialKeyAction(l8.c_2 onKey, int kind) {
+    public SpecialKeyAction(Function1 onKey, int kind) {
         this.onKey = onKey;
         this.kind = kind;
     }
 
     @Override
-    public final Object a() {
-        onKey.i(keyName(kind));
+    public final Object invoke() {
+        onKey.invoke(keyName(kind));
         return x7.n_2.a;
     }
 

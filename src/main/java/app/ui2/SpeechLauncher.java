@@ -10,9 +10,10 @@ import app.deck.Selection;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
 
 // Mode 0 copies the selected text to the clipboard; mode 1 starts the speech recognizer.
-public final class SpeechLauncher implements l8.a_2 {
+public final class SpeechLauncher implements Function0<Object> {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -43,7 +44,7 @@ public final class SpeechLauncher implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         if (mode == 0) {
             return invokeMode0();
         }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import app.deck.PaneView;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callbacks that go through a state of the pane screen.
@@ -9,32 +10,32 @@ import app.deck.PaneView;
  * as it is. Returns the sender's Boolean.
  * Kind 2: a new view of the pane (zoom and scroll) is kept in the state and handed on to be saved.
  */
-public final class StateCallback implements l8.c_2 {
-    public final l8.c_2 target;
+public final class StateCallback implements Function1<Object, Object> {
+    public final Function1 target;
     public final f2.e1_2 state;
     public final int kind;
 
-    public StateCallback(l8.c_2 target, f2.e1_2 state, int kind) {
+    public StateCallback(Function1 target, f2.e1_2 state, int kind) {
         this.target = target;
         this.state = state;
         this.kind = kind;
     }
 
     @Override
-    public final Object i(Object p1) {
+    public final Object invoke(Object p1) {
         if (kind == 2) {
             PaneView view = (PaneView) p1;
             state.setValue(view);
-            target.i(view);
+            target.invoke(view);
             return x7.n_2.a;
         }
         String key = (String) p1;
         m8.k_2.e(key, "key");
         x7.g_2 shortcut = ((Latches) state.getValue()).toShortcut(key);
         if (shortcut == null) {
-            return target.i(key);
+            return target.invoke(key);
         }
         state.setValue(shortcut.b());
-        return target.i(shortcut.a());
+        return target.invoke(shortcut.a());
     }
 }

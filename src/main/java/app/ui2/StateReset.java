@@ -1,7 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+
 /** Resets a single state to a fixed value; the mode selects the value (null, 0 or false). */
-public final class StateReset implements l8.a_2 {
+public final class StateReset implements Function0<Object> {
     public final int mode;
     public final f2.e1_2 state;
 
@@ -11,7 +13,7 @@ public final class StateReset implements l8.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Modes 0, 2 and 3 store null and mode 1 stores 0.0F. Mode 4 and above store
         // Boolean.FALSE. The state must accept the value type of its mode.
         switch (mode) {

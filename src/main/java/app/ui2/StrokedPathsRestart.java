@@ -3,12 +3,13 @@ package app.ui2;
 import app.deck.Catalog;
 import app.deck.Cell;
 import app.deck.Selection;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.drawStrokedPaths (the selection magnifier)
  * again with the captured arguments.
  */
-public final class StrokedPathsRestart implements l8.e_2 {
+public final class StrokedPathsRestart implements Function2<Object, Object, Object> {
     public final Cell overlay;
     public final Selection clickBehavior;
     public final Catalog data;
@@ -29,7 +30,7 @@ public final class StrokedPathsRestart implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object composer, Object changedArg) {
+    public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.drawStrokedPaths(overlay, clickBehavior, data, typefaces, strokeWidth, dotRadius,
                 labelSize, (f2.u_2) composer, f2.b_2.x(changed | 1));

@@ -9,8 +9,9 @@ import j1.q0_2;
 import m8.k_2;
 
 import x7.n_2;
+import kotlin.jvm.functions.Function3;
 
-public final class TextButtonContent implements l8.f_2 {
+public final class TextButtonContent implements Function3<Object, Object, Object, Object> {
     /**
      * Selects the button label; fixed at construction.
      */
@@ -18,7 +19,7 @@ public final class TextButtonContent implements l8.f_2 {
 
     public TextButtonContent(int flags) { this.flags = flags; }
 
-    @Override public Object c(Object receiver, Object p2, Object realOffset) {
+    @Override public Object invoke(Object receiver, Object p2, Object realOffset) {
         // Cases 0-13 share one call shape and differ only in label; 14, 15 and default add
         // TypingTheme.fontFamily.
         switch (flags) {

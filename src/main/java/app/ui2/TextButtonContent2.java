@@ -1,7 +1,9 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function3;
+
 // Label of a selectable text button, coloured by whether its value is the selected one.
-public final class TextButtonContent2 implements l8.f_2 {
+public final class TextButtonContent2 implements Function3<Object, Object, Object, Object> {
     public final String label;
     public final String selectedValue;
     public final f2.e1_2 selectedState;
@@ -13,7 +15,7 @@ public final class TextButtonContent2 implements l8.f_2 {
     }
 
     @Override
-    public final Object c(Object $this$TextButton, Object $composer, Object $changed) {
+    public final Object invoke(Object $this$TextButton, Object $composer, Object $changed) {
         f2.u_2 composer = (f2.u_2) $composer;
         int changed = ((Integer) $changed).intValue();
         if (composer.R(changed & 1, (changed & 17) != 16)) {

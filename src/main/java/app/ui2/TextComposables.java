@@ -3,13 +3,14 @@ package app.ui2;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import kotlin.jvm.functions.Function3;
 
 // Small text composables: the label of ActionButtonContent's submit button, and a text with the time it was
 // stamped (epoch milliseconds, shown as HH:mm; 0 shows no time), plain or in the typing font. DeferredComposable
 // is their restart lambda (mode 0 TextComposable, else drawTextStyled).
 public final class TextComposables {
     /** "Insert" in the typing font, as TextButtonContent's label 14 (the dictation sheet's Close and Dictate are 15, 16). */
-    public static final l8.f_2 actionButtonLabel = new TextButtonContent(14);
+    public static final Function3 actionButtonLabel = new TextButtonContent(14);
 
     public static void TextComposable(String text, long timestamp, f2.u_2 composer, int changed, int defaults) {
         composer.a0(-1021634188);

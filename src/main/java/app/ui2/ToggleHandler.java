@@ -1,15 +1,18 @@
 package app.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Recomposition callback that calls BoxDrawingRenderer.TextChip again with the captured arguments. */
-public final class ToggleHandler implements l8.e_2 {
+public final class ToggleHandler implements Function2<Object, Object, Object> {
     public final String label;
     public final boolean enabled, checked, visible, focusable;
     public final r2.p_2 shape;
-    public final l8.a_2 onClick, onLongClick;
+    public final Function0 onClick, onLongClick;
     public final int flags, extraFlags;
 
     public ToggleHandler(String label, boolean enabled, boolean checked, r2.p_2 shape, boolean visible,
-            boolean focusable, l8.a_2 onClick, l8.a_2 onLongClick, int flags, int extraFlags) {
+            boolean focusable, Function0 onClick, Function0 onLongClick, int flags, int extraFlags) {
         this.label = label;
         this.enabled = enabled;
         this.checked = checked;
@@ -23,7 +26,7 @@ public final class ToggleHandler implements l8.e_2 {
     }
 
     @Override
-    public Object f(Object p2, Object composer) {
+    public Object invoke(Object p2, Object composer) {
         // Parameter names are swapped: the first argument is the composer, the second the Integer
         // that is only cast-checked.
         f2.u_2 composer2 = (f2.u_2) p2;

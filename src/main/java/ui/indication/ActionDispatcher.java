@@ -31,12 +31,13 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import org.json.JSONObject;
+import kotlin.jvm.functions.Function1;
 
 /**
  * kind picks one branch and R holds the bound receiver, which each branch casts to its own type;
  * any kind above 14 takes the default.
  */
-public final class ActionDispatcher extends m8.i_2 implements l8.c_2 {
+public final class ActionDispatcher extends m8.i_2 implements Function1<Object, Object> {
     public final int kind;
 
     public ActionDispatcher(int arity, Object receiver, Class owner, String name, String signature, int flags, int extra, int kind) {
@@ -44,8 +45,8 @@ public final class ActionDispatcher extends m8.i_2 implements l8.c_2 {
         this.kind = kind;
     }
 
-    @Override // l8.c_2
-    public final Object i(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         try {
             CharSequence charSequence;
             kotlin.Unit unit = x7.n_2.a;
@@ -167,11 +168,11 @@ public final class ActionDispatcher extends m8.i_2 implements l8.c_2 {
                             j0_2 action = new j0_2(entry, keyInput, state, 9);
                             g4.w_2 old = keyInput.c;
                             g1_2 context = new g1_2(old, keyInput.g, keyInput.a.d(), holder);
-                            action.i(context);
+                            action.invoke(context);
                             // A new value is pushed only when either compared field differs from
                             // the old one.
                             if (!b4.l0_2.b(context.f, old.b) || !k_2.a(context.g, old.a)) {
-                                keyInput.k.i(g4.w_2.a(old, context.g, context.f, 4));
+                                keyInput.k.invoke(g4.w_2.a(old, context.g, context.f, 4));
                             }
                             o1_2 screenBuffers = keyInput.h;
                             if (screenBuffers != null) {
@@ -192,7 +193,7 @@ public final class ActionDispatcher extends m8.i_2 implements l8.c_2 {
                     }
                     return unit;
                 case 3:
-                    ((r1.a_2) this.R).b.a((l8.c_2) obj);
+                    ((r1.a_2) this.R).b.a((Function1) obj);
                     return unit;
                 case 4:
                     KnownDeck knownDeck = (KnownDeck) obj;

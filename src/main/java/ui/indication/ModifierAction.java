@@ -1,10 +1,12 @@
 package ui.indication;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * kind 0 refreshes the indication factory from LocalIndication; any other kind runs l0.a() and
  * reports true.
  */
-public final class ModifierAction implements l8.a_2 {
+public final class ModifierAction implements Function0<Object> {
     public final e1.g_2 node;
     public final int kind;
 
@@ -13,8 +15,8 @@ public final class ModifierAction implements l8.a_2 {
         this.node = node;
     }
 
-    @Override // l8.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         int selected = this.kind;
         e1.g_2 clickable = this.node;
         switch (selected) {
@@ -45,7 +47,7 @@ public final class ModifierAction implements l8.a_2 {
                 }
                 return x7.n_2.a;
             default:
-                clickable.l0.a();
+                clickable.l0.invoke();
                 return Boolean.TRUE;
         }
     }

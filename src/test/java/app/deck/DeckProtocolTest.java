@@ -82,34 +82,34 @@ public class DeckProtocolTest {
     @Test
     public void watchingAPaneFillsTheScreenAndTypingComesBack() throws Exception {
         Pane pane = live();
-        send(12).i(pane);
+        send(12).invoke(pane);
         waitFor(() -> screen().contains("user@" + pane.server));
         assertEquals(pane.cols, state().grid.cols);
         assertEquals(pane.rows, vm.screenBuffers.live.rows.size());
         int frames = (Integer) vm.cursorFlow.getValue();
         // Typed text, then a key, then pasted text, each as the app sends it.
-        assertEquals(true, send(6).i("echo hi"));
-        send(7).i("enter");
+        assertEquals(true, send(6).invoke("echo hi"));
+        send(7).invoke("enter");
         waitFor(() -> screen().contains("\nhi\n"));
         assertTrue((Integer) vm.cursorFlow.getValue() > frames);
-        send(8).i("echo pasted\n");
+        send(8).invoke("echo pasted\n");
         waitFor(() -> screen().contains("\npasted\n"));
         for (int i = 0; i < 30; i++) {
-            send(8).i("echo " + i + "\n");
+            send(8).invoke("echo " + i + "\n");
         }
         waitFor(() -> screen().contains("\n29\n"));
-        send(11).i(5);
+        send(11).invoke(5);
         waitFor(() -> state().back > 0);
     }
 
     @Test
     public void aSharedFileReachesThePane() throws Exception {
         Pane pane = live();
-        send(12).i(pane);
+        send(12).invoke(pane);
         waitFor(() -> state().watching != null);
         File file = folder.newFile("note.txt");
         java.nio.file.Files.write(file.toPath(), "hello deck".getBytes());
-        send(10).i(Uri.fromFile(file));
+        send(10).invoke(Uri.fromFile(file));
         waitFor(() -> screen().contains(new File(folder.getRoot(), "uploads/note.txt").getAbsolutePath()));
         File received = new File(folder.getRoot(), "uploads/note.txt");
         assertEquals("hello deck", new String(java.nio.file.Files.readAllBytes(received.toPath())));

@@ -96,6 +96,6 @@ public class PaneScreenTest extends LiveDeck {
         HostSession.settle(50);
         assertNull(state().watching);
         assertTrue(screen().contains("Panes"));
-        assertFalse((Boolean) new ActionDispatcher(1, vm, ConnectionViewModel.class, "type", "type()Z", 0, 0, 6).i("ls"));
+        assertFalse((Boolean) new ActionDispatcher(1, vm, ConnectionViewModel.class, "type", "type()Z", 0, 0, 6).invoke("ls"));
     }
 }

@@ -7,9 +7,10 @@ import android.app.Activity;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function2;
 
 public final class ComponentActivityKt {
-    public static ComposeView setContent(Activity activity, Object parent, l8.e_2 content) {
+    public static ComposeView setContent(Activity activity, Object parent, Function2 content) {
         ComposeView view = new ComposeView(activity, content);
         view.host.locals.put(AndroidCompositionLocals_androidKt.b, activity);
         view.host.locals.put(AndroidCompositionLocals_androidKt.f, view);

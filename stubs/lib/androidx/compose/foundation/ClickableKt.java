@@ -2,16 +2,18 @@
 // node it is given to takes.
 package androidx.compose.foundation;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ClickableKt {
     public static final class Clickable {
-        public final l8.a_2 onLongClick;
+        public final Function0 onLongClick;
 
-        Clickable(l8.a_2 onLongClick) {
+        Clickable(Function0 onLongClick) {
             this.onLongClick = onLongClick;
         }
     }
 
-    public static Object combinedClickable(Object modifier, l8.a_2 onLongClick) {
+    public static Object combinedClickable(Object modifier, Function0 onLongClick) {
         return new Clickable(onLongClick);
     }
 }

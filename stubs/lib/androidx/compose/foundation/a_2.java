@@ -7,6 +7,8 @@ package androidx.compose.foundation;
 import app.compose.suspend.Node;
 import app.layout.Modifier;
 import r2.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class a_2 {
     public static Modifier a(p_2 modifier, long color, Object shape) {
@@ -17,17 +19,17 @@ public class a_2 {
         return modifier.then(new Background(color, null));
     }
 
-    public static Modifier d(p_2 modifier, boolean enabled, Object onClickLabel, l8.a_2 onClick, int mask) {
+    public static Modifier d(p_2 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
         return modifier.then(new Clickable((mask & 1) != 0 || enabled, onClick, null));
     }
 
-    public static Modifier e(p_2 modifier, l8.a_2 onLongClick, l8.a_2 onClick) {
+    public static Modifier e(p_2 modifier, Function0 onLongClick, Function0 onClick) {
         return modifier.then(new Clickable(true, onClick, onLongClick));
     }
 
     /** A fill in a colour (y2.d0_2's packing) behind the content; shape null is a rectangle, else an o1.e_2. It is
      * drawn first on the node, under its border and content. */
-    public static final class Background implements Modifier, l8.c_2 {
+    public static final class Background implements Modifier, Function1<Object, Object> {
         public final long color;
         public final Object shape;
 
@@ -42,7 +44,7 @@ public class a_2 {
         }
 
         @Override
-        public Object i(Object receiver) {
+        public Object invoke(Object receiver) {
             a3.d_2 scope = (a3.d_2) receiver;
             float w = a3.d_2.width(scope.c());
             float h = a3.d_2.height(scope.c());
@@ -60,10 +62,10 @@ public class a_2 {
 
     public static final class Clickable implements Modifier {
         public final boolean enabled;
-        public final l8.a_2 onClick;
-        public final l8.a_2 onLongClick;
+        public final Function0 onClick;
+        public final Function0 onLongClick;
 
-        Clickable(boolean enabled, l8.a_2 onClick, l8.a_2 onLongClick) {
+        Clickable(boolean enabled, Function0 onClick, Function0 onLongClick) {
             this.enabled = enabled;
             this.onClick = onClick;
             this.onLongClick = onLongClick;

@@ -6,30 +6,32 @@ package androidx.compose.material3;
 
 import app.compose.suspend.Composer;
 import app.compose.suspend.Node;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class TextFieldKt {
-    public static void OutlinedTextField(String value, l8.c_2 onValueChange, String label, Composer composer) {
+    public static void OutlinedTextField(String value, Function1 onValueChange, String label, Composer composer) {
         Node field = new Node("field");
         field.children.add(new Node("text", label));
         field.children.add(new Node("text", value));
-        field.onText = text -> onValueChange.i(value + text);
+        field.onText = text -> onValueChange.invoke(value + text);
         field.onClick = () -> x7.n_2.a;
         composer.emit(field);
     }
 
-    public static void OutlinedTextField(String value, l8.c_2 onValueChange, l8.e_2 label, l8.e_2 placeholder,
+    public static void OutlinedTextField(String value, Function1 onValueChange, Function2 label, Function2 placeholder,
             Composer composer) {
         Node field = new Node("field");
         composer.inside(field, () -> {
-            label.f(composer, 1);
+            label.invoke(composer, 1);
             composer.emit(new Node("text", value));
             composer.Z(value.isEmpty() ? 1 : 0);
             if (value.isEmpty() && placeholder != null) {
-                placeholder.f(composer, 1);
+                placeholder.invoke(composer, 1);
             }
             composer.p(false);
         });
-        field.onText = text -> onValueChange.i(value + text);
+        field.onText = text -> onValueChange.invoke(value + text);
         field.onClick = () -> x7.n_2.a;
     }
 }

@@ -16,11 +16,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeHost {
     private static final List<ComposeHost> LIVE = new CopyOnWriteArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final l8.e_2 content;
+    private final Function2 content;
     public final Map<Object, Object> locals = new IdentityHashMap<>();
     public final Node root = new Node("root");
     public final f2.u_2 composer = new f2.u_2(this);
@@ -31,7 +33,7 @@ public final class ComposeHost {
     private boolean composing;
     private Runnable onComposed;
 
-    public ComposeHost(l8.e_2 content) {
+    public ComposeHost(Function2 content) {
         this.content = content;
         LIVE.add(this);
     }
@@ -80,7 +82,7 @@ public final class ComposeHost {
     public static final class BackEntry implements Composer.Forgettable {
         private final ComposeHost host;
         public boolean enabled;
-        public l8.a_2 onBack;
+        public Function0 onBack;
 
         BackEntry(ComposeHost host) {
             this.host = host;
@@ -103,7 +105,7 @@ public final class ComposeHost {
         for (int i = backHandlers.size() - 1; i >= 0; i--) {
             BackEntry entry = backHandlers.get(i);
             if (entry.enabled) {
-                entry.onBack.a();
+                entry.onBack.invoke();
                 return true;
             }
         }

@@ -10,6 +10,7 @@ package app.compose.suspend;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.jvm.functions.Function2;
 
 public class Composer {
     /** A value that must be told when its group leaves the composition (effects). */
@@ -75,12 +76,12 @@ public class Composer {
 
     // ---- one pass -------------------------------------------------------------------------------------
 
-    void compose(Node into, l8.e_2 content) {
+    void compose(Node into, Function2 content) {
         into.children.clear();
         frames.clear();
         frames.push(new Frame(root, into, false, 0));
         position(false, 0);
-        content.f(this, 1);
+        content.invoke(this, 1);
         endFrame();
     }
 

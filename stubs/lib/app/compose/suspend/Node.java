@@ -5,19 +5,21 @@
 package app.compose.suspend;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class Node {
     public final String kind;
     public String text;
     public boolean enabled = true;
-    public l8.a_2 onClick;
-    public l8.a_2 onLongClick;
+    public Function0 onClick;
+    public Function0 onLongClick;
     public Object modifier;
     public Object measurePolicy;
     public CompositionContext locals;
     public int keyHash;
     /** A text field's edit handler: the keyboard's text goes to it while the field has the focus. */
-    public l8.c_2 onText;
+    public Function1 onText;
     public final ArrayList<Node> children = new ArrayList<>();
 
     public Node(String kind) {
@@ -92,6 +94,6 @@ public final class Node {
     // the host runs when it draws; the size listeners (n4.l_2 IntSize -> Unit) the host tells the node's size.
     public final ArrayList<Object> modifiers = new ArrayList<>();
     public final ArrayList<Object> pointerInputs = new ArrayList<>();
-    public final ArrayList<l8.c_2> draws = new ArrayList<>();
-    public final ArrayList<l8.c_2> sizeListeners = new ArrayList<>();
+    public final ArrayList<Function1> draws = new ArrayList<>();
+    public final ArrayList<Function1> sizeListeners = new ArrayList<>();
 }

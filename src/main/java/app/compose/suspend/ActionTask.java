@@ -1,18 +1,20 @@
 package app.compose.suspend;
 
 import app.deck.Pane;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 // Merged Function0 lambda built as (pane, feedback, onAction, kind). Kind 13 is the click of
 // BoxDrawingRenderer.JumpButton («/»): it goes to the neighbouring pane; with no pane there the
 // button is disabled and the click does nothing. The feedback value (the LocalContentColor read) is
 // only a key of the remembered action.
-public final class ActionTask implements app.handlers.ActionFn {
+public final class ActionTask implements Function0<Object> {
     public final Pane pane;
     public final Object feedback;
-    public final l8.c_2 onAction;
+    public final Function1 onAction;
     public final int kind;
 
-    public ActionTask(Pane pane, Object feedback, l8.c_2 onAction, int kind) {
+    public ActionTask(Pane pane, Object feedback, Function1 onAction, int kind) {
         this.pane = pane;
         this.feedback = feedback;
         this.onAction = onAction;
@@ -25,7 +27,7 @@ public final class ActionTask implements app.handlers.ActionFn {
             throw new IllegalStateException("ActionTask kind " + kind + " is not built");
         }
         if (pane != null) {
-            onAction.i(pane);
+            onAction.invoke(pane);
         }
         return x7.n_2.a;
     }

@@ -7,13 +7,14 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.deck.MainScreenContent;
 import app.deck.ViewModelFactory;
+import kotlin.jvm.functions.Function0;
 
 /** The launcher activity: it keeps the view models and shows the connection screen. */
 public final class MainActivity extends Activity implements ViewModelStoreOwner {
     private final ViewModelStore store = new ViewModelStore();
 
     /** What the screens may ask of the activity: leaving the app. */
-    public final l8.a_2 actions = () -> {
+    public final Function0 actions = () -> {
         finish();
         return kotlin.Unit.INSTANCE;
     };

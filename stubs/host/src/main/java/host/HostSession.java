@@ -53,6 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowBiometricPrompt;
 import org.robolectric.util.ReflectionHelpers;
+import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -92,7 +93,7 @@ public class HostSession {
             return place != null && tapAt(activity, place.exactCenterX(), place.exactCenterY(), longTap);
         }
         focused = node.onText != null ? node.children.get(0).text : null;
-        (longTap ? node.onLongClick : node.onClick).a();
+        (longTap ? node.onLongClick : node.onClick).invoke();
         return true;
     }
 
@@ -117,10 +118,10 @@ public class HostSession {
         List<Node> path = view(activity).pathAt(x, y);
         for (int i = path.size() - 1; i >= 0 && path.get(i).pointerInputs.isEmpty(); i--) {
             Node node = path.get(i);
-            l8.a_2 click = longTap ? node.onLongClick : node.onClick;
+            Function0 click = longTap ? node.onLongClick : node.onClick;
             if (click != null) {
                 focused = node.onText != null ? node.children.get(0).text : null;
-                click.a();
+                click.invoke();
                 return true;
             }
         }
@@ -244,7 +245,7 @@ public class HostSession {
     public static void type(MainActivity activity, String text) {
         Node field = focused == null ? null : view(activity).host.root.find(focused, false);
         if (field != null && field.onText != null) {
-            field.onText.i(text);
+            field.onText.invoke(text);
             return;
         }
         android.view.View editor = activity.getWindow().getDecorView().findFocus();

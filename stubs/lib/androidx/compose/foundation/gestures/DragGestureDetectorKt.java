@@ -51,7 +51,7 @@ public final class DragGestureDetectorKt {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 
-    private static final class Drags implements l8.c_2 {
+    private static final class Drags implements Function1<Object, Object> {
         private final int axis;
         private final y_2 scope;
         private final Function1 onDragStart;
@@ -87,7 +87,7 @@ public final class DragGestureDetectorKt {
         }
 
         @Override
-        public Object i(Object event) {
+        public Object invoke(Object event) {
             for (u_2 change : ((PointerEvent) event).changes) {
                 if (!tracking && change.changedToDown()) {
                     tracking = true;

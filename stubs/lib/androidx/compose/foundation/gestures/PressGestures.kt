@@ -32,7 +32,7 @@ suspend fun PointerInputScope.detectTapGestures(onPress: suspend PressGestureSco
     var current: Press? = null
     try {
         coroutineScope {
-            input.listen(l8.c_2 { event ->
+            input.listen({ event: Any? ->
                 for (change in (event as PointerEvent).changes) {
                     val press = current
                     if (press == null) {

@@ -53,7 +53,7 @@ public final class TapGestureDetectorKt {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 
-    private static final class Taps implements l8.c_2 {
+    private static final class Taps implements Function1<Object, Object> {
         private final y_2 scope;
         private final Function1 onDoubleTap;
         private final Function1 onLongPress;
@@ -86,7 +86,7 @@ public final class TapGestureDetectorKt {
         }
 
         @Override
-        public Object i(Object event) {
+        public Object invoke(Object event) {
             for (u_2 change : ((PointerEvent) event).changes) {
                 if (!tracking && change.changedToDown()) {
                     down(change);

@@ -12,6 +12,7 @@ import k3.u_2;
 import k3.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 public final class TransformGestureDetectorKt {
     private TransformGestureDetectorKt() {
@@ -23,7 +24,7 @@ public final class TransformGestureDetectorKt {
         return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
     }
 
-    private static final class Transforms implements l8.c_2 {
+    private static final class Transforms implements Function1<Object, Object> {
         private final y_2 scope;
         private final boolean panZoomLock;
         private final Function4 onGesture;
@@ -39,7 +40,7 @@ public final class TransformGestureDetectorKt {
         }
 
         @Override
-        public Object i(Object event) {
+        public Object invoke(Object event) {
             List<u_2> moving = new ArrayList<>();
             for (u_2 change : ((PointerEvent) event).changes) {
                 if (change.pressed && change.previousPressed && !change.isConsumed()) {

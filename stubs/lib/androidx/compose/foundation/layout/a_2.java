@@ -6,6 +6,7 @@ package androidx.compose.foundation.layout;
 
 import app.layout.Modifier;
 import r2.p_2;
+import kotlin.jvm.functions.Function1;
 
 public class a_2 {
     public static Modifier l(p_2 modifier, float start, float top, float end, float bottom, int mask) {
@@ -21,7 +22,7 @@ public class a_2 {
         return i(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
-    public static Modifier f(p_2 modifier, l8.c_2 offset) {
+    public static Modifier f(p_2 modifier, Function1 offset) {
         return modifier.then(new Offset(offset));
     }
 
@@ -42,9 +43,9 @@ public class a_2 {
 
     /** An offset computed when placed: the lambda takes the Density and gives an IntOffset (n4.j_2). */
     public static final class Offset implements Modifier {
-        public final l8.c_2 offset;
+        public final Function1 offset;
 
-        Offset(l8.c_2 offset) {
+        Offset(Function1 offset) {
             this.offset = offset;
         }
     }

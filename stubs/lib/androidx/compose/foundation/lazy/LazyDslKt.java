@@ -4,16 +4,18 @@ package androidx.compose.foundation.lazy;
 
 import app.compose.suspend.Composer;
 import app.compose.suspend.Node;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public final class LazyDslKt {
-    public static void LazyColumn(Object modifier, l1.t_2 state, l8.c_2 content, Composer composer) {
+    public static void LazyColumn(Object modifier, l1.t_2 state, Function1 content, Composer composer) {
         l1.h_2 scope = new l1.h_2();
-        content.i(scope);
+        content.invoke(scope);
         composer.inside(new Node("list"), () -> {
             for (int i = 0; i < scope.keys.size(); i++) {
                 Object key = scope.keys.get(i);
                 composer.Z(key == null ? i : key.hashCode());
-                ((l8.f_2) scope.contents.get(i)).c(scope, composer, 0);
+                ((Function3) scope.contents.get(i)).invoke(scope, composer, 0);
                 composer.p(false);
             }
         });

@@ -5,19 +5,20 @@ package androidx.compose.ui.draw;
 import app.compose.suspend.Node;
 import app.layout.Modifier;
 import r2.p_2;
+import kotlin.jvm.functions.Function1;
 
 public final class DrawModifierKt {
     private DrawModifierKt() {
     }
 
-    public static Modifier drawBehind(p_2 modifier, l8.c_2 onDraw) {
+    public static Modifier drawBehind(p_2 modifier, Function1 onDraw) {
         return modifier.then(new DrawBehind(onDraw));
     }
 
     public static final class DrawBehind implements Modifier {
-        public final l8.c_2 onDraw;
+        public final Function1 onDraw;
 
-        public DrawBehind(l8.c_2 onDraw) {
+        public DrawBehind(Function1 onDraw) {
             this.onDraw = onDraw;
         }
 

@@ -4,16 +4,17 @@ package androidx.compose.ui.layout;
 
 import app.compose.suspend.Node;
 import app.layout.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public class a_2 {
-    public static Modifier e(r2.p_2 modifier, l8.c_2 onSizeChanged) {
+    public static Modifier e(r2.p_2 modifier, Function1 onSizeChanged) {
         return modifier.then(new OnSizeChanged(onSizeChanged));
     }
 
     public static final class OnSizeChanged implements Modifier {
-        public final l8.c_2 onSizeChanged;
+        public final Function1 onSizeChanged;
 
-        OnSizeChanged(l8.c_2 onSizeChanged) {
+        OnSizeChanged(Function1 onSizeChanged) {
             this.onSizeChanged = onSizeChanged;
         }
 

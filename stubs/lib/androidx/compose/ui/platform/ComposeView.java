@@ -23,6 +23,8 @@ import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class ComposeView extends View {
     private static final int COLUMN = 0;
@@ -43,7 +45,7 @@ public final class ComposeView extends View {
     private float density = 1.0F;
     private int line = 20;
 
-    public ComposeView(Context context, l8.e_2 content) {
+    public ComposeView(Context context, Function2 content) {
         super(context);
         host = new ComposeHost(content);
         host.setOnComposed(() -> {
@@ -130,11 +132,11 @@ public final class ComposeView extends View {
         for (Map.Entry<Node, Rect> entry : new ArrayList<>(bounds.entrySet())) {
             Rect rect = entry.getValue();
             long size = (long) rect.width() << 32 | (rect.height() & 0xffffffffL);
-            for (l8.c_2 listener : new ArrayList<>(entry.getKey().sizeListeners)) {
+            for (Function1 listener : new ArrayList<>(entry.getKey().sizeListeners)) {
                 Long before = told.get(listener);
                 if (before == null || before != size) {
                     told.put(listener, size);
-                    listener.i(new n4.l_2(size));
+                    listener.invoke(new n4.l_2(size));
                 }
             }
         }
@@ -322,7 +324,7 @@ public final class ComposeView extends View {
     private void place(Node node, int left, int top, int width, int height) {
         androidx.compose.foundation.layout.a_2.Offset offset = element(node, androidx.compose.foundation.layout.a_2.Offset.class);
         if (offset != null) {
-            Object moved = offset.offset.i(host.locals.get(r3.j1_2.h));
+            Object moved = offset.offset.invoke(host.locals.get(r3.j1_2.h));
             if (moved instanceof n4.j_2) {
                 left += (int) (((n4.j_2) moved).a >> 32);
                 top += (int) ((n4.j_2) moved).a;
