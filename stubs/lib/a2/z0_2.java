@@ -3,6 +3,7 @@
 package a2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class z0_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final Object node;
@@ -25,12 +26,12 @@ public final class z0_2 extends d8.j_2 implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((z0_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(x7.n_2.a);
+        return ((z0_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(Unit.INSTANCE);
     }
 
     @Override
     public Object n(Object result) {
         a.a_2.h0(result);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

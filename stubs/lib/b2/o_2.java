@@ -3,6 +3,7 @@
 package b2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class o_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final c1.e1_2 transition;
@@ -19,12 +20,12 @@ public final class o_2 extends d8.j_2 implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((o_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(x7.n_2.a);
+        return ((o_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(Unit.INSTANCE);
     }
 
     @Override
     public Object n(Object result) {
         a.a_2.h0(result);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

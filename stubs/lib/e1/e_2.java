@@ -3,6 +3,7 @@
 package e1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class e_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final g_2 node;
@@ -24,7 +25,7 @@ public final class e_2 extends d8.j_2 implements Function2<Object, Object, Objec
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((e_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(x7.n_2.a);
+        return ((e_2) l(b8.c_2.of((kotlin.coroutines.Continuation<?>) completion), scope)).n(Unit.INSTANCE);
     }
 
     @Override
@@ -44,6 +45,6 @@ public final class e_2 extends d8.j_2 implements Function2<Object, Object, Objec
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,7 @@ import app.ui2.ToggleState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public class o_2 implements Function0<Object> {
     private final Object a;
@@ -74,6 +75,6 @@ public class o_2 implements Function0<Object> {
             default:
                 throw new IllegalStateException("o_2 kind " + kind + " is not stood in");
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import app.layout.Modifier;
 import r2.p_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public class a_2 {
     /** Modifier.border(width, color, shape). */
@@ -80,7 +81,7 @@ public class a_2 {
             paint.setStrokeWidth(stroke);
             float inset = stroke / 2.0F;
             scope.getCanvas().drawRoundRect(inset, inset, w - inset, h - inset, radius, radius, paint);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

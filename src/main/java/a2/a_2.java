@@ -4,6 +4,7 @@ import app.deck.Pane;
 import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Kind 13: recomposition callback that calls BoxDrawingRenderer.askingChip again with the captured arguments. */
 public final class a_2 implements Function2<Object, Object, Object> {
@@ -25,6 +26,6 @@ public final class a_2 implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.askingChip(pane, modifier, onOpenZone, (f2.u_2) composer, f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

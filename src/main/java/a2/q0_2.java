@@ -3,6 +3,7 @@ package a2;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A merged pointer-input block; kind 6 drags the selection menu: each drag amount is consumed and added to the
@@ -22,9 +23,9 @@ public final class q0_2 implements PointerInputEventHandler {
         Function2 onDrag = (change, amount) -> {
             ((k3.u_2) change).a();
             offset.setValue(new x2.a_2(x2.a_2.f(((x2.a_2) offset.getValue()).a, ((x2.a_2) amount).a)));
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Object result = DragGestureDetectorKt.detectDragGestures(scope, null, null, null, onDrag, completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package a2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A merged LaunchedEffect block (CoroutineScope, continuation); kind 5 runs whenever the shown pane changes and
@@ -18,6 +19,6 @@ public final class t_2 implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object scope, Object completion) {
         state.setValue(0.0F);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package a2;
 import app.deck.Selection;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 19: ⇄ in the selection menu: the selection's two ends change places. */
 public final class u1_2 implements Function0<Object> {
@@ -19,6 +20,6 @@ public final class u1_2 implements Function0<Object> {
     @Override
     public final Object invoke() {
         setSelection.invoke(new Selection(selection.head, selection.anchor));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

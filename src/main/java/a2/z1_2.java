@@ -2,6 +2,7 @@ package a2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 2: a single tap on the pane's screen (no link or path under it) runs the action: show or hide the keyboard. */
 public final class z1_2 implements Function1<Object, Object> {
@@ -16,6 +17,6 @@ public final class z1_2 implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object offset) {
         action.invoke();
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

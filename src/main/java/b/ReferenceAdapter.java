@@ -2,6 +2,7 @@ package b;
 
 import app.deck.ConnectionViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A bound reference to a view-model action without arguments; kind picks the member and R holds the view model:
@@ -32,6 +33,6 @@ public final class ReferenceAdapter extends m8.i_2 implements Function0<Object> 
                 viewModel.askSubs();
                 break;
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

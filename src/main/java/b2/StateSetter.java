@@ -1,6 +1,7 @@
 package b2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Flips a sheet's shown state (mode 6: the pairing sheet). */
 public final class StateSetter implements Function0<Object> {
@@ -15,6 +16,6 @@ public final class StateSetter implements Function0<Object> {
     @Override
     public final Object invoke() {
         this.state.setValue(!Boolean.TRUE.equals(this.state.getValue()));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

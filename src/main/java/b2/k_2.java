@@ -1,6 +1,7 @@
 package b2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Merged state setters of the pane screen (app cases only).
@@ -37,6 +38,6 @@ public final class k_2 implements Function0<Object> {
             default:
                 throw new IllegalStateException("no setter for kind " + kind);
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,7 @@ import app.deck.ZoomMetrics;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Merged actions of the pane screen (app cases only).
@@ -70,7 +71,7 @@ public final class e0_2 implements Function0<Object> {
             default:
                 throw new IllegalStateException("no action for kind " + kind);
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     private static String trimEnd(String row) {

@@ -1,6 +1,7 @@
 package c1;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** The pickers' results (kind 3 the picture, kind 4 the file): a chosen Uri goes to onPick; a cancelled pick gives none. */
 public final class w0_2 implements Function1<Object, Object> {
@@ -17,6 +18,6 @@ public final class w0_2 implements Function1<Object, Object> {
         if (p1 != null) {
             onPick.invoke((android.net.Uri) p1);
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

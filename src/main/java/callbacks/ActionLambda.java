@@ -4,6 +4,7 @@ import app.deck.FileEntry;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Click callbacks of the app's buttons (not app.overscroll.ActionLambda). Kind 3: a file-list row opens its entry
 // (onEntry(path, isFolder)), remembers it as the chosen entry and clears the error. Kind 9: the submit button hands
@@ -34,7 +35,7 @@ public final class ActionLambda implements Function0<Object> {
                 onEntry.invoke(entry.path, Boolean.valueOf(entry.directory));
                 chosen.setValue(entry);
                 error.setValue(null);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Function1 onText = (Function1) first;
@@ -44,7 +45,7 @@ public final class ActionLambda implements Function0<Object> {
                 onText.invoke(a.a_2.A((String) text.getValue()));
                 focused.setValue(Boolean.FALSE);
                 error.setValue(null);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }
             default:
                 throw new IllegalStateException("ActionLambda kind " + kind);

@@ -2,6 +2,7 @@ package content;
 
 import app.deck.FileEntry;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 // Content of a file-list row's TextButton (kind 4): the entry's name, a folder marked with a trailing "/".
 public final class FileLambda implements Function3<Object, Object, Object, Object> {
@@ -27,6 +28,6 @@ public final class FileLambda implements Function3<Object, Object, Object, Objec
         } else {
             composer.U();
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.deck.Pane;
 import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.handleRow again with the captured arguments. */
 public final class k0_2 implements Function2<Object, Object, Object> {
@@ -27,6 +28,6 @@ public final class k0_2 implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.handleRow(pane, previous, next, modifier, onGo, (f2.u_2) composer, f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

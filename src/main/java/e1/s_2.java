@@ -3,6 +3,7 @@ package e1;
 import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.liveChip again with the captured arguments. */
 public final class s_2 implements Function2<Object, Object, Object> {
@@ -22,6 +23,6 @@ public final class s_2 implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.liveChip(count, modifier, onOpenZone, (f2.u_2) composer, f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package e9;
 
 import app.deck.SubsBoard;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /** The subscriptions board's placeholder item (kind 6): shown while the board has no rows. */
 public final class b_2 implements Function3<Object, Object, Object, Object> {
@@ -17,6 +18,6 @@ public final class b_2 implements Function3<Object, Object, Object, Object> {
     public final Object invoke(Object scope, Object composer, Object changed) {
         String text = this.board == null ? "No board yet: ask for it." : "No subscriptions on this deck.";
         app.ui2.PaneRenderer.text(text, (f2.u_2) composer);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

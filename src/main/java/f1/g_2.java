@@ -1,6 +1,7 @@
 package f1;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Function0 wrapping one of the editor's callbacks: kind 1 shows the keyboard (the ⌨ chip), 2 COPY, 3 ALL,
 // 4 PASTE, 5 ✕ (delete) in the selection menu. Each runs the callback it captured.
@@ -16,6 +17,6 @@ public final class g_2 implements Function0<Object> {
     @Override
     public final Object invoke() {
         action.invoke();
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

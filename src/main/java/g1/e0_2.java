@@ -5,6 +5,7 @@ import app.deck.SubsRow;
 import app.deck.SubsWindow;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import static app.ui2.PaneRenderer.button;
 import static app.ui2.PaneRenderer.text;
 
@@ -28,7 +29,7 @@ public final class e0_2 implements Function3<Object, Object, Object, Object> {
         f2.u_2 composer = (f2.u_2) composerArg;
         if (this.kind == 3) {
             text((String) this.item, composer);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }
         SubsRow row = (SubsRow) this.item;
         text(row.label + " · " + row.account + " · " + row.status + (row.left == null ? "" : " · " + Math.round(row.left) + "% left")
@@ -49,6 +50,6 @@ public final class e0_2 implements Function3<Object, Object, Object, Object> {
             }
             composer.p(false);
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package g1;
 import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Kind 7: recomposition callback that calls BoxDrawingRenderer.ClickableLabel again with the captured arguments. */
 public final class g0_2 implements Function2<Object, Object, Object> {
@@ -24,6 +25,6 @@ public final class g0_2 implements Function2<Object, Object, Object> {
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.ClickableLabel(label, onTap, onLongPress, (f2.u_2) composer, f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

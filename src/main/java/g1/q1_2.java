@@ -1,6 +1,7 @@
 package g1;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Merged Function1 lambdas of the pane screen, each over the state it captures:
@@ -29,10 +30,10 @@ public final class q1_2 implements Function1<Object, Object> {
             }
             case 14:
                 state.setValue((int) (((n4.l_2) value).a >> 32));
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(value);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

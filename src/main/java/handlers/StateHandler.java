@@ -2,6 +2,7 @@ package handlers;
 
 import compose.MutableValue;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Kind 8: opens the sheet that the state shows (the devices sheet, once the identity is proved). */
 public final class StateHandler implements Function0<Object> {
@@ -16,6 +17,6 @@ public final class StateHandler implements Function0<Object> {
     @Override
     public final Object invoke() {
         this.state.setValue(Boolean.TRUE);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

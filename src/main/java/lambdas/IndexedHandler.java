@@ -1,6 +1,7 @@
 package lambdas;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Kind 22: the identity prompt's refusal, which leaves everything as it was. */
 public final class IndexedHandler implements Function0<Object> {
@@ -12,6 +13,6 @@ public final class IndexedHandler implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

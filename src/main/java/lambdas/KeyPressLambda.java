@@ -2,6 +2,7 @@ package lambdas;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 18: a chip of the function-key grid; sends its key (a digit, "-" or "=", which the Fn latch maps to f1-f12). */
 public final class KeyPressLambda implements Function0<Object> {
@@ -18,6 +19,6 @@ public final class KeyPressLambda implements Function0<Object> {
     @Override
     public final Object invoke() {
         onKey.invoke(key);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.deck.Cell;
 import app.deck.Selection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A merged Function2 lambda; kind 1 is the selection menu's arrows (rowStep, colStep): the selection's head moves
@@ -35,6 +36,6 @@ public final class s_2 implements Function2<Object, Object, Object> {
                 i0.g_2.t(head.col + ((Number) colStep).intValue(), 0, lastCol));
         draggedCell.setValue(moved);
         onSelection.invoke(Selection.withHead(selection, moved));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package m9;
 
 import app.deck.KnownDeck;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Merged lambdas of the saved-deck list; kind 1, a long tap on a deck, marks that deck in the selection state. */
 public final class k_2 implements Function0<Object> {
@@ -18,6 +19,6 @@ public final class k_2 implements Function0<Object> {
     @Override
     public Object invoke() {
         selection.setValue(deck.pairingKey());
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package p1;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.ui2.PaneListContent;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Pinch and pan on the pane's screen: the gestures go to app.ui2.PaneListContent mode 1 (zoom and move the view,
@@ -27,6 +28,6 @@ public final class h1_2 implements PointerInputEventHandler {
         // panZoomLock false: panning and zooming in one gesture.
         Object result = androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures(input,
                 false, onGesture, completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

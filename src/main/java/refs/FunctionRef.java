@@ -2,6 +2,7 @@ package refs;
 
 import auth.ProofCallbacks;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** A bound reference to a ProofCallbacks member (R): kind 15 proved(), kind 16 error(). */
 public final class FunctionRef extends m8.i_2 implements Function0<Object> {
@@ -19,6 +20,6 @@ public final class FunctionRef extends m8.i_2 implements Function0<Object> {
         } else {
             ((ProofCallbacks) this.R).error();
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@
 package app.classify;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class j0_2 implements Function1<Object, Object> {
     private final Object command;
@@ -21,6 +22,6 @@ public final class j0_2 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object selection) {
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * A merged Function0 lambda; kind 24 is the editor's vibrate (the callback its key and paste handlers get): a
@@ -23,6 +24,6 @@ public final class u0_2 implements Function0<Object> {
             return 1.0F;
         }
         ((g3.a_2) this.captured).a(0);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import m8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels as resultCode, then a 0 or 1 presence flag, then the Intent only when present.
@@ -45,7 +44,7 @@ public final class ActivityResult implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Order and flag must match what ParcelCreator kind 0 reads.
         parcel.writeInt(this.resultCode);
         Intent intent = this.data;

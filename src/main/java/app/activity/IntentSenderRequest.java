@@ -4,8 +4,7 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import m8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcels as IntentSender, fill-in Intent, flagsMask, flagsValues; the constructor reads them back
@@ -25,7 +24,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     public IntentSenderRequest(Parcel parcel) {
         Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-        k_2.b(readParcelable);
+        Intrinsics.checkNotNull(readParcelable);
         IntentSender intentSender = (IntentSender) readParcelable;
         // The fill-in Intent may read back as null; the two flag ints follow it.
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
@@ -44,7 +43,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        k_2.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // writeParcelable records null, so a missing fill-in Intent round-trips as null.
         parcel.writeParcelable(this.intentSender, flags);
         parcel.writeParcelable(this.fillInIntent, flags);

@@ -8,10 +8,9 @@ import androidx.versionedparcelable.ParcelImpl;
 
 import m.i0_2;
 
-import m8.k_2;
-
 import q5.q_2;
 import q5.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One creator serves eight Parcelable types, chosen by kind; any kind other than 0 through 6 falls
@@ -30,7 +29,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         // Each branch must read fields in exactly the order the matching writeToParcel wrote them.
         switch (this.kind) {
             case 0:
-                k_2.e(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int resultCode = parcel.readInt();
                 // A nonzero flag means an Intent follows; zero means the result carried no data.
                 if (parcel.readInt() != 0) {
@@ -38,7 +37,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 return new ActivityResult(data, resultCode);
             case 1:
-                k_2.e(parcel, "inParcel");
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 return new IntentSenderRequest(parcel);
             case 2:
                 return new ParcelImpl(parcel);

@@ -22,6 +22,8 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A single Function1 whose behavior is chosen by id. first and second are cast to different types in
@@ -49,10 +51,10 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 // A null second function counts as true. In that case the handle is closed after
                 // actionFn runs. A false result leaves it open.
                 if (!(actionFn2 != null ? ((Boolean) actionFn2.invoke()).booleanValue() : true)) {
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }
                 handle.close();
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 1:
                 c1.d0_2 tracker = (c1.d0_2) this.first;
                 c1.b0_2 entry = (c1.b0_2) this.second;
@@ -81,21 +83,21 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 q3.k0_2 canvas = (q3.k0_2) obj;
                 canvas.a();
                 a3.d_2.s(canvas, paint, bounds, 0.0f, null, 60);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 y2.z_2 block = (y2.z_2) this.first;
                 y2.m_2 bounds2 = (y2.m_2) this.second;
                 q3.k0_2 canvas2 = (q3.k0_2) obj;
                 canvas2.a();
                 a3.d_2.s(canvas2, block.e, bounds2, 0.0f, null, 60);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 h1.i_2 collector = (h1.i_2) this.first;
                 h1.h_2 item = (h1.h_2) this.second;
                 Throwable th = (Throwable) obj;
                 // The item is passed to collector.b whether or not a throwable is given.
                 collector.b(item);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 7:
                 f2.a0_2 errorSink = (f2.a0_2) this.first;
                 z0.g0_2 callback = (z0.g0_2) this.second;
@@ -105,7 +107,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 if (callback != null) {
                     callback.a(obj);
                 }
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 8:
                 f2.e2_2 recomposer = (f2.e2_2) this.first;
                 Throwable th2 = (Throwable) this.second;
@@ -129,7 +131,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     mutableStateFlow.getClass();
                     mutableStateFlow.g(null, state);
                 }
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 9:
                 f4.k_2 resolver = (f4.k_2) this.first;
                 f4.b0_2 request = (f4.b0_2) this.second;
@@ -153,7 +155,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                         // The first pass keeps only members whose weight equals the requested one,
                         // and only when request.c is 0. With any other request.c this list stays
                         // empty and the weight search below runs.
-                        if (m8.k_2.a(((f4.y_2) obj2).b, weight) && i2 == 0) {
+                        if (Intrinsics.areEqual(((f4.y_2) obj2).b, weight) && i2 == 0) {
                             arrayList.add(obj2);
                         }
                     }
@@ -190,15 +192,15 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                             for (int i5 = 0; i5 < size3; i5++) {
                                 f4.t_2 weight5 = ((f4.y_2) list.get(i5)).b;
                                 int value5 = weight5.Q;
-                                if (m8.k_2.f(value5, requested) < 0) {
-                                    if (weight3 == null || m8.k_2.f(value5, weight3.Q) > 0) {
+                                if (Intrinsics.compare(value5, requested) < 0) {
+                                    if (weight3 == null || Intrinsics.compare(value5, weight3.Q) > 0) {
                                         weight3 = weight5;
                                     }
-                                } else if (m8.k_2.f(value5, requested) <= 0) {
+                                } else if (Intrinsics.compare(value5, requested) <= 0) {
                                     weight3 = weight5;
                                     weight4 = weight3;
                                     break;
-                                } else if (weight4 == null || m8.k_2.f(value5, weight4.Q) < 0) {
+                                } else if (weight4 == null || Intrinsics.compare(value5, weight4.Q) < 0) {
                                     weight4 = weight5;
                                 }
                             }
@@ -209,7 +211,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                             int size4 = list.size();
                             for (int i6 = 0; i6 < size4; i6++) {
                                 Object obj4 = list.get(i6);
-                                if (m8.k_2.a(((f4.y_2) obj4).b, weight3)) {
+                                if (Intrinsics.areEqual(((f4.y_2) obj4).b, weight3)) {
                                     arrayList3.add(obj4);
                                 }
                             }
@@ -224,15 +226,15 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                                 for (int i7 = 0; i7 < size5; i7++) {
                                     f4.t_2 weight9 = ((f4.y_2) list.get(i7)).b;
                                     int value9 = weight9.Q;
-                                    if (m8.k_2.f(value9, requested) < 0) {
-                                        if (weight7 == null || m8.k_2.f(value9, weight7.Q) > 0) {
+                                    if (Intrinsics.compare(value9, requested) < 0) {
+                                        if (weight7 == null || Intrinsics.compare(value9, weight7.Q) > 0) {
                                             weight7 = weight9;
                                         }
-                                    } else if (m8.k_2.f(value9, requested) <= 0) {
+                                    } else if (Intrinsics.compare(value9, requested) <= 0) {
                                         weight7 = weight9;
                                         weight8 = weight7;
                                         break;
-                                    } else if (weight8 == null || m8.k_2.f(value9, weight8.Q) < 0) {
+                                    } else if (weight8 == null || Intrinsics.compare(value9, weight8.Q) < 0) {
                                         weight8 = weight9;
                                     }
                                 }
@@ -246,7 +248,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                                 int size6 = list.size();
                                 for (int i8 = 0; i8 < size6; i8++) {
                                     Object obj5 = list.get(i8);
-                                    if (m8.k_2.a(((f4.y_2) obj5).b, weight7)) {
+                                    if (Intrinsics.areEqual(((f4.y_2) obj5).b, weight7)) {
                                         arrayList4.add(obj5);
                                     }
                                 }
@@ -261,17 +263,17 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                                     // Members heavier than f4.t_2.S are ignored in this scan.
                                     // Within the rest, the closest heavier-or-equal weight is
                                     // preferred over the closest lighter one.
-                                    if (m8.k_2.f(weight12.Q, weight6.Q) <= 0) {
+                                    if (Intrinsics.compare(weight12.Q, weight6.Q) <= 0) {
                                         int value12 = weight12.Q;
-                                        if (m8.k_2.f(value12, requested) < 0) {
-                                            if (weight10 == null || m8.k_2.f(value12, weight10.Q) > 0) {
+                                        if (Intrinsics.compare(value12, requested) < 0) {
+                                            if (weight10 == null || Intrinsics.compare(value12, weight10.Q) > 0) {
                                                 weight10 = weight12;
                                             }
-                                        } else if (m8.k_2.f(value12, requested) <= 0) {
+                                        } else if (Intrinsics.compare(value12, requested) <= 0) {
                                             weight10 = weight12;
                                             weight11 = weight10;
                                             break;
-                                        } else if (weight11 == null || m8.k_2.f(value12, weight11.Q) < 0) {
+                                        } else if (weight11 == null || Intrinsics.compare(value12, weight11.Q) < 0) {
                                             weight11 = weight12;
                                         }
                                     }
@@ -283,7 +285,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                                 int size8 = list.size();
                                 for (int i10 = 0; i10 < size8; i10++) {
                                     Object obj6 = list.get(i10);
-                                    if (m8.k_2.a(((f4.y_2) obj6).b, weight10)) {
+                                    if (Intrinsics.areEqual(((f4.y_2) obj6).b, weight10)) {
                                         arrayList5.add(obj6);
                                     }
                                 }
@@ -298,17 +300,17 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                                     f4.t_2 weight14 = null;
                                     for (int i11 = 0; i11 < size9; i11++) {
                                         f4.t_2 weight15 = ((f4.y_2) list.get(i11)).b;
-                                        if (lowerBound == null || m8.k_2.f(weight15.Q, lowerBound.Q) >= 0) {
+                                        if (lowerBound == null || Intrinsics.compare(weight15.Q, lowerBound.Q) >= 0) {
                                             int value15 = weight15.Q;
-                                            if (m8.k_2.f(value15, requested) < 0) {
-                                                if (weight13 == null || m8.k_2.f(value15, weight13.Q) > 0) {
+                                            if (Intrinsics.compare(value15, requested) < 0) {
+                                                if (weight13 == null || Intrinsics.compare(value15, weight13.Q) > 0) {
                                                     weight13 = weight15;
                                                 }
-                                            } else if (m8.k_2.f(value15, requested) <= 0) {
+                                            } else if (Intrinsics.compare(value15, requested) <= 0) {
                                                 weight13 = weight15;
                                                 weight14 = weight13;
                                                 break;
-                                            } else if (weight14 == null || m8.k_2.f(value15, weight14.Q) < 0) {
+                                            } else if (weight14 == null || Intrinsics.compare(value15, weight14.Q) < 0) {
                                                 weight14 = weight15;
                                             }
                                         }
@@ -320,7 +322,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                                     int size10 = list.size();
                                     for (int i12 = 0; i12 < size10; i12++) {
                                         Object obj7 = list.get(i12);
-                                        if (m8.k_2.a(((f4.y_2) obj7).b, weight13)) {
+                                        if (Intrinsics.areEqual(((f4.y_2) obj7).b, weight13)) {
                                             arrayList6.add(obj7);
                                         }
                                     }
@@ -442,7 +444,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                                     // If the named family resolves to the same typeface as the
                                     // default or the unnamed family, it is treated as unavailable
                                     // and plain "sans-serif" is used instead.
-                                    if (m8.k_2.a(create, Typeface.create(Typeface.DEFAULT, i3.c_2.C(i13, weight16))) || m8.k_2.a(create, a0.y0_2.e((String) null, weight16, i13))) {
+                                    if (Intrinsics.areEqual(create, Typeface.create(Typeface.DEFAULT, i3.c_2.C(i13, weight16))) || Intrinsics.areEqual(create, a0.y0_2.e((String) null, weight16, i13))) {
                                         typeface = null;
                                     } else {
                                         typeface = create;
@@ -483,19 +485,19 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                         ((z0.r_2) cache.S).c(request2);
                     }
                 }
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 11:
                 g1.a_2 scrollHost = (g1.a_2) this.first;
                 g1.g_2 scrollListener = (g1.g_2) this.second;
                 Throwable th6 = (Throwable) obj;
                 scrollHost.a.k(scrollListener);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 12:
                 g1.u1_2 overscrollConsumer = (g1.u1_2) this.first;
                 g1.w1_2 scrollParams = (g1.w1_2) this.second;
                 long j = ((g1.n_2) obj).a;
                 overscrollConsumer.a(1, scrollParams.d == g1.z0_2.Horizontal ? x2.a_2.a(j, 0.0f, 1) : x2.a_2.a(j, 0.0f, 2));
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 13:
                 g1.m2_2 scrollState = (g1.m2_2) this.first;
                 Function1 keyHandler2 = (Function1) this.second;
@@ -506,7 +508,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 float f = scrollState.e;
                 scrollState.e = 0.0f;
                 keyHandler2.invoke(Float.valueOf(f));
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 14:
                 j1.i0_2 painter = (j1.i0_2) this.first;
                 o3.v0_2 color = (o3.v0_2) this.second;
@@ -520,7 +522,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 } else {
                     o3.u0_2.p(draw, color, (int) (j2 >> 32), (int) (j2 & 4294967295L), null, 12);
                 }
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 15:
                 j1.j0_2 border = (j1.j0_2) this.first;
                 o3.v0_2 color2 = (o3.v0_2) this.second;
@@ -530,7 +532,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 } else {
                     o3.u0_2.g(draw2, color2, draw2.L(border.e0), draw2.L(border.f0));
                 }
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 16:
                 j1.w0_2 attach = (j1.w0_2) this.first;
                 View view = (View) this.second;
@@ -568,14 +570,14 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.first;
                 Pane pane2 = (Pane) this.second;
                 PaneView paneView = (PaneView) obj;
-                m8.k_2.e(paneView, "it");
+                Intrinsics.checkNotNullParameter(paneView, "it");
                 String paneKey = pane2.key();
-                m8.k_2.e(paneKey, "key");
+                Intrinsics.checkNotNullParameter(paneKey, "key");
                 String paneTag = connectionViewModel.addPaneTag(paneKey);
                 LinkedHashMap linkedHashMap = connectionViewModel.viewColors;
                 // Storing the view and restarting the save happens only when the view under this
                 // tag changes. Calling again with the same view does nothing after addPaneTag.
-                if (!m8.k_2.a(linkedHashMap.get(paneTag), paneView)) {
+                if (!Intrinsics.areEqual(linkedHashMap.get(paneTag), paneView)) {
                     linkedHashMap.put(paneTag, paneView);
                     w8.x0_2 coroutineJob = connectionViewModel.saveJob;
                     // Any save still pending is cancelled first, so only the most recent change
@@ -585,26 +587,26 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     }
                     connectionViewModel.saveJob = w8.u_2.q(androidx.lifecycle.t0_2.g(connectionViewModel), null, new PaneRefreshCoroutine(connectionViewModel, null, 2), 3);
                 }
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 21:
                 f2.e1_2 mutableState2 = (f2.e1_2) this.first;
                 ConnectionViewModel connectionViewModel2 = (ConnectionViewModel) this.second;
                 Pairing pairing = (Pairing) obj;
-                m8.k_2.e(pairing, "it");
+                Intrinsics.checkNotNullParameter(pairing, "it");
                 // The flag is cleared before the deck is selected.
                 mutableState2.setValue(Boolean.FALSE);
                 connectionViewModel2.selectDeck(new KnownDeck(pairing, null, 6));
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 22:
                 Context context = (Context) this.first;
                 ExecutorService executorService = (ExecutorService) this.second;
-                m8.k_2.e((f2.k0_2) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((f2.k0_2) obj, "$this$DisposableEffect");
                 return new c1.f0_2(7, context, executorService);
             case 23:
                 SubsBoard subsBoard = (SubsBoard) this.first;
                 Function4 callback2 = (Function4) this.second;
                 l1.h_2 lazyListScope = (l1.h_2) obj;
-                m8.k_2.e(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List rows;
                 if (subsBoard != null) {
                     rows = subsBoard.rows;
@@ -671,7 +673,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                         }
                     }
                 }
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 x8.d_2 handlerContext = (x8.d_2) this.first;
                 v0.s_2 runnable = (v0.s_2) this.second;
@@ -679,7 +681,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 // The runnable is removed whether the block finished or failed, so it cannot run
                 // on the handler afterwards.
                 handlerContext.S.removeCallbacks(runnable);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import app.deck.Pane;
 import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Restart block of BoxDrawingRenderer.JumpButton: calls it again with the captured label, pane and action
 // (kind 12, the only kind built).
@@ -26,6 +27,6 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object changed) {
         BoxDrawingRenderer.JumpButton(label, pane, onAction, (Composer) composer, f2.b_2.x(this.changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,7 +49,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Each call runs a fresh copy made by l, so this instance's label and p0 are left
         // unchanged by invocation.
-        val result = (create(o, o1 as kotlin.coroutines.Continuation<*>) as ResumableLambda).n(x7.n_2.a)
+        val result = (create(o, o1 as kotlin.coroutines.Continuation<*>) as ResumableLambda).n(Unit)
         // these bodies never complete normally, so the call always reports a suspension
         return if (kind == 15 || kind == 17 || kind >= 26) c8.a_2.COROUTINE_SUSPENDED else result
     }
@@ -77,7 +77,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
      */
     override fun n(o: Any?): Any? {
         val context = R
-        val unit: Any? = x7.n_2.a
+        val unit: Any? = Unit
         val captured = p1
         val suspended = c8.a_2.COROUTINE_SUSPENDED
         when (kind) {

@@ -1,7 +1,7 @@
 package app.deck;
 
-import m8.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 /** A position on one grid, compared in reading order: row first, then column. */
 public final class Cell implements Comparable {
     public final int row;

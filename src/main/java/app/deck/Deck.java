@@ -1,8 +1,7 @@
 package app.deck;
 
 import hashing.Hashing;
-import intrinsics.Preconditions;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * name must be non-null, because hashCode calls name.hashCode() directly. label, config and rights
  * may be null and each counts as 0 in the hash.
@@ -36,16 +35,16 @@ public final class Deck implements Event {
             return false;
         }
         Deck deck = (Deck) other;
-        if (!Preconditions.areEqual(this.name, deck.name)) {
+        if (!Intrinsics.areEqual(this.name, deck.name)) {
             return false;
         }
         if (this.proto != deck.proto) {
             return false;
         }
-        if (!Preconditions.areEqual(this.label, deck.label)) {
+        if (!Intrinsics.areEqual(this.label, deck.label)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.config, deck.config)) {
+        if (!Intrinsics.areEqual(this.config, deck.config)) {
             return false;
         }
         if (this.devices != deck.devices) {
@@ -56,7 +55,7 @@ public final class Deck implements Event {
         if (!sameDevices) {
             return false;
         }
-        if (!Preconditions.areEqual(this.rights, deck.rights)) {
+        if (!Intrinsics.areEqual(this.rights, deck.rights)) {
             return false;
         }
         return true;

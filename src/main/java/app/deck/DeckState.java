@@ -161,7 +161,7 @@ public final class DeckState {
         if (!Intrinsics.areEqual(this.dress, deckState.dress)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.shipping, deckState.shipping)) {
+        if (!Intrinsics.areEqual((Object) this.shipping, deckState.shipping)) {
             return false;
         }
         if (this.theme != deckState.theme) {

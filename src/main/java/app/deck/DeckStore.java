@@ -23,11 +23,11 @@ import collections.IterableUtils;
 import collections.ListOps;
 import core.Pair;
 import intrinsics.EnumEntriesIterator;
-import intrinsics.Preconditions;
 import lists.Lists;
 import ranges.IntRange;
 import ranges.RangeIterator;
 import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single holder for the deck preferences, which are opened once through getPrefs and then cached.
@@ -61,7 +61,7 @@ public final class DeckStore {
      * including a missing or empty "decks" value, yields an empty list.
      */
     public final List loadDecks(Context context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = getPrefs(context);
         // Moves a single stored pairing into the deck list.
         String legacyHost = prefs.getString("host", null);
@@ -115,14 +115,14 @@ public final class DeckStore {
                 KnownDeck deck = null;
                 if (optJSONObject != null) {
                     String string = optJSONObject.optString("host");
-                    Preconditions.checkNotNullExpressionValue(string, "optString(...)");
+                    Intrinsics.checkNotNullExpressionValue(string, "optString(...)");
                     // Normalises the host so variants share one pairing key. For example,
                     // "[FE80::1]" becomes "fe80::1" and "Deck.Local." becomes "deck.local".
                     // Locale.ROOT keeps the lowercase result independent of the device language.
                     String string2 = Strings.removeSuffix(Strings.removeSurrounding(string, "[", "]"), ".");
                     Locale locale = Locale.ROOT;
                     String lowerCase = string2.toLowerCase(locale);
-                    Preconditions.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                     String token = optJSONObject.optString("token");
                     String fingerprint = optJSONObject.optString("fp");
                     // An entry with a blank host, token or fp is dropped. Port defaults to 27027
@@ -130,17 +130,17 @@ public final class DeckStore {
                     if (Strings.isBlank(lowerCase)) {
                         deck = null;
                     } else {
-                        Preconditions.checkNotNull(token);
+                        Intrinsics.checkNotNull(token);
                         if (Strings.isBlank(token)) {
                             deck = null;
                         } else {
-                            Preconditions.checkNotNull(fingerprint);
+                            Intrinsics.checkNotNull(fingerprint);
                             if (Strings.isBlank(fingerprint)) {
                                 deck = null;
                             } else {
                                 Pairing pairing = new Pairing(lowerCase, optJSONObject.optInt("port", 27027), token, fingerprint);
                                 String name = optJSONObject.optString("name");
-                                Preconditions.checkNotNullExpressionValue(name, "optString(...)");
+                                Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
                                 deck = new KnownDeck(pairing, name, optJSONObject.optLong("opened", 0L));
                             }
                         }
@@ -209,21 +209,21 @@ public final class DeckStore {
      * blank, the name is "an Android phone".
      */
     public final Device loadDeviceInfo(Context context) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences prefs = getPrefs(context);
         String deviceUUID = prefs.getString("device", null);
         if (deviceUUID == null) {
             String randomUUID = UUID.randomUUID().toString();
             prefs.edit().putString("device", randomUUID).apply();
             deviceUUID = randomUUID;
-            Preconditions.checkNotNullExpressionValue(deviceUUID, "also(...)");
+            Intrinsics.checkNotNullExpressionValue(deviceUUID, "also(...)");
         }
         Iterable listOf = Lists.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
         ArrayList parts = new ArrayList();
         for (Object element : listOf) {
             Object p0 = element;
             String part = (String) p0;
-            Preconditions.checkNotNull(part);
+            Intrinsics.checkNotNull(part);
             if (!Strings.isBlank(part)) {
                 parts.add(p0);
             }
@@ -240,13 +240,13 @@ public final class DeckStore {
      * and only this deck is written.
      */
     public final void saveDeck(Context context, final KnownDeck deck) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         List decks = loadDecks(context);
         Iterator iterator = decks.iterator();
         int i = 0;
         while (true) {
             if (iterator.hasNext()) {
-                if (Preconditions.areEqual(((KnownDeck) iterator.next()).pairingKey(), deck.pairingKey())) {
+                if (Intrinsics.areEqual(((KnownDeck) iterator.next()).pairingKey(), deck.pairingKey())) {
                     break;
                 }
                 i++;
@@ -279,7 +279,7 @@ public final class DeckStore {
                 SharedPreferences invoke = cachedPrefs;
                 if (invoke == null) {
                     Context applicationContext = context.getApplicationContext();
-                    Preconditions.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     SwitchCallable factory = new SwitchCallable(23, applicationContext);
                     List entries = SecureStorage.ITEMS;
                     Object created;
@@ -301,7 +301,7 @@ public final class DeckStore {
      * A null pairingKey passed to putString removes "current".
      */
     public final void setCurrentDeck(Context context, String pairingKey) {
-        Preconditions.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         getPrefs(context).edit().putString("current", pairingKey).apply();
     }

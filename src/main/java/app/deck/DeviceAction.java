@@ -5,14 +5,14 @@ import android.content.Context;
 import auth.Authenticator;
 import auth.ProofCallbacks;
 import compose.MutableValue;
-import core.Unit;
 import dev.tm2027.mobile.MainActivity;
 import enums.EnumEntryList;
 import handlers.StateHandler;
-import intrinsics.Preconditions;
 import lambdas.IndexedHandler;
 import refs.FunctionRef;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 asks the user to prove identity before the device list opens. Any other kind steps the
@@ -53,8 +53,8 @@ public final class DeviceAction implements Function0<Object> {
                 modeState.setValue((ListMode) entries.get(nextIndex % entries.getSize()));
                 ListMode value = (ListMode) modeState.getValue();
                 Context context = this.context;
-                Preconditions.checkNotNullParameter(context, "context");
-                Preconditions.checkNotNullParameter(value, "scale");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(value, "scale");
                 // The mode is stored by constant name under "lists" in the "settings" file.
                 // Renaming a ListMode constant changes the value that gets written.
                 context.getSharedPreferences("settings", 0).edit().putString("lists", value.name()).apply();

@@ -1,5 +1,7 @@
 package app.deck;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * why must be non-null because hashCode dereferences it. retryAfter and message may be null and
  * then hash as 0.
@@ -27,13 +29,13 @@ public final class DeviceRefused implements Event {
             return false;
         }
         DeviceRefused deviceRefused = (DeviceRefused) other;
-        if (!m8.k_2.a(this.why, deviceRefused.why)) {
+        if (!Intrinsics.areEqual(this.why, deviceRefused.why)) {
             return false;
         }
-        if (!m8.k_2.a(this.retryAfter, deviceRefused.retryAfter)) {
+        if (!Intrinsics.areEqual(this.retryAfter, deviceRefused.retryAfter)) {
             return false;
         }
-        return m8.k_2.a(this.message, deviceRefused.message);
+        return Intrinsics.areEqual(this.message, deviceRefused.message);
     }
 
     @Override

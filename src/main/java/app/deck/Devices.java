@@ -2,6 +2,7 @@ package app.deck;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * list must be non-null because equals and hashCode call it directly. asks may be null and then
@@ -32,7 +33,7 @@ public final class Devices implements Event {
         }
         Devices devices = (Devices) other;
         if (this.list.equals(devices.list)) {
-            return m8.k_2.a(this.asks, devices.asks);
+            return Intrinsics.areEqual(this.asks, devices.asks);
         }
         return false;
     }

@@ -1,6 +1,8 @@
 package app.deck;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DrawBorder implements Function1<Object, Object> {
 
@@ -18,7 +20,7 @@ public final class DrawBorder implements Function1<Object, Object> {
     @Override // Function1
     public final Object invoke(Object scope) {
         a3.d_2 drawBehind = (a3.d_2) scope;
-        m8.k_2.e(drawBehind, "$this$drawBehind");
+        Intrinsics.checkNotNullParameter(drawBehind, "$this$drawBehind");
         // When visible is false nothing is drawn, but the unit value is still returned.
         if (this.visible) {
             long color = y2.q_2.b;
@@ -28,6 +30,6 @@ public final class DrawBorder implements Function1<Object, Object> {
             // The packed size takes the scope's width and the stroke width as its height.
             a3.d_2.l(drawBehind, color, 0L, Float.floatToRawIntBits(this.strokeWidth) & 0xffffffffL | widthBits << 32, 122);
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

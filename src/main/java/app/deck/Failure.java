@@ -1,5 +1,7 @@
 package app.deck;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * message must be non-null because hashCode calls message.hashCode() directly, even though equals
  * would accept two null messages.
@@ -20,7 +22,7 @@ public final class Failure implements Event {
         if (!(other instanceof Failure)) {
             return false;
         }
-        return m8.k_2.a(this.message, ((Failure) other).message);
+        return Intrinsics.areEqual(this.message, ((Failure) other).message);
     }
 
     @Override

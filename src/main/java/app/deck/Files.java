@@ -1,8 +1,7 @@
 package app.deck;
 
 import app.ui.Hashes;
-import m8.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * An event carrying one JSON string. Equality and hash depend on that string alone.
  */

@@ -1,7 +1,7 @@
 package app.deck;
 
-import m8.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * An event wrapping one FrameMessage. Equality and hash come from the message.
  */

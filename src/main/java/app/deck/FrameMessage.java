@@ -3,8 +3,8 @@ package app.deck;
 import java.util.List;
 
 import hashing.Hashing;
-import intrinsics.Preconditions;
 import mixing.StringHashing;
+import kotlin.jvm.internal.Intrinsics;
 
 // A frame for one pane on one server.
 public final class FrameMessage {
@@ -30,7 +30,7 @@ public final class FrameMessage {
      * directly, so both must be non-null before the frame is hashed.
      */
     public FrameMessage(String server, String pane, int rows, int cols, boolean full, int cursorRow, int cursorCol, boolean cursorVisible, int back, Integer ground, Integer ink, List lines) {
-        Preconditions.checkNotNullParameter(lines, "lines");
+        Intrinsics.checkNotNullParameter(lines, "lines");
         this.server = server;
         this.pane = pane;
         this.rows = rows;
@@ -57,10 +57,10 @@ public final class FrameMessage {
             return false;
         }
         FrameMessage that = (FrameMessage) other;
-        if (!Preconditions.areEqual(this.server, that.server)) {
+        if (!Intrinsics.areEqual(this.server, that.server)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.pane, that.pane)) {
+        if (!Intrinsics.areEqual(this.pane, that.pane)) {
             return false;
         }
         if (this.rows != that.rows) {
@@ -84,13 +84,13 @@ public final class FrameMessage {
         if (this.back != that.back) {
             return false;
         }
-        if (!Preconditions.areEqual(this.ground, that.ground)) {
+        if (!Intrinsics.areEqual(this.ground, that.ground)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.ink, that.ink)) {
+        if (!Intrinsics.areEqual(this.ink, that.ink)) {
             return false;
         }
-        if (!Preconditions.areEqual(this.lines, that.lines)) {
+        if (!Intrinsics.areEqual(this.lines, that.lines)) {
             return false;
         }
         return true;

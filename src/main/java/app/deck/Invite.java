@@ -1,8 +1,7 @@
 package app.deck;
 
 import app.util.StringHashes;
-import m8.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /** An invite into one pane, valid [until]. */
 public final class Invite implements Event {
     /**

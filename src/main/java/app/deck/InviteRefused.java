@@ -1,7 +1,7 @@
 package app.deck;
 
-import m8.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 /** A refused invite: the reason [why], and an optional [retryAfter]. */
 public final class InviteRefused implements Event {
     /**

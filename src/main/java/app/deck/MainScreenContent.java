@@ -13,6 +13,7 @@ import app.screen.ConnectionScreen;
 import app.ui2.TypingTheme;
 import dev.tm2027.mobile.MainActivity;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Composable body: index 0 wraps the screen in the theme, any other index obtains the
 // view model and shows the connection screen.
@@ -33,7 +34,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        Object unit = x7.n_2.a;
+        Object unit = Unit.INSTANCE;
         boolean fallback = false;
 
         final MainActivity activity = this.activity;

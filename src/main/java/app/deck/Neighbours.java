@@ -1,7 +1,7 @@
 package app.deck;
 
-import m8.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 /** The pane before and after this one. Either can be null. */
 public final class Neighbours {
     public final Pane previous;

@@ -4,8 +4,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import app.classify.RefreshContinuation;
-import m8.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /** Launches a refresh when a network becomes available or gains validated internet. */
 public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
     public final ConnectionViewModel owner;

@@ -2,8 +2,7 @@ package app.deck;
 
 import app.ui.Hashes;
 import app.util.StringHashes;
-import m8.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /** A pairing: where to connect and which token to present. */
 public final class Pairing {
     /**

@@ -2,8 +2,8 @@ package app.deck;
 
 import app.ui.Hashes;
 import app.util.StringHashes;
-import m8.Intrinsics;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One pane. [key] tells panes from one another across servers. */
 public final class Pane {

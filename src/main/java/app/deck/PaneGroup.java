@@ -2,8 +2,7 @@ package app.deck;
 
 import java.util.List;
 import app.util.StringHashes;
-import m8.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /** Panes that share a server and workspace. */
 public final class PaneGroup {
     /**

@@ -2,9 +2,9 @@ package app.deck;
 
 import collections.EmptyList;
 import compose.MutableValue;
-import core.Unit;
 import flow.FlowState;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * One action type serves several handlers, chosen by kind. Kind 0 drops the pane request, kind 1
  * asks for panes or reconnects, and any other kind drops the device list.

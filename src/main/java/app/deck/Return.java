@@ -1,7 +1,7 @@
 package app.deck;
 
-import m8.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Wraps one Back. Equality and hash come from its four flags.
  */

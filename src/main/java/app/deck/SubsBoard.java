@@ -1,8 +1,7 @@
 package app.deck;
 
 import java.util.ArrayList;
-
-import intrinsics.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * age may be null and counts as 0 in the hash. rows must be non-null, because equals and hashCode
@@ -25,7 +24,7 @@ public final class SubsBoard {
             return false;
         }
         SubsBoard that = (SubsBoard) other;
-        if (!Preconditions.areEqual(this.age, that.age)) {
+        if (!Intrinsics.areEqual(this.age, that.age)) {
             return false;
         }
         if (!this.rows.equals(that.rows)) {

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for three different callbacks. Each constructor fixes caseIndex, and the
@@ -47,7 +49,7 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
     @Override // Function2
     public final Object invoke(Object first, Object second) {
         int index = this.caseIndex;
-        Object unit = x7.n_2.a;
+        Object unit = Unit.INSTANCE;
         Object fallbackFlow = this.fallbackFlow;
         Object action = this.action;
         Object context = this.context;
@@ -194,7 +196,7 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
                 f2.e1_2 dragOffset = (f2.e1_2) fallbackFlow;
                 k3.u_2 change = (k3.u_2) first;
                 x2.a_2 dragAmount = (x2.a_2) second;
-                m8.k_2.e(change, "change");
+                Intrinsics.checkNotNullParameter(change, "change");
                 change.a();
                 float textSize = BoxDrawingRenderer.ButtonTextSize;
                 x2.a_2 previous = (x2.a_2) dragOffset.getValue();

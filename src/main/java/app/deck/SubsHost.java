@@ -1,5 +1,7 @@
 package app.deck;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hashing cover all six fields. host must be non-null because hashCode calls
  * host.hashCode() directly, while slot may be null and then hashes as 0.
@@ -38,16 +40,16 @@ public final class SubsHost {
             return false;
         }
         SubsHost subsHost = (SubsHost) other;
-        if (!m8.k_2.a(this.host, subsHost.host)) {
+        if (!Intrinsics.areEqual(this.host, subsHost.host)) {
             return false;
         }
         if (this.active != subsHost.active) {
             return false;
         }
-        if (!m8.k_2.a(this.slot, subsHost.slot)) {
+        if (!Intrinsics.areEqual(this.slot, subsHost.slot)) {
             return false;
         }
-        if (!m8.k_2.a(this.account, subsHost.account)) {
+        if (!Intrinsics.areEqual(this.account, subsHost.account)) {
             return false;
         }
         if (this.canSwitch != subsHost.canSwitch) {

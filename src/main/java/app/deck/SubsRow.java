@@ -1,6 +1,7 @@
 package app.deck;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field except left is compared with a direct equals call, so those fields must be non-null.
@@ -48,7 +49,7 @@ public final class SubsRow {
             return false;
         }
         SubsRow subsRow = (SubsRow) other;
-        return this.provider.equals(subsRow.provider) && this.account.equals(subsRow.account) && this.active == subsRow.active && this.status.equals(subsRow.status) && m8.k_2.a(this.left, subsRow.left) && this.label.equals(subsRow.label) && this.reset.equals(subsRow.reset) && this.detail.equals(subsRow.detail) && this.windows.equals(subsRow.windows) && this.hosts.equals(subsRow.hosts) && this.sendTo.equals(subsRow.sendTo);
+        return this.provider.equals(subsRow.provider) && this.account.equals(subsRow.account) && this.active == subsRow.active && this.status.equals(subsRow.status) && Intrinsics.areEqual((Object) this.left, subsRow.left) && this.label.equals(subsRow.label) && this.reset.equals(subsRow.reset) && this.detail.equals(subsRow.detail) && this.windows.equals(subsRow.windows) && this.hosts.equals(subsRow.hosts) && this.sendTo.equals(subsRow.sendTo);
     }
 
     @Override

@@ -2,6 +2,8 @@ package app.deck;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The receiver R is the ConnectionViewModel. Each call sends one message with "t" set to
@@ -15,7 +17,7 @@ public final class SubsVerbAction extends m8.i_2 implements Function4<Object, Ob
             String provider = (String) providerArg;
             SubsHost subsHost = (SubsHost) hostArg;
             String target = (String) targetArg;
-            m8.k_2.e(verb, "p0");
+            Intrinsics.checkNotNullParameter(verb, "p0");
             ConnectionViewModel viewModel = (ConnectionViewModel) R;
             viewModel.getClass();
             JSONObject json = new JSONObject().put("t", "subsverb").put("verb", verb);
@@ -38,13 +40,13 @@ public final class SubsVerbAction extends m8.i_2 implements Function4<Object, Ob
                 json.put("to", target);
             }
             String payload = json.toString();
-            m8.k_2.d(payload, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(payload, "toString(...)");
             // The refresh coroutine starts only when trySend reports success. A failed send
             // changes nothing.
             if (viewModel.trySend(payload)) {
                 w8.u_2.q(androidx.lifecycle.t0_2.g(viewModel), null, new PaneRefreshCoroutine(viewModel, null, 3), 3);
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }

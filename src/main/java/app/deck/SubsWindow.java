@@ -1,5 +1,7 @@
 package app.deck;
 
+
+import kotlin.jvm.internal.Intrinsics;
 /**
  * label and reset must be non-null because hashCode dereferences them. left may be null and then
  * hashes as 0.
@@ -26,13 +28,13 @@ public final class SubsWindow {
             return false;
         }
         SubsWindow subsWindow = (SubsWindow) other;
-        if (!m8.k_2.a(this.label, subsWindow.label)) {
+        if (!Intrinsics.areEqual(this.label, subsWindow.label)) {
             return false;
         }
-        if (!m8.k_2.a(this.left, subsWindow.left)) {
+        if (!Intrinsics.areEqual((Object) this.left, subsWindow.left)) {
             return false;
         }
-        return m8.k_2.a(this.reset, subsWindow.reset);
+        return Intrinsics.areEqual(this.reset, subsWindow.reset);
     }
 
     @Override

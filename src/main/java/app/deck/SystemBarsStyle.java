@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Applies the system bar appearance to the window of the activity hosting the view.
 public final class SystemBarsStyle implements Function0<Object> {
@@ -53,6 +54,6 @@ public final class SystemBarsStyle implements Function0<Object> {
 			}
 		}
 
-		return x7.n_2.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,9 +1,9 @@
 package app.deck;
 
 import app.common.Marker;
-import m8.Intrinsics;
 import org.json.JSONObject;
 import app.async.x0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UnwatchAction {
     public final ConnectionViewModel viewModel;

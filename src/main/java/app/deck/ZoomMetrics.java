@@ -1,7 +1,7 @@
 package app.deck;
 
-import m8.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 /**
  * Grid and view sizes for one pane view. contentWidth and contentHeight are the view less padding,
  * never below 0.

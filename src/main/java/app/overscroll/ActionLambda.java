@@ -13,10 +13,8 @@ import channels.EventChannel;
 import chars.CharChecks;
 import checks.BooleanHolder;
 import checks.FloatHolder;
-import checks.NullChecks;
 import checks.ObjectHolder;
 import collections.ListAccess;
-import common.Done;
 import composables.ComposableBlock;
 import drawing.DrawContext;
 import executors.ContextExecutors;
@@ -74,6 +72,8 @@ import java.util.concurrent.ExecutorService;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
@@ -188,7 +188,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                     Paint nativePaint = (Paint) paint.nativePaint;
                     brush.applyTo(alpha, drawContext.size(), paint);
                     // Each paint property is written only when it differs from the required value.
-                    if (!NullChecks.areEqual((ColorFilterValue) paint.colorFilter, null)) {
+                    if (!Intrinsics.areEqual((ColorFilterValue) paint.colorFilter, null)) {
                         paint.setColorFilter(null);
                     }
                     if (paint.blendMode != 3) {
@@ -211,7 +211,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                     }
                     canvas.drawLine(start, end, paint);
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 List list = (List) first;
@@ -222,7 +222,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 LazyListBuilder builder = (LazyListBuilder) argument;
                 // Adds a single interval of list.size() items, each rendered by ListItemContent.
                 // An empty list adds an interval of size 0.
-                NullChecks.checkNotNullParameter(builder, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
                 int size = list.size();
                 PaneListContent content = new PaneListContent(list, onItem, config, (f2.e1_2) firstState, (f2.e1_2) secondState);
                 ComposableBlock block = new ComposableBlock(1046830530, content, true);
@@ -239,7 +239,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 Context context = (Context) argument;
                 // The view is returned before any camera is bound. Binding runs on the main
                 // executor once the provider future completes.
-                NullChecks.checkNotNullParameter(context, "viewContext");
+                Intrinsics.checkNotNullParameter(context, "viewContext");
                 CameraView view = new CameraView(context);
                 CameraChoice defaultChoice = CameraChoice.defaultChoice;
                 PendingResult providerFuture = ProviderFutures.requestProvider(context);
@@ -253,7 +253,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 Function0 onRejected = (Function0) fourth;
                 ObservableValue lookupState = (MutableValue) fifth;
                 String text = (String) argument;
-                NullChecks.checkNotNullParameter(text, "text");
+                Intrinsics.checkNotNullParameter(text, "text");
                 // Whether the lookup knows the text picks the predicate, and its answer picks
                 // onAccepted or onRejected.
                 if (((Latches) lookupState.getValue()).toShortcut(text) != null ? ((Boolean) onKnown.invoke(text)).booleanValue()
@@ -262,7 +262,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 } else {
                     onRejected.invoke();
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ObservableValue documentState = (MutableValue) first;
@@ -324,14 +324,14 @@ public final class ActionLambda implements Function1<Object, Object> {
                 MutableValue errorState = (MutableValue) fourth;
                 MutableValue queryState = (MutableValue) fifth;
                 ActivityResult result = (ActivityResult) argument;
-                NullChecks.checkNotNullParameter(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // The pending request is cleared on every result, so a repeated or late result no
                 // longer matches.
                 String pending = (String) pendingRequest.getValue();
                 pendingRequest.setValue(null);
                 // The result is used only if it answers the current request and listening is still
                 // on.
-                if (NullChecks.areEqual(pending, requestId) && (Boolean) listeningState.getValue()) {
+                if (Intrinsics.areEqual(pending, requestId) && (Boolean) listeningState.getValue()) {
                     int resultCode = result.resultCode;
                     // RESULT_OK is -1 and RESULT_CANCELED is 0. Cancelling sets no error message.
                     if (resultCode != -1) {
@@ -359,7 +359,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                 candidate = results.get(index);
                                 index++;
                                 candidateText = (String) candidate;
-                                NullChecks.checkNotNull(candidateText);
+                                Intrinsics.checkNotNull(candidateText);
                             } while (StringChecks.isBlank(candidateText));
                             recognized = (String) candidate;
                         } else {
@@ -373,7 +373,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         }
                     }
                 }
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EditorValue value = (EditorValue) first;
@@ -395,6 +395,6 @@ public final class ActionLambda implements Function1<Object, Object> {
                 break;
             }
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

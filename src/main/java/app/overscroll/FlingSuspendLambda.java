@@ -1,11 +1,11 @@
 package app.overscroll;
 
-import common.Done;
 import coroutines.Resumable;
 import coroutines.impl.SuspendBlock;
 import geometry.OffsetValue;
 import support.Lists;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Fling handler that never suspends.
@@ -18,12 +18,12 @@ public final class FlingSuspendLambda extends SuspendBlock implements Function3<
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         // Pairing and velocity are not used. A fresh instance runs immediately, and the call
-        // always returns Done.
+        // always returns Unit.
         Pairing pairing = (Pairing) first;
         long velocity = ((OffsetValue) second).packed;
         Resumable completion = (Resumable) third;
         FlingSuspendLambda lambda = new FlingSuspendLambda(3, completion);
-        Object unit = Done.INSTANCE;
+        Object unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -31,6 +31,6 @@ public final class FlingSuspendLambda extends SuspendBlock implements Function3<
     @Override
     public final Object invokeSuspend(Object result) {
         Lists.throwOnFailure(result);
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

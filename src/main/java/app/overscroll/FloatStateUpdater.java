@@ -1,9 +1,9 @@
 package app.overscroll;
 
 import checks.FloatHolder;
-import common.Done;
 import gestures.ScrollScopeHandle;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Both kinds behave the same: each stores the float in target.
@@ -24,12 +24,12 @@ public final class FloatStateUpdater implements Function2<Object, Object, Object
             case 0: {
                 ((ScrollScopeHandle)o).ensureActive();
                 target.element = (Float) o2;
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ((ScrollScopeHandle)o).ensureActive();
                 target.element = (Float) o2;
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

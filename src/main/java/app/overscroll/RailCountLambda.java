@@ -2,6 +2,7 @@ package app.overscroll;
 
 import app.compose.suspend.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 15: the navigation rail's onSizeChanged: keeps the rail's height in pixels (the thumb is sized from it). */
 public final class RailCountLambda implements Function1<Object, Object> {
@@ -17,6 +18,6 @@ public final class RailCountLambda implements Function1<Object, Object> {
     public Object invoke(Object size) {
         // An IntSize keeps the height in its low 32 bits.
         railHeight.setValue((int) (((n4.l_2) size).a & 0xffffffffL));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

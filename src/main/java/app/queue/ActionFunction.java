@@ -32,8 +32,8 @@ import coroutine.ContextEntry;
 import saveable.Registry;
 import saveable.StateHolderImpl;
 
-import lang.VoidResult;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Each kind selects an unrelated two-argument function, and the casts assume argument types that
@@ -150,7 +150,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 } else {
                     composer.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer2 = (Composer) obj;
                 int changed2 = ((Integer) obj2).intValue();
@@ -159,7 +159,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 } else {
                     composer2.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer3 = (Composer) obj;
                 int changed3 = ((Integer) obj2).intValue();
@@ -168,7 +168,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 } else {
                     composer3.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer4 = (Composer) obj;
                 int changed4 = ((Integer) obj2).intValue();
@@ -179,7 +179,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 } else {
                     composer4.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer5 = (Composer) obj;
                 int changed5 = ((Integer) obj2).intValue();
@@ -188,7 +188,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 } else {
                     composer5.skipGroup();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 // Cases 14 and 15 are identical: both add the entry to the context.
                 return ((Context) obj).plus((ContextEntry) obj2);

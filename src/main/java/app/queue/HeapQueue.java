@@ -5,8 +5,7 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import async.DelayedTask;
 import async.TaskQueue;
-
-import internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a binary min-heap ordered by compareTo. Children of i sit at 2i+1 and 2i+2, the parent
@@ -25,7 +24,7 @@ public class HeapQueue {
             // A full array doubles in size, starting from 4: 4, 8, 16.
             if (updater.get(this) >= tasks.length) {
                 Object copy = Arrays.copyOf(tasks, updater.get(this) * 2);
-                Preconditions.checkNotNullValue(copy, "copyOf(...)");
+                Intrinsics.checkNotNullExpressionValue(copy, "copyOf(...)");
                 tasks = (DelayedTask[]) copy;
                 this.heap = tasks;
             }
@@ -47,7 +46,7 @@ public class HeapQueue {
      */
     public final DelayedTask pop(int index) {
         DelayedTask[] tasks = this.heap;
-        Preconditions.checkNotNull(tasks);
+        Intrinsics.checkNotNull(tasks);
         AtomicIntegerFieldUpdater updater = sizeUpdater;
         // Size is decremented first, so it now names the slot of the last task.
         updater.set(this, updater.get(this) - 1);
@@ -58,9 +57,9 @@ public class HeapQueue {
             boolean siftDown = true;
             if (index > 0) {
                 DelayedTask current = tasks[index];
-                Preconditions.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 DelayedTask parentTask = tasks[parent];
-                Preconditions.checkNotNull(parentTask);
+                Intrinsics.checkNotNull(parentTask);
                 if (current.compareTo(parentTask) < 0) {
                     swap(index, parent);
                     siftUp(parent);
@@ -75,13 +74,13 @@ public class HeapQueue {
                         break;
                     }
                     DelayedTask[] items = this.heap;
-                    Preconditions.checkNotNull(items);
+                    Intrinsics.checkNotNull(items);
                     int right = doubled + 2;
                     if (right < updater.get(this)) {
                         DelayedTask rightTask = items[right];
-                        Preconditions.checkNotNull(rightTask);
+                        Intrinsics.checkNotNull(rightTask);
                         DelayedTask leftTask = items[child];
-                        Preconditions.checkNotNull(leftTask);
+                        Intrinsics.checkNotNull(leftTask);
                         // The smaller child is chosen so the parent stays no greater than both
                         // children.
                         if (rightTask.compareTo(leftTask) < 0) {
@@ -89,9 +88,9 @@ public class HeapQueue {
                         }
                     }
                     DelayedTask node = items[index];
-                    Preconditions.checkNotNull(node);
+                    Intrinsics.checkNotNull(node);
                     DelayedTask childTask = items[child];
-                    Preconditions.checkNotNull(childTask);
+                    Intrinsics.checkNotNull(childTask);
                     // Ties stop the descent, so equal tasks are not swapped.
                     if (node.compareTo(childTask) <= 0) {
                         break;
@@ -103,7 +102,7 @@ public class HeapQueue {
         }
         // After the swap, the removed task sits in the old last slot.
         DelayedTask removed = tasks[updater.get(this)];
-        Preconditions.checkNotNull(removed);
+        Intrinsics.checkNotNull(removed);
         removed.setHeap(null);
         // An index of -1 together with a null heap marks the task as no longer queued.
         removed.index = -1;
@@ -115,12 +114,12 @@ public class HeapQueue {
     public final void siftUp(int index) {
         while (index > 0) {
             DelayedTask[] tasks = this.heap;
-            Preconditions.checkNotNull(tasks);
+            Intrinsics.checkNotNull(tasks);
             int parent = (index - 1) / 2;
             DelayedTask parentTask = tasks[parent];
-            Preconditions.checkNotNull(parentTask);
+            Intrinsics.checkNotNull(parentTask);
             DelayedTask current = tasks[index];
-            Preconditions.checkNotNull(current);
+            Intrinsics.checkNotNull(current);
             // Equal keys stop the climb, so a new task stays below an equal parent.
             if (parentTask.compareTo(current) <= 0) {
                 return;
@@ -132,11 +131,11 @@ public class HeapQueue {
 
     public final void swap(int first, int second) {
         DelayedTask[] tasks = this.heap;
-        Preconditions.checkNotNull(tasks);
+        Intrinsics.checkNotNull(tasks);
         DelayedTask secondTask = tasks[second];
-        Preconditions.checkNotNull(secondTask);
+        Intrinsics.checkNotNull(secondTask);
         DelayedTask firstTask = tasks[first];
-        Preconditions.checkNotNull(firstTask);
+        Intrinsics.checkNotNull(firstTask);
         tasks[first] = secondTask;
         tasks[second] = firstTask;
         // Indices are rewritten together with the array so every task's index matches its slot.

@@ -29,8 +29,6 @@ import lazy.GatedNode;
 import lazy.ItemState;
 import lazy.LayoutTracker;
 
-import internal.Preconditions;
-
 import platform.CompositionHandle;
 import platform.ViewLayer;
 
@@ -44,14 +42,14 @@ import app.ui2.RenderNodeCache;
 import app.activity.ActivityResult;
 import app.activity.FeatureFailure;
 
-import lang.VoidResult;
-
 import menu.MenuCallback;
 
 import toolbar.TextToolbar;
 
 import resources.Resource;
 import resources.ResourceHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind chooses one teardown step, and the payload's type must match that kind.
@@ -77,7 +75,7 @@ public final class CleanupTask implements DisposeHandle {
                     String str = featureFailure.name;
                     Bundle bundle = registry.pendingBundle;
                     LinkedHashMap pending = registry.pendingResults;
-                    Preconditions.checkNotNullParameter(str, "key");
+                    Intrinsics.checkNotNullParameter(str, "key");
                     // While the key is in launchedKeys, its request code stays mapped so a pending
                     // result can still be routed.
                     if (!registry.launchedKeys.contains(str)) {
@@ -108,7 +106,7 @@ public final class CleanupTask implements DisposeHandle {
                     if (registry.keyToObservers.get(str) != null) {
                         throw new ClassCastException();
                     }
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                 }
                 // result stays null only when no launcher was recorded, so disposing an unset
                 // launcher throws.

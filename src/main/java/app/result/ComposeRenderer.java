@@ -7,9 +7,9 @@ import app.protocol.MobileUtils;
 
 import internal.LambdaBase;
 
-import lang.VoidResult;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Forwards the captured arguments to OnBackPressedHandler each time it is invoked.
@@ -36,6 +36,6 @@ public final class ComposeRenderer extends LambdaBase implements Function2<Objec
         // update.
         int flags = ChangedFlags.update(this.$changed | 1);
         MobileUtils.OnBackPressedHandler(this.$showCloseButton, this.$onBackClick, composer, flags, this.$default);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

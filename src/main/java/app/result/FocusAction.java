@@ -21,8 +21,6 @@ import platform.ComposeHostView;
 import focus.FocusNode;
 import focus.FocusOwner;
 
-import lang.VoidResult;
-
 import graphics.CanvasHandle;
 import graphics.Canvases;
 
@@ -39,8 +37,9 @@ import events.DropEvent;
 
 import internal.LambdaBase;
 import internal.ObjectRef;
-import internal.Preconditions;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind selects the behaviour, and the three fields are cast differently per kind. The second
@@ -99,7 +98,7 @@ public final class FocusAction extends LambdaBase implements Function1<Object, O
                     }
                     holder.drawing = false;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 TraversableNode node = (TraversableNode) obj;
                 DragTarget target = (DragTarget) node;
@@ -118,10 +117,10 @@ public final class FocusAction extends LambdaBase implements Function1<Object, O
                 FocusNode focusNode = (FocusNode) obj;
                 // Reaching the starting node returns false and reaching the root throws. Any other
                 // node is passed to the handler.
-                if (Preconditions.areEqual(focusNode, (FocusNode) this.$owner)) {
+                if (Intrinsics.areEqual(focusNode, (FocusNode) this.$owner)) {
                     return Boolean.FALSE;
                 }
-                if (Preconditions.areEqual(focusNode, ((FocusOwner) this.$focusState).rootNode)) {
+                if (Intrinsics.areEqual(focusNode, ((FocusOwner) this.$focusState).rootNode)) {
                     throw new IllegalStateException("Focus search landed at the root.");
                 }
                 return ((Boolean) ((Function1) this.$layoutNodeWrapper).invoke(focusNode)).booleanValue();

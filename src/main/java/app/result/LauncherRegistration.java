@@ -33,11 +33,10 @@ import popup.PopupConfig;
 import popup.PopupLayout;
 
 import internal.LambdaBase;
-import internal.Preconditions;
-
 import common.Lists;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 registers an activity-result launcher; kind 1 attaches a popup. For kind 1 the fields
@@ -88,7 +87,7 @@ public final class LauncherRegistration extends LambdaBase implements Function1<
                 Map codeToKey = registry.codeToKey;
                 LinkedHashMap pending = registry.pendingResults;
                 String str = this.$key;
-                Preconditions.checkNotNullParameter(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 LinkedHashMap keyToCode = registry.keyToCode;
                 // A code is drawn only on the first registration of a key; registering again keeps
                 // the same code.

@@ -5,8 +5,8 @@ import component.BackCallback;
 import internal.FunctionRef;
 import internal.LambdaBase;
 
-import lang.VoidResult;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 public final class SetFlagAction extends LambdaBase implements Function0<Object> {
     public final boolean $isEnabled;
@@ -30,6 +30,6 @@ public final class SetFlagAction extends LambdaBase implements Function0<Object>
         if (onEnabledChanged != null) {
             ((Function0) onEnabledChanged).invoke();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,11 +2,10 @@ package app.scope;
 
 import b8.h_2;
 
-import m8.k_2;
-
 import app.async.p_2;
 import app.async.r0_2;
 import app.async.s_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine scope over a fixed context that cancels the context's job when closed.
@@ -17,7 +16,7 @@ public final class ScopeHolder implements AutoCloseable, s_2 {
 
     public ScopeHolder(h_2 coroutineContext) {
         // Rejects a null context up front, so m() and close() never see null.
-        k_2.e(coroutineContext, "coroutineContext");
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

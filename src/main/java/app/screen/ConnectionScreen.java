@@ -26,6 +26,7 @@ import java.util.concurrent.Executors;
 import ui.indication.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
@@ -96,7 +97,7 @@ public final class ConnectionScreen {
                 f2.e1_2 listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", 0).getString("lists", ListMode.All.name())), composer);
                 c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (Function3) (scope, c, flags) -> {
                     c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0, 56);
                 if (listMode.getValue() == ListMode.Asks) {
                     devices = null;
@@ -107,7 +108,7 @@ public final class ConnectionScreen {
                         new ActionDispatcher(1, vm, ConnectionViewModel.class, "forgetDevice", "forgetDevice(Ldev/tm2027/mobile/DeviceEntry;)V", 0, 0, 13),
                         () -> {
                             vm.askDevices();
-                            return x7.n_2.a;
+                            return Unit.INSTANCE;
                         }, asks, null, 0).invoke(composer, 1);
             }
             composer.p(false);
@@ -139,7 +140,7 @@ public final class ConnectionScreen {
                 state.files,
                 (path, folder) -> {
                     vm.requestFile((String) path, (Boolean) folder);
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, true,
                 new ActionDispatcher(1, vm, ConnectionViewModel.class, "shareImage", "shareImage(Landroid/net/Uri;)V", 0, 0, 9),
                 true,
@@ -153,7 +154,7 @@ public final class ConnectionScreen {
                     DeckState now = (DeckState) vm.stateFlow.getValue();
                     vm.stateFlow.g(null, DeckState.copy(now, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null,
                             null, null, null, 0, null, false, null, 1048575 & ~64));
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0);
     }
 
@@ -188,7 +189,7 @@ public final class ConnectionScreen {
                 a3.d_2 draw = (a3.d_2) scope;
                 preview.layout(0, 0, (int) a3.d_2.width(draw.c()), (int) a3.d_2.height(draw.c()));
                 preview.draw(draw.getCanvas());
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             });
             f2.b_2.d(executor, new LambdaDispatcher(22, context, executor), composer);
             PaneRenderer.button("Close", new b2.StateSetter(sheetState, 6), composer);

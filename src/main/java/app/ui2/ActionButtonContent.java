@@ -4,6 +4,7 @@ import callbacks.ActionLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Content slot for an action button that is enabled while the trimmed text is non-empty and no value is set. */
 public final class ActionButtonContent implements Function2<Object, Object, Object> {
@@ -46,6 +47,6 @@ public final class ActionButtonContent implements Function2<Object, Object, Obje
             c2.g1_2.c((Function0) rememberedValue, null, enabled, null, null, null, TextComposables.actionButtonLabel, composer, 805306368, 506);
 
         } else composer.U();
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

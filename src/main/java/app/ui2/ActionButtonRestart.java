@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.LabelChip again with the captured arguments. */
 public final class ActionButtonRestart implements Function2<Object, Object, Object> {
@@ -31,6 +32,6 @@ public final class ActionButtonRestart implements Function2<Object, Object, Obje
         // Bit 0 is set on changed only; defaults is passed on unchanged.
         BoxDrawingRenderer.LabelChip(text, modifier, textColor, dimmed, isPriority, compact, onSelected,
                 (f2.u_2) composer, f2.b_2.x(changed | 1), defaults);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.deck.Selection;
 import app.deck.TerminalPicture;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The selection magnifier's onDraw (drawStrokedPaths builds it while a selection handle is dragged): the
@@ -63,7 +64,7 @@ public final class BarChartDrawer implements Function1<Object, Object> {
         a3.d_2 scope = (a3.d_2) receiver;
         long size = scope.c();
         draw(scope.getCanvas(), a3.d_2.width(size), a3.d_2.height(size));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     public void draw(Canvas canvas, float width, float height) {

@@ -2,10 +2,9 @@ package app.ui2;
 
 import java.util.List;
 
-import m8.k_2;
-
-import x7.n_2;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BehindDrawer implements Function1<Object, Object> {
     public final int flags;
@@ -17,7 +16,7 @@ public final class BehindDrawer implements Function1<Object, Object> {
         switch (flags) {
         case 0: {
             a3.d_2 section = (a3.d_2) receiver;
-            k_2.e(section, "$this$drawBehind");
+            Intrinsics.checkNotNullParameter(section, "$this$drawBehind");
             // 1px line along the bottom edge, half a pixel above it.
             float hydrant = Float.intBitsToFloat((int)(section.c() & 0xFFFFFFFFL)) - 0.5f;
             long color = y2.d0_2.n(0.35f, Palette.baseColor(), Palette.mixColor());
@@ -28,7 +27,7 @@ public final class BehindDrawer implements Function1<Object, Object> {
                     ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int)(section.c() >> 32)))
                             << 32) | Float.floatToRawIntBits(hydrant) & 0xFFFFFFFFL,
                     1.0f, 0, 496);
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         case 1: {
             b8.f_2 v = (b8.f_2) receiver;
@@ -38,11 +37,11 @@ public final class BehindDrawer implements Function1<Object, Object> {
         case 2: {
             List<String> files = (List<String>) receiver;
             // Only the cast runs; a receiver of the wrong type throws ClassCastException.
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         default: {
             g4.j_2 z = (g4.j_2) receiver;
-            return n_2.a;
+            return Unit.INSTANCE;
         }
         }
     }

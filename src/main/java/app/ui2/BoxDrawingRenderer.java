@@ -66,7 +66,6 @@ import app.theme.ContentColor;
 import app.ui.NodeIdUpdater;
 import app.unit.Density;
 import app.unit.Dp;
-import app.util.Preconditions;
 import ui.input.pointer.PointerInputModifiers;
 
 import java.util.WeakHashMap;
@@ -102,6 +101,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -729,7 +729,7 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, measurePolicy, q3.i_2.e);
             f2.b_2.v(composer, locals, q3.i_2.d);
             q3.h_2 setCompositeKey = q3.i_2.f;
-            if (composer.S || !m8.k_2.a(composer.O(), compositeKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
                 a0.t_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f2.b_2.v(composer, materialized, q3.i_2.c);
@@ -839,7 +839,7 @@ public abstract class BoxDrawingRenderer {
             q3.h_2 setLocals = q3.i_2.d;
             f2.b_2.v(composer, columnLocals, setLocals);
             q3.h_2 setKeyHash = q3.i_2.f;
-            if (composer.S || !m8.k_2.a(composer.O(), columnKey)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), columnKey)) {
                 a0.t_2.u(columnKey, composer, columnKey, setKeyHash);
             }
             q3.h_2 setModifier = q3.i_2.c;
@@ -864,7 +864,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 f2.b_2.v(composer, fnRowPolicy, setMeasurePolicy);
                 f2.b_2.v(composer, fnRowLocals, setLocals);
-                if (composer.S || !m8.k_2.a(composer.O(), fnRowKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), fnRowKey)) {
                     a0.t_2.u(fnRowKey, composer, fnRowKey, setKeyHash);
                 }
                 f2.b_2.v(composer, fnRowModifier, setModifier);
@@ -897,14 +897,14 @@ public abstract class BoxDrawingRenderer {
                 }
                 f2.b_2.v(composer, keysPolicy, setMeasurePolicy);
                 f2.b_2.v(composer, keysLocals, setLocals);
-                if (composer.S || !m8.k_2.a(composer.O(), keysKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), keysKey)) {
                     a0.t_2.u(keysKey, composer, keysKey, setKeyHash);
                 }
                 f2.b_2.v(composer, keysMaterialized, setModifier);
                 composer.Z(348447483);
                 // Splits the function keys into rows of six.
                 Iterable entries = (Iterable) Latches.FUNCTION_KEYS.entrySet();
-                m8.k_2.e(entries, "<this>");
+                Intrinsics.checkNotNullParameter(entries, "<this>");
                 ArrayList rows;
                 // Only a random-access List is split by index here. Any other Iterable goes
                 // through the iterator branch below.
@@ -934,7 +934,7 @@ public abstract class BoxDrawingRenderer {
                 } else {
                     rows = new ArrayList<>();
                     Iterator iterator = entries.iterator();
-                    m8.k_2.e(iterator, "iterator");
+                    Intrinsics.checkNotNullParameter(iterator, "iterator");
                     Iterator windows;
                     if (!iterator.hasNext()) {
                         windows = y7.s_2.Q;
@@ -966,7 +966,7 @@ public abstract class BoxDrawingRenderer {
                     f2.b_2.v(composer, rowPolicy, q3.i_2.e);
                     f2.b_2.v(composer, rowLocals, q3.i_2.d);
                     q3.h_2 rowSetKeyHash = q3.i_2.f;
-                    if (composer.S || !m8.k_2.a(composer.O(), rowKey)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.O(), rowKey)) {
                         a0.t_2.u(rowKey, composer, rowKey, rowSetKeyHash);
                     }
                     f2.b_2.v(composer, rowModifier, q3.i_2.c);
@@ -977,7 +977,7 @@ public abstract class BoxDrawingRenderer {
                         // so a label does not change under locale-specific rules such as Turkish
                         // dotted and dotless i.
                         String label = ((String) entry.getValue()).toUpperCase(Locale.ROOT);
-                        m8.k_2.d(label, "toUpperCase(...)");
+                        Intrinsics.checkNotNullExpressionValue(label, "toUpperCase(...)");
                         if (!(1.0F > 0.0)) {
                             k1.a_2.a("invalid weight; must be greater than zero");
                         }
@@ -1025,7 +1025,7 @@ public abstract class BoxDrawingRenderer {
                 f2.b_2.v(composer, extraRowPolicy, q3.i_2.e);
                 f2.b_2.v(composer, extraRowLocals, q3.i_2.d);
                 q3.h_2 extraSetKeyHash = q3.i_2.f;
-                if (composer.S || !m8.k_2.a(composer.O(), extraRowKey)) {
+                if (composer.S || !Intrinsics.areEqual(composer.O(), extraRowKey)) {
                     a0.t_2.u(extraRowKey, composer, extraRowKey, extraSetKeyHash);
                 }
                 f2.b_2.v(composer, extraRowModifier, q3.i_2.c);
@@ -1213,7 +1213,7 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, bottomRowPolicy, q3.i_2.c());
             f2.b_2.v(composer, bottomRowLocals, q3.i_2.e());
             q3.h_2 bottomSetKeyHash = q3.i_2.b();
-            if (composer.C() || !m8.k_2.a(composer.O(), bottomRowKey)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), bottomRowKey)) {
                 a0.t_2.u(bottomRowKey, composer, bottomRowKey, bottomSetKeyHash);
             }
             f2.b_2.v(composer, bottomRowModifier, q3.i_2.d());
@@ -1691,7 +1691,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            r2.p_2 pointerModifier = k3.g0_2.a(boxModifier, x7.n_2.a, handler);
+            r2.p_2 pointerModifier = k3.g0_2.a(boxModifier, Unit.INSTANCE, handler);
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
             int keyHash = Long.hashCode(composer.T);
             f2.t1_2 locals = composer.l();
@@ -1965,7 +1965,7 @@ public abstract class BoxDrawingRenderer {
             // The offset lambda and this handler both hold contextMenuOffset, which starts at
             // x2.a_2(0L).
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) storedDragHandler;
-            r2.p_2 draggable = k3.g0_2.a(offsetModifier, x7.n_2.a, dragHandler);
+            r2.p_2 draggable = k3.g0_2.a(offsetModifier, Unit.INSTANCE, dragHandler);
             long background = ThemeSizes.menuBackground();
             // The same 6 is reused for the background shape, the border shape, the padding and the
             // column spacing.
@@ -1995,7 +1995,7 @@ public abstract class BoxDrawingRenderer {
             q3.h_2 setLocals = q3.i_2.d;
             f2.b_2.v(composer, columnLocals, setLocals);
             q3.h_2 setCompositeHash = q3.i_2.f;
-            if (composer.S || !m8.k_2.a(composer.O(), columnHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
                 a0.t_2.u(columnHash, composer, columnHash, setCompositeHash);
             }
             q3.h_2 setModifier = q3.i_2.c;
@@ -2015,7 +2015,7 @@ public abstract class BoxDrawingRenderer {
             }
             f2.b_2.v(composer, arrowRowPolicy, setMeasurePolicy);
             f2.b_2.v(composer, arrowRowLocals, setLocals);
-            if (composer.S || !m8.k_2.a(composer.O(), arrowRowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), arrowRowHash)) {
                 a0.t_2.u(arrowRowHash, composer, arrowRowHash, setCompositeHash);
             }
             f2.b_2.v(composer, arrowRowModifier, setModifier);
@@ -2111,7 +2111,7 @@ public abstract class BoxDrawingRenderer {
             }
             f2.b_2.v(composer, actionRowPolicy, setMeasurePolicy);
             f2.b_2.v(composer, actionRowLocals, setLocals);
-            if (composer.S || !m8.k_2.a(composer.O(), actionRowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), actionRowHash)) {
                 a0.t_2.u(actionRowHash, composer, actionRowHash, setCompositeHash);
             }
             f2.b_2.v(composer, actionRowModifier, setModifier);
@@ -2268,7 +2268,7 @@ public abstract class BoxDrawingRenderer {
             q3.h_2 setLocals = q3.i_2.d;
             f2.b_2.v(composer, rowLocals, setLocals);
             q3.h_2 setCompositeHash = q3.i_2.f;
-            if (composer.S || !m8.k_2.a(composer.O(), rowHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
                 a0.t_2.u(rowHash, composer, rowHash, setCompositeHash);
             }
             q3.h_2 setModifier = q3.i_2.c;
@@ -2296,7 +2296,7 @@ public abstract class BoxDrawingRenderer {
             }
             f2.b_2.v(composer, boxPolicy, setMeasurePolicy);
             f2.b_2.v(composer, boxLocals, setLocals);
-            if (composer.S || !m8.k_2.a(composer.O(), boxHash)) {
+            if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
                 a0.t_2.u(boxHash, composer, boxHash, setCompositeHash);
             }
             f2.b_2.v(composer, boxModifier, setModifier);
@@ -2458,7 +2458,7 @@ public abstract class BoxDrawingRenderer {
             IdBlock setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if (composer.inserting || !Preconditions.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeIdUpdater.updateHash(keyHash, composer, keyHash, setKeyHash);
             }
             StateHelpers.emitNode(composer, materialized, NodeSetters.setModifier);
@@ -2562,21 +2562,21 @@ public abstract class BoxDrawingRenderer {
             final FileState files, final Function2 onBrowse, final boolean isNarrow, final Function1 onImage,
             final boolean isWide, final Function1 onFile, final Float scrollFraction, final Function1 onView,
             final Function1 onScroll, final Function1 onGo, final Function0 onBack, f2.u_2 composer, final int changed) {
-        m8.k_2.e(screen, "screen");
-        m8.k_2.e(grid, "grid");
-        m8.k_2.e(revision, "revision");
-        m8.k_2.e(words, "words");
-        m8.k_2.e(onType, "onType");
-        m8.k_2.e(onKey, "onKey");
-        m8.k_2.e(onPaste, "onPaste");
-        m8.k_2.e(files, "files");
-        m8.k_2.e(onBrowse, "onBrowse");
-        m8.k_2.e(onImage, "onImage");
-        m8.k_2.e(onFile, "onFile");
-        m8.k_2.e(onView, "onView");
-        m8.k_2.e(onScroll, "onScroll");
-        m8.k_2.e(onGo, "onGo");
-        m8.k_2.e(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(grid, "grid");
+        Intrinsics.checkNotNullParameter(revision, "revision");
+        Intrinsics.checkNotNullParameter(words, "words");
+        Intrinsics.checkNotNullParameter(onType, "onType");
+        Intrinsics.checkNotNullParameter(onKey, "onKey");
+        Intrinsics.checkNotNullParameter(onPaste, "onPaste");
+        Intrinsics.checkNotNullParameter(files, "files");
+        Intrinsics.checkNotNullParameter(onBrowse, "onBrowse");
+        Intrinsics.checkNotNullParameter(onImage, "onImage");
+        Intrinsics.checkNotNullParameter(onFile, "onFile");
+        Intrinsics.checkNotNullParameter(onView, "onView");
+        Intrinsics.checkNotNullParameter(onScroll, "onScroll");
+        Intrinsics.checkNotNullParameter(onGo, "onGo");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         composer.a0(814847600);
         // Change flags of the parameters, as Compose tracks them for skipping.
         int dirty = changed | (composer.f(pane) ? 4 : 2) | (composer.f(neighbours) ? 32 : 16)
@@ -2769,7 +2769,7 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, columnPolicy, q3.i_2.c());
             f2.b_2.v(composer, columnLocals, q3.i_2.e());
             q3.h_2 columnHashSetter = q3.i_2.b();
-            if (composer.C() || !m8.k_2.a(composer.O(), columnHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), columnHash)) {
                 a0.t_2.u(columnHash, composer, columnHash, columnHashSetter);
             }
             f2.b_2.v(composer, columnMaterialized, q3.i_2.d());
@@ -2794,7 +2794,7 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, rowPolicy, q3.i_2.c());
             f2.b_2.v(composer, rowLocals, q3.i_2.e());
             q3.h_2 rowHashSetter = q3.i_2.b();
-            if (composer.C() || !m8.k_2.a(composer.O(), rowHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), rowHash)) {
                 a0.t_2.u(rowHash, composer, rowHash, rowHashSetter);
             }
             f2.b_2.v(composer, rowMaterialized, q3.i_2.d());
@@ -2996,7 +2996,7 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, boxPolicy, q3.i_2.c());
             f2.b_2.v(composer, boxLocals, q3.i_2.e());
             q3.h_2 boxHashSetter = q3.i_2.b();
-            if (composer.C() || !m8.k_2.a(composer.O(), boxHash)) {
+            if (composer.C() || !Intrinsics.areEqual(composer.O(), boxHash)) {
                 a0.t_2.u(boxHash, composer, boxHash, boxHashSetter);
             }
             f2.b_2.v(composer, boxMaterialized, q3.i_2.d());
@@ -3167,7 +3167,7 @@ public abstract class BoxDrawingRenderer {
                 f2.b_2.v(composer, trackPolicy, q3.i_2.c());
                 f2.b_2.v(composer, trackLocals, q3.i_2.e());
                 q3.h_2 trackHashSetter = q3.i_2.b();
-                if (composer.C() || !m8.k_2.a(composer.O(), trackHash)) {
+                if (composer.C() || !Intrinsics.areEqual(composer.O(), trackHash)) {
                     a0.t_2.u(trackHash, composer, trackHash, trackHashSetter);
                 }
                 f2.b_2.v(composer, trackMaterialized, q3.i_2.d());
@@ -3291,7 +3291,7 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(disposeSlot);
             }
             Function1 onDispose = (Function1) disposeSlot;
-            f2.b_2.d(x7.n_2.a, onDispose, composer);
+            f2.b_2.d(Unit.INSTANCE, onDispose, composer);
         } else {
             composer.U();
         }
@@ -3318,7 +3318,7 @@ public abstract class BoxDrawingRenderer {
     }
 
     public static final Cell hitTestCell(ZoomMetrics zoomMetrics, PaneView paneView, float x, float y, Catalog screen) {
-        Preconditions.checkParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
         int columns = screen.live.cols;
         int size = screen.live.rows.size();
         float scaledWidth = zoomMetrics.cellWidth * paneView.textSize;
@@ -3335,9 +3335,9 @@ public abstract class BoxDrawingRenderer {
     }
 
     public static final int measureRunCells(Run run) {
-        Preconditions.checkParameter(run, "run");
+        Intrinsics.checkNotNullParameter(run, "run");
         String text = run.text;
-        Preconditions.checkParameter(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         int i = 0;
         int cells = 0;
         int codePointAt = 0;
@@ -3357,8 +3357,8 @@ public abstract class BoxDrawingRenderer {
     }
 
     public static final List clipRunsToColumns(List runs, IntRange cols, float cellWidth) {
-        Preconditions.checkParameter(runs, "runs");
-        Preconditions.checkParameter(cols, "cols");
+        Intrinsics.checkNotNullParameter(runs, "runs");
+        Intrinsics.checkNotNullParameter(cols, "cols");
         int first = cols.first;
         int last = cols.last;
         // An empty column range yields the shared empty list, not a fresh one.
@@ -3422,7 +3422,7 @@ public abstract class BoxDrawingRenderer {
                 // passed on unchanged.
                 if ((packCol != 0) || (packEndExcl != text.length())) {
                     String substring = text.substring(packCol, packEndExcl);
-                    Preconditions.checkExpression(substring, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                     run = new Run(substring, run.fg, run.bg, run.bold, run.italic, run.underline, run.underlineColor, run.strike, run.faint, run.wide, run.fgMode, run.bgMode);
                 }
                 // startX is where the first visible slot is drawn, while runX and runWidth still

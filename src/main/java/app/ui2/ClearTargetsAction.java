@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Back from the pane screen (kind 0 the system back, kind 1 the ‹ button): hides the phone's keyboard, then leaves. */
 public final class ClearTargetsAction implements Function0<Object> {
@@ -21,6 +22,6 @@ public final class ClearTargetsAction implements Function0<Object> {
             view.hideKeyboard();
         }
         onBack.invoke();
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

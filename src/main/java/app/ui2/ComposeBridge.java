@@ -3,6 +3,7 @@ package app.ui2;
 import app.deck.KnownDeck;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Replays a DeckRow.render call with the deck, flags and callbacks captured at construction, using
@@ -38,6 +39,6 @@ public final class ComposeBridge implements Function2<Object, Object, Object> {
          composer,
          f2.b_2.x(1)
       );
-      return x7.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -2,6 +2,8 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConditionalDispatcher implements Function1<Object, Object> {
    public final int kind;
@@ -23,24 +25,24 @@ public final class ConditionalDispatcher implements Function1<Object, Object> {
       switch (this.kind) {
          case 0:
             String name = (String)p1;
-            m8.k_2.e(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             if (((Boolean)this.handler.invoke(name)).booleanValue()) {
                this.onTrue.invoke();
             } else {
                this.onFalse.invoke();
             }
 
-            return x7.n_2.a;
+            return Unit.INSTANCE;
          default:
             String otherName = (String)p1;
-            m8.k_2.e(otherName, "name");
+            Intrinsics.checkNotNullParameter(otherName, "name");
             if (((Boolean)this.handler.invoke(otherName)).booleanValue()) {
                this.onTrue.invoke();
             } else {
                this.onFalse.invoke();
             }
 
-            return x7.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Widgets of the pane screen: the fonts, the small top-bar buttons, paste and the clipboard menu, the host of the
@@ -38,7 +39,7 @@ public final class Controls {
         long textColor = color != 0L ? color : Palette.textColor();
         c2.g1_2.c(onClick, modifier, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b(glyph, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 60);
         composer.p(false);
     }
@@ -48,7 +49,7 @@ public final class Controls {
         composer.a0(1360829702);
         c2.g1_2.c(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 62);
         composer.p(false);
     }
@@ -64,10 +65,10 @@ public final class Controls {
         c2.g1_2.c(() -> {
             beforePaste.invoke();
             pasteClipboard(clipboard, onPaste);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 62);
         composer.p(false);
     }
@@ -92,30 +93,30 @@ public final class Controls {
                 beforeOpen.invoke();
             }
             open.setValue(!((Boolean) open.getValue()).booleanValue());
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b("\u22ef", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 62);
         composer.Z(isOpen ? 1 : 0);
         if (isOpen) {
             c2.g1_2.c(() -> {
                 open.setValue(Boolean.FALSE);
                 pasteClipboard(clipboard, onPaste);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
                 c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }, composer, 0, 62);
             c2.g1_2.c(() -> {
                 open.setValue(Boolean.FALSE);
                 if (pasteClipboard(clipboard, onPaste)) {
                     sendEnter.invoke();
                 }
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
                 c2.u1_2.b("Paste \u23ce", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }, composer, 0, 62);
         }
         composer.p(false);
@@ -197,7 +198,7 @@ public final class Controls {
         // Another file opens at its first page.
         f2.b_2.e(composer, open, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             page.setValue(0);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         });
         // The preview is made off the main thread whenever the file or the PDF page changes.
         f2.b_2.e(composer, java.util.Arrays.asList(open, page.getValue()), (kotlin.jvm.functions.Function2) (scope, continuation) -> {
@@ -222,17 +223,17 @@ public final class Controls {
                                     preview.setValue(made);
                                 }
                             });
-                            return x7.n_2.a;
+                            return Unit.INSTANCE;
                         }, 2);
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         });
         c.l_2 saveDialog = h0.d_2.U(new f.a_2(3), uri -> {
             java.io.File saved = (java.io.File) file.getValue();
             if (uri != null && saved != null) {
                 w8.u_2.q(composer.host.scope, null, new app.classify.SuspendTask(7, context, uri, saved, status), 2);
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, composer, 0);
         boolean busy = files.busy || Boolean.TRUE.equals(receiving.getValue());
         app.compose.suspend.Node dialog = new app.compose.suspend.Node("dialog");
@@ -240,7 +241,7 @@ public final class Controls {
             text("Files", composer);
             androidx.compose.material3.TextFieldKt.OutlinedTextField((String) path.getValue(), value -> {
                 path.setValue(value);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }, new app.queue.ActionFunction(10), null, composer);
             labelled(6, !busy, () -> onBrowse.invoke(path.getValue(), Boolean.TRUE), composer);
             labelled(7, !busy, () -> onBrowse.invoke(path.getValue(), Boolean.FALSE), composer);
@@ -252,11 +253,11 @@ public final class Controls {
                 filePreview((kotlin.Triple) preview.getValue(), page, composer);
                 labelled(9, !busy, () -> {
                     saveDialog.M(open.getName());
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
                 labelled(10, !busy, () -> {
                     share(context, open, status);
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
                 labelled(2, !busy, () -> {
                     // Back to the listing the file was opened from, asking for its folder when another one shows.
@@ -265,7 +266,7 @@ public final class Controls {
                     if (parent != null && (shown == null || !parent.equals(shown.optString("path")))) {
                         onBrowse.invoke(parent, Boolean.TRUE);
                     }
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
             } else if (shown != null) {
                 labelled(11, !busy, () -> onBrowse.invoke(TextPatterns.parentPath(shown.optString("path")), Boolean.TRUE),
@@ -327,7 +328,7 @@ public final class Controls {
                 float left = (width - bitmap.getWidth() * scale) / 2;
                 canvas.drawBitmap(bitmap, null, new android.graphics.RectF(left, 0, left + bitmap.getWidth() * scale,
                         bitmap.getHeight() * scale), new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG));
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }, composer, 0);
         } else if (words != null) {
             text(words, composer);
@@ -338,12 +339,12 @@ public final class Controls {
             int shown = ((Integer) page.getValue()).intValue();
             labelled(3, shown > 0, () -> {
                 page.setValue(shown - 1);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }, composer);
             text((shown + 1) + " / " + pages, composer);
             labelled(4, shown + 1 < pages, () -> {
                 page.setValue(shown + 1);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }, composer);
         }
         composer.p(false);

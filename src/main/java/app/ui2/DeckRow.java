@@ -4,6 +4,7 @@ import androidx.compose.foundation.ClickableKt;
 import app.deck.KnownDeck;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * One saved deck: a tap opens it, a long tap marks it; a marked deck shows FORGET (forgets it) and KEEP (unmarks it).
@@ -19,7 +20,7 @@ public final class DeckRow {
                     if (isCurrent) {
                         c2.u1_2.b(deck.pairingKey(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
                     }
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer, 0, 56);
         composer.Z(selected ? 1 : 0);
         if (selected) {

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Forwards a composer call to TextComposables with the captured arguments; the mode picks the target.
 public final class DeferredComposable implements Function2<Object, Object, Object> {
@@ -37,6 +38,6 @@ public final class DeferredComposable implements Function2<Object, Object, Objec
                 break;
             }
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DelayedInvoker implements Function0<Object> {
    public final int kind;
@@ -20,10 +21,10 @@ public final class DelayedInvoker implements Function0<Object> {
       switch (this.kind) {
          case 0:
             ((Function1)this.target).invoke(-this.amount);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
          case 1:
             ((Function1)this.target).invoke(-this.amount);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
          default:
             return ((b4.j0_2)((a2.b0_2)this.target).e).b.d(this.amount);
       }

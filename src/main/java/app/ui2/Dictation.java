@@ -5,6 +5,7 @@ import app.compose.suspend.Node;
 import app.queue.ActionFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The pane screen's dictation: "Dictate" in the top bar opens the voice input and starts the speech recogniser
@@ -54,7 +55,7 @@ public final class Dictation {
                 new ActionFunction(12).invoke(composer, 1);
                 TextFieldKt.OutlinedTextField((String) query.getValue(), value -> {
                     query.setValue(value);
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, new ActionFunction(13), new ActionFunction(11), composer);
                 String words = (String) message.getValue();
                 composer.Z(words != null ? 1 : 0);
@@ -68,14 +69,14 @@ public final class Dictation {
                     if (Boolean.TRUE.equals(onType.invoke(text))) {
                         query.setValue("");
                     }
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 };
                 new ActionButtonContent(true, insert, query, listening, message, pending).invoke(composer, 0);
                 c2.g1_2.c(() -> {
                     listening.setValue(Boolean.FALSE);
                     pending.setValue(null);
                     message.setValue(null);
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, null, true, null, null, null, new TextButtonContent(15), composer, 805306368, 506);
             });
         }

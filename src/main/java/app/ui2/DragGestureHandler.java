@@ -7,6 +7,7 @@ import app.deck.ZoomMetrics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Dragging the navigation rail's thumb: the finger's place on the rail becomes the scroll fraction (shown in
@@ -38,21 +39,21 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         Function1 onDragStart = offset -> {
             y[0] = Float.intBitsToFloat((int) (((x2.a_2) offset).a & 0xffffffffL));
             moveTo(y[0]);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Function0 onDragEnd = () -> {
             dragFraction.setValue(null);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Function2 onDrag = (change, amount) -> {
             ((k3.u_2) change).a();
             y[0] += ((Number) amount).floatValue();
             moveTo(y[0]);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectVerticalDragGestures(input,
                 onDragStart, onDragEnd, onDragEnd, onDrag, completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     /** The thumb's middle goes under the finger at y. */

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Kind 0: the ▲ arrow of the selection menu is let go: no cell is being moved any more (the magnifier closes). */
 public final class DraggedCellAction implements Function0<Object> {
@@ -15,6 +16,6 @@ public final class DraggedCellAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         draggedCell.setValue(null);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

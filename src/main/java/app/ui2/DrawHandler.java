@@ -3,6 +3,7 @@ package app.ui2;
 import app.deck.ConnectionState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls Renderer.render again with the captured arguments.
@@ -37,6 +38,6 @@ public final class DrawHandler implements Function2<Object, Object, Object> {
         // cast-checked, never read.
         int checksthankful = f2.b_2.x(flags | 1);
         Renderer.render(connectionState, label, startTime, endTime, callback, (f2.u_2) composer, checksthankful);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

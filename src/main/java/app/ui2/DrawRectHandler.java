@@ -2,6 +2,7 @@ package app.ui2;
 
 import app.deck.Pane;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.ItemSummary again with the captured arguments. */
 public final class DrawRectHandler implements Function2<Object, Object, Object> {
@@ -30,6 +31,6 @@ public final class DrawRectHandler implements Function2<Object, Object, Object> 
         // Bit 0 is set on the captured flags; the changed argument is only cast-checked.
         int checksthankful = f2.b_2.x(flags | 1);
         BoxDrawingRenderer.ItemSummary(pane, size, width, color, (f2.u_2) composer, checksthankful);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import app.deck.ContrastColors;
 import app.deck.Dress;
 
 import h0.d_2;
-
-import m8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Resolves colours for a dress and its optional custom colours, adjusting contrast where needed. */
 public final class DressTint {
@@ -19,7 +18,7 @@ public final class DressTint {
     public final Dress dress; public final Integer primary, secondary;
     public final boolean enabled;
     public DressTint(Dress dress, Integer primary, Integer secondary) {
-        k_2.e(dress, "dress");
+        Intrinsics.checkNotNullParameter(dress, "dress");
         this.dress = dress;
         this.primary = primary; this.secondary = secondary;
         // Computed once; both inputs are final, so it never goes stale.

@@ -9,6 +9,7 @@ import app.deck.PaneView;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.EditorScreen again with the captured arguments. */
 public final class EditorScreenUpdate implements Function2<Object, Object, Object> {
@@ -75,6 +76,6 @@ public final class EditorScreenUpdate implements Function2<Object, Object, Objec
         BoxDrawingRenderer.EditorScreen(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
                 cursor, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, isNarrow, onImage, isWide,
                 onFile, scrollFraction, onView, onScroll, onGo, onBack, (f2.u_2) composer, f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.deck.Pane;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 1: the "is asking" chip: goes to the pane that asks. */
 public final class GoAction implements Function0<Object> {
@@ -19,6 +20,6 @@ public final class GoAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         onGo.invoke(pane);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import app.deck.Catalog;
 import app.deck.Selection;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.gridCanvas again with the captured arguments.
@@ -42,6 +43,6 @@ public final class GridCanvasRestart implements Function2<Object, Object, Object
         BoxDrawingRenderer.gridCanvas(catalog, gridState, typefaces, cellWidth, cellHeight, gap, padH, padV,
                 itemSpacingPx, lineStroke, selection, focusedCellIndex, (f2.u_2) composer, f2.b_2.x(changed | 1),
                 f2.b_2.x(changed1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * The terminal canvas's onDraw (gridCanvas builds it): the live picture's rows that fall in the view, each
@@ -94,7 +95,7 @@ public final class GridDrawer implements Function1<Object, Object> {
         a3.d_2 scope = (a3.d_2) receiver;
         long size = scope.c();
         draw(scope.getCanvas(), a3.d_2.width(size), a3.d_2.height(size));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** Draws the grid on canvas, whose visible part is width by height pixels. */

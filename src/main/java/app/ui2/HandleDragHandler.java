@@ -7,6 +7,7 @@ import app.deck.PaneView;
 import app.deck.ZoomMetrics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Dragging a selection handle: each move goes to app.deck.SubsComposable case 2 (adds the drag to the handle's
@@ -41,16 +42,16 @@ public final class HandleDragHandler implements PointerInputEventHandler {
     public final Object invoke(k3.y_2 input, b8.c_2 completion) {
         Function1 onDragStart = offset -> {
             haptics.a(9);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Function0 onDragEnd = () -> {
             dragOffset.setValue(null);
             onCellChange.invoke(null);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectDragGestures(input, onDragStart,
                 onDragEnd, onDragEnd, new app.deck.SubsComposable(startOffset, zoomMetrics, paneView, catalog,
                         onCellChange, onSelectionChange, anchorCell, dragOffset), completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Run before the paste button (kind 0) and the clipboard menu (kind 1) act: hides the phone's keyboard of the
@@ -21,6 +22,6 @@ public final class InputViewAction implements Function0<Object> {
         if (view != null) {
             view.hideKeyboard();
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

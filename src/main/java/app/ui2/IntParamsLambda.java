@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 // Forwards a composer call to BoxDrawingRenderer.PageDots with the captured counts; both modes do the same.
 public final class IntParamsLambda implements Function2<Object, Object, Object> {
@@ -26,6 +27,6 @@ public final class IntParamsLambda implements Function2<Object, Object, Object> 
                 BoxDrawingRenderer.PageDots(first, second, helperComposer, changedFlags);
                 break;
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a key name through send (kind 0: the latch-aware sender of the extra-key panel; kind 1: the pane's onKey,
@@ -24,12 +26,12 @@ public final class KeyHandler implements Function1<Object, Object> {
     @Override
     public final Object invoke(Object p1) {
         String key = (String) p1;
-        m8.k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         if (Boolean.TRUE.equals(send.invoke(key))) {
             revealCursor.invoke();
         } else {
             vibrate.invoke();
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyRowContent implements Function4<Object, Object, Object, Object, Object> {
     public final List keys;
@@ -48,9 +50,9 @@ public final class KeyRowContent implements Function4<Object, Object, Object, Ob
             $composer.Z(784634011);
             // isCurrent compares the deck with selectedName, while selected uses the shared
             // selection state, so a row can be either, both or neither.
-            boolean isCurrent = m8.k_2.a(deck.pairingKey(), selectedName);
+            boolean isCurrent = Intrinsics.areEqual(deck.pairingKey(), selectedName);
             f2.e1_2 $this$remember$iv = selectedState;
-            boolean selected = m8.k_2.a((String) $this$remember$iv.getValue(), deck.pairingKey());
+            boolean selected = Intrinsics.areEqual((String) $this$remember$iv.getValue(), deck.pairingKey());
             Function1 pressHandler = onPress;
             boolean pressChanged = $composer.f(pressHandler) | $composer.f(deck);
             Object it$iv = $composer.O();
@@ -86,6 +88,6 @@ public final class KeyRowContent implements Function4<Object, Object, Object, Ob
             $composer.U();
         }
 
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /** Kind 1: the clipboard menu's "paste and send": after the paste, sends the enter key to the pane. */
 public final class KeySender implements Function0<Object> {
@@ -16,6 +17,6 @@ public final class KeySender implements Function0<Object> {
     @Override
     public final Object invoke() {
         onKey.invoke("enter");
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

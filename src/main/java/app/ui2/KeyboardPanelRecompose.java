@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.DrawKeyboardPanel again with the captured arguments. */
 public final class KeyboardPanelRecompose implements Function2<Object, Object, Object> {
@@ -37,6 +38,6 @@ public final class KeyboardPanelRecompose implements Function2<Object, Object, O
         BoxDrawingRenderer.DrawKeyboardPanel(state, expanded, compact, keyFeedback, showPic, onPic, showFile, onFile,
                 onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, (f2.u_2) composer,
                 f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

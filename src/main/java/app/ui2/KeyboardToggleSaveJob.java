@@ -3,6 +3,8 @@ package app.ui2;
 import android.content.Context;
 import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Object, Object, Object> {
    public final ToggleState toggle;
@@ -39,7 +41,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
       // view slot 0. That slot may still be empty.
       if (switchedOff) {
          Context appContext = this.context;
-         m8.k_2.e(appContext, "context");
+         Intrinsics.checkNotNullParameter(appContext, "context");
          SharedPreferences prefs = appContext.getSharedPreferences("settings", 0);
          prefs.edit().putBoolean("keyboard", false).apply();
          KeyInputView view = this.views[0];
@@ -48,7 +50,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
          }
       }
 
-      return x7.n_2.a;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -64,7 +66,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
    public final Object invoke(Object p1, Object p2) {
       w8.s_2 scope = (w8.s_2) p1;
       KeyboardToggleSaveJob job = (KeyboardToggleSaveJob)this.l((b8.c_2) p2, scope);
-      Object unit = x7.n_2.a;
+      Object unit = Unit.INSTANCE;
       job.n(unit);
       return unit;
    }

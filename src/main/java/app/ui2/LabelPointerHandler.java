@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Taps on a small label of the selection menu (the arrows): a tick, the label's action (held in tapState, so the
@@ -28,10 +29,10 @@ public final class LabelPointerHandler implements PointerInputEventHandler {
             if (release != null) {
                 release.invoke();
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         // detectTapGestures with only onTap: mask 7 defaults onDoubleTap, onLongPress and onPress.
         Object result = g1.h2_2.d(input, null, null, onTap, completion, 7);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable modifier state. copy and toShortcut return new instances rather than changing this
@@ -54,7 +55,7 @@ public final class Latches {
 
    public final x7.g_2 toShortcut(String key) {
       Latches self = this;
-      m8.k_2.e(key, "key");
+      Intrinsics.checkNotNullParameter(key, "key");
       boolean fn = this.fn;
       boolean alt = this.alt;
       boolean control = this.control;

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** The Pic (kind 1) and File (kind 2) chips: open the phone's picker for a picture or for any file. */
 public final class LaunchAction implements Function0<Object> {
@@ -15,6 +16,6 @@ public final class LaunchAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         launcher.M(kind == 1 ? "image/*" : "*/*");
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a tap on the text grid. A URL match under the tapped cell is opened in a browser;
@@ -62,7 +64,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
       if (col != null) {
          int column = col.intValue();
          String text = y7.m_2.y0(lineText, "", null, null, new l1.p_2(19), 30);
-         m8.k_2.e(text, "line");
+         Intrinsics.checkNotNullParameter(text, "line");
          i8.h_2 segments = m8.v_2.a(TextPatterns.urlPattern, text);
          l2.c_2 iterator = new l2.c_2(segments);
          Object found;
@@ -85,7 +87,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
             httpLink = null;
          } else {
             String group = match.a.group();
-            m8.k_2.d(group, "group(...)");
+            Intrinsics.checkNotNullExpressionValue(group, "group(...)");
             String cleaned = u8.g_2.L0(group, '.', ',', ';', '!', '?');
             x7.g_2[] pairs = new x7.g_2[3];
             pairs[0] = new x7.g_2('(', ')');
@@ -98,7 +100,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                char closer = (Character) pair.R;
 
                while (true) {
-                  m8.k_2.e(cleaned, "<this>");
+                  Intrinsics.checkNotNullParameter(cleaned, "<this>");
                   if (cleaned.length() <= 0 || !i3.c_2.z(cleaned.charAt(u8.g_2.p0(cleaned)), closer, false)) {
                      break;
                   }
@@ -179,7 +181,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
             if (pathCol != null) {
                int column = pathCol.intValue();
                String text = y7.m_2.y0(lineText, "", null, null, new l1.p_2(18), 30);
-               m8.k_2.e(text, "line");
+               Intrinsics.checkNotNullParameter(text, "line");
                i8.h_2 ranges = m8.v_2.a(TextPatterns.tokenPattern, text);
                l2.c_2 iterator = new l2.c_2(ranges);
                Object found;
@@ -205,7 +207,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                      }
 
                      u8.d_2 groups = match.c;
-                     m8.k_2.b(groups);
+                     Intrinsics.checkNotNull(groups);
                      Iterator groupIterator = y7.m_2.s0(groups).iterator();
                      Object group;
                      // First non-empty capture group, else the whole match.
@@ -221,7 +223,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                      String raw = (String) group;
                      if (raw == null) {
                         raw = match.a.group();
-                        m8.k_2.d(raw, "group(...)");
+                        Intrinsics.checkNotNullExpressionValue(raw, "group(...)");
                      }
 
                      // For the "](" form only the text after it is kept. Then quotes, brackets and
@@ -230,15 +232,15 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                            '`', '[', ']', '(', ')', '{', '}', '<', '>', ',', ';'), '.');
                      // Strip line/column suffixes such as ":12:3" or "#L12C3".
                      Pattern suffix = Pattern.compile("(?::[0-9]+){1,2}$|#L[0-9]+(?:C[0-9]+)?$");
-                     m8.k_2.d(suffix, "compile(...)");
-                     m8.k_2.e(stripped, "input");
+                     Intrinsics.checkNotNullExpressionValue(suffix, "compile(...)");
+                     Intrinsics.checkNotNullParameter(stripped, "input");
                      target = suffix.matcher(stripped).replaceAll("");
-                     m8.k_2.d(target, "replaceAll(...)");
+                     Intrinsics.checkNotNullExpressionValue(target, "replaceAll(...)");
                      if (u8.n_2.j0(target, "file://", true)) {
                         try {
                            URI uri = new URI(target);
                            String host = uri.getHost();
-                           if (host != null && host.length() != 0 && !m8.k_2.a(uri.getHost(), "localhost")) {
+                           if (host != null && host.length() != 0 && !Intrinsics.areEqual(uri.getHost(), "localhost")) {
                               break rejected;
                            }
 
@@ -252,13 +254,13 @@ public final class LinkClickHandler implements Function1<Object, Object> {
 
                         // A drive path such as /C:/x loses its leading slash and becomes C:/x.
                         Pattern drive = Pattern.compile("^/[A-Za-z]:[/\\\\]");
-                        m8.k_2.d(drive, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(drive, "compile(...)");
                         if (drive.matcher(target).find()) {
                            target = u8.g_2.n0(target, 1);
                         }
                      } else {
                         Pattern scheme = Pattern.compile("^[A-Za-z][A-Za-z0-9+.-]*://");
-                        m8.k_2.d(scheme, "compile(...)");
+                        Intrinsics.checkNotNullExpressionValue(scheme, "compile(...)");
                         if (scheme.matcher(target).find()) {
                            break rejected;
                         }
@@ -273,7 +275,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                               // example notes.txt) or be one of the listed bare names.
                               if (!u8.g_2.l0(target, '/') && !u8.g_2.l0(target, '\\')) {
                                  Pattern fileName = Pattern.compile("^\\.?[^\\s]+\\.[^\\s.]+$");
-                                 m8.k_2.d(fileName, "compile(...)");
+                                 Intrinsics.checkNotNullExpressionValue(fileName, "compile(...)");
                                  if (!fileName.matcher(target).matches() && !a.a_2.J(new String[]{"README",
                                        "LICENSE", "Dockerfile", "Makefile", ".gitignore"}).contains(target)) {
                                     break;
@@ -311,6 +313,6 @@ public final class LinkClickHandler implements Function1<Object, Object> {
          }
       }
 
-      return x7.n_2.a;
+      return Unit.INSTANCE;
    }
 }

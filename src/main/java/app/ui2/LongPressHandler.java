@@ -2,6 +2,7 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.deck.Catalog;
+import kotlin.Unit;
 
 /**
  * Long-press on the pane's screen: selects the word under the finger. The selection itself is
@@ -28,6 +29,6 @@ public final class LongPressHandler implements PointerInputEventHandler {
         // detectTapGestures with only onLongPress: mask 13 defaults onDoubleTap, onPress and onTap.
         Object result = g1.h2_2.d(input, null,
                 new app.overscroll.ActionLambda(layoutState, screen, haptics, viewState, selection, 5), null, completion, 13);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Taps and long presses on the Shift, Ctrl, Alt and Fn chips: each builds the next Latches and hands it to
@@ -73,6 +74,6 @@ public final class ModifierKeyAction implements Function0<Object> {
         // 0 LongPress for a lock, 9 TextHandleMove (a light tick) for a tap.
         haptic.a(longPress ? 0 : 9);
         onStateChange.invoke(new Latches(control, alt, locked, fn, fnLocked, shift));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

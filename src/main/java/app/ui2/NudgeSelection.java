@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * An arrow of the selection menu: moves the selection end by one cell. dir 0 right, 1 left, 2 up, 3 down; move
@@ -21,6 +22,6 @@ public final class NudgeSelection implements Function0<Object> {
         int rowStep = dir == 2 ? -1 : dir == 3 ? 1 : 0;
         int colStep = dir == 0 ? 1 : dir == 1 ? -1 : 0;
         move.invoke(rowStep, colStep);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 // Mode 0 is the item content of the file list; mode 1 handles zoom and pan gestures on the pane.
 public final class PaneListContent implements Function4<Object, Object, Object, Object, Object> {
@@ -55,7 +56,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
         if ((changed & 0x30) == 0) changed |= !composer.d(index) ? 16 : 32;
         if (!composer.R(changed & 1, (changed & 0x91) != 144)) {
             composer.U();
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }
         List entries = (List) first;
         Function2 onEntry = (Function2) second;
@@ -71,7 +72,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
         }
         // Entries are disabled while the file state is busy.
         c2.g1_2.c((Function0) rememberedValue, null, !state.busy, null, null, null, n2.i_2.d(1997300671, new FileLambda(4, entry), composer), composer, 805306368, 506);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Applies a zoom gesture around its centroid and turns vertical panning at unit zoom into whole-row scroll steps.
@@ -134,6 +135,6 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
         } else {
             scrollRemainder.Q = 0.0F;
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 
 /**
  * The deck's home (render): title, link line, the pane list, the controls, the form that creates a pane and the
@@ -74,10 +75,10 @@ public final class PaneRenderer {
                         button(pane.status.icon + " " + pane.displayTitle() + asking, () -> onWatch.invoke(pane), (f2.u_2) c);
                         ((f2.u_2) c).p(false);
                     }
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, 2);
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, composer);
         f2.SnapshotState server = remembered("", composer);
         f2.SnapshotState name = remembered("", composer);
@@ -88,11 +89,11 @@ public final class PaneRenderer {
         String newServer = chosenServer;
         TextFieldKt.OutlinedTextField(newServer, value -> {
             server.setValue(value);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, "Server", composer);
         TextFieldKt.OutlinedTextField((String) name.getValue(), value -> {
             name.setValue(value);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, "Name", composer);
         button("Create pane", () -> {
             String enteredServer = (String) new SwitchLambda(22).invoke(newServer);
@@ -101,7 +102,7 @@ public final class PaneRenderer {
                 onCreate.invoke(enteredServer, newName);
                 name.setValue("");
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, composer);
         text("Subscriptions", composer);
         button(subsBusy ? "Asking…" : "Ask subscriptions", onAskSubs, composer);
@@ -154,12 +155,12 @@ public final class PaneRenderer {
                 }, null, true, null, null, null, new TextButtonContent(0), composer, 805306368, 506);
                 c2.g1_2.c(() -> {
                     forgetting.setValue(null);
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, null, true, null, null, null, new TextButtonContent(1), composer, 805306368, 506);
             } else {
                 button("Forget " + device.name, () -> {
                     forgetting.setValue(device);
-                    return x7.n_2.a;
+                    return Unit.INSTANCE;
                 }, composer);
             }
             composer.p(false);
@@ -222,7 +223,7 @@ public final class PaneRenderer {
     public static void button(String label, Function0 onClick, f2.u_2 composer) {
         c2.g1_2.c(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
             text(label, (f2.u_2) c);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }, composer, 0, 56);
     }
 }

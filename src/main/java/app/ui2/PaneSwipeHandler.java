@@ -5,6 +5,7 @@ import app.deck.Pane;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * A sideways swipe over the page row: a quarter of the row's width (rowWidth, in pixels) to the left goes to the
@@ -35,7 +36,7 @@ public final class PaneSwipeHandler implements PointerInputEventHandler {
     public final Object invoke(k3.y_2 input, b8.c_2 completion) {
         Function1 onDragStart = offset -> {
             dragX.setValue(0.0F);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Function0 onDragEnd = () -> {
             float distance = ((Number) dragX.getValue()).floatValue();
@@ -50,19 +51,19 @@ public final class PaneSwipeHandler implements PointerInputEventHandler {
                     haptics.a(17);
                 }
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Function0 onDragCancel = () -> {
             dragX.setValue(0.0F);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Function2 onDrag = (change, amount) -> {
             ((k3.u_2) change).a();
             dragX.setValue(((Number) dragX.getValue()).floatValue() + ((Number) amount).floatValue());
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         };
         Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(input,
                 onDragStart, onDragEnd, onDragCancel, onDrag, completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : x7.n_2.a;
+        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.Unit;
 
 /**
  * Pointer input handler that runs the gesture block in its own coroutine scope.
@@ -26,6 +27,6 @@ public final class PointerHandler implements PointerInputEventHandler {
         Object rued = w8.u_2.e(new SessionLaunchJob(input, enabled, scope, consumeDown, onPress, onRelease, null), continuation);
         // The suspended marker is passed through so the caller suspends; any completed result
         // becomes the unit value.
-        return rued == c8.a_2.COROUTINE_SUSPENDED ? rued : x7.n_2.a;
+        return rued == c8.a_2.COROUTINE_SUSPENDED ? rued : Unit.INSTANCE;
     }
 }

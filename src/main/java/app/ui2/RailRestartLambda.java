@@ -5,6 +5,7 @@ import app.deck.PaneView;
 import app.deck.ZoomMetrics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.NavigationRail again with the captured arguments (kind 0
@@ -29,6 +30,6 @@ public final class RailRestartLambda implements Function2<Object, Object, Object
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.NavigationRail(zoom, paneView, onAction, (Composer) composer, f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

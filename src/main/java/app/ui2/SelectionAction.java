@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Kind 3: PASTE in the selection menu: pastes the clipboard into the pane and closes the selection. */
 public final class SelectionAction implements Function0<Object> {
@@ -18,6 +19,6 @@ public final class SelectionAction implements Function0<Object> {
     public final Object invoke() {
         paste.invoke();
         selection.setValue(null);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

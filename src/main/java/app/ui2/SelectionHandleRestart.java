@@ -6,6 +6,7 @@ import app.deck.PaneView;
 import app.deck.ZoomMetrics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.SelectionHandle again with the captured arguments. */
 public final class SelectionHandleRestart implements Function2<Object, Object, Object> {
@@ -35,6 +36,6 @@ public final class SelectionHandleRestart implements Function2<Object, Object, O
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.SelectionHandle(offset, target, zoom, paneView, catalog, onSelection, onCell,
                 (f2.u_2) composer, f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import app.deck.ZoomMetrics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.selectionMenu again with the captured arguments. */
 public final class SelectionMenuRestart implements Function2<Object, Object, Object> {
@@ -47,6 +48,6 @@ public final class SelectionMenuRestart implements Function2<Object, Object, Obj
         BoxDrawingRenderer.selectionMenu(selection, zoom, paneView, catalog, typefaces, textSize, cellWidth,
                 cellHeight, offsetX, offsetY, setSelection, onCopy, onCopyAll, onPaste, onDismiss, (f2.u_2) composer,
                 f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

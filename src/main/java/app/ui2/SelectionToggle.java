@@ -3,6 +3,7 @@ package app.ui2;
 import app.deck.KnownDeck;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SelectionToggle implements Function0<Object> {
    public final int kind;
@@ -30,12 +31,12 @@ public final class SelectionToggle implements Function0<Object> {
                this.handler.invoke(this.deck);
             }
 
-            return x7.n_2.a;
+            return Unit.INSTANCE;
          default:
             this.state.setValue(null);
             String key = this.deck.pairingKey();
             this.handler.invoke(key);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
       }
    }
 }

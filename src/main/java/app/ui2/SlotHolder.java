@@ -1,6 +1,8 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlotHolder implements Function1<Object, Object> {
    public final int kind;
@@ -18,12 +20,12 @@ public final class SlotHolder implements Function1<Object, Object> {
       switch (this.kind) {
          case 0:
             KeyInputView view = (KeyInputView)p1;
-            m8.k_2.e(view, "it");
+            Intrinsics.checkNotNullParameter(view, "it");
             this.views[0] = view;
-            return x7.n_2.a;
+            return Unit.INSTANCE;
          default:
             f2.k0_2 $this$DisposableEffect = (f2.k0_2)p1;
-            m8.k_2.e($this$DisposableEffect, "$this$DisposableEffect");
+            Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
             return new app.result.CleanupTask(13, this.views);
       }
    }

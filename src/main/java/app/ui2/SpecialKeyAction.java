@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * A fixed key of the extra-key panel: sends its key name to onKey, in the format KeyInputView uses for the phone's
@@ -19,7 +20,7 @@ public final class SpecialKeyAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         onKey.invoke(keyName(kind));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     /** The panel's chips: 2 End, 3 PgUp, 4 PgDn, 5 new line, 6 Esc, 7 Tab, 8 shifted Tab, 9-12 arrows, 13 ⌫, 14 ⏎, 15-17 ^C ^D ^Z, 18 Home. */

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 // Mode 0 copies the selected text to the clipboard; mode 1 starts the speech recognizer.
 public final class SpeechLauncher implements Function0<Object> {
@@ -111,7 +112,7 @@ public final class SpeechLauncher implements Function0<Object> {
         // Feedback is given and the message is cleared only after the text has gone to the sink.
         feedback.a(0);
         message.setValue(null);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 
     // Launches the speech recognition intent, reporting a message when no recognizer can be used.
@@ -145,6 +146,6 @@ public final class SpeechLauncher implements Function0<Object> {
             speechSeedText.setValue(null);
             message.setValue("Speech recognition is not permitted on this device. You can type below.");
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.ui2;
 
 import app.deck.PaneView;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callbacks that go through a state of the pane screen.
@@ -27,10 +29,10 @@ public final class StateCallback implements Function1<Object, Object> {
             PaneView view = (PaneView) p1;
             state.setValue(view);
             target.invoke(view);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }
         String key = (String) p1;
-        m8.k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         x7.g_2 shortcut = ((Latches) state.getValue()).toShortcut(key);
         if (shortcut == null) {
             return target.invoke(key);

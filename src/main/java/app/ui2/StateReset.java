@@ -1,6 +1,7 @@
 package app.ui2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /** Resets a single state to a fixed value; the mode selects the value (null, 0 or false). */
 public final class StateReset implements Function0<Object> {
@@ -19,35 +20,35 @@ public final class StateReset implements Function0<Object> {
         switch (mode) {
             case 0:
                 state.setValue(null);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 1: {
                 float baseSize = BoxDrawingRenderer.ButtonTextSize;
                 // This is boxed as a Float, not an Integer.
                 state.setValue(0.0F);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 float baseSize = BoxDrawingRenderer.ButtonTextSize;
                 state.setValue(null);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 float baseSize = BoxDrawingRenderer.ButtonTextSize;
                 state.setValue(null);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }
             case 4:
                 state.setValue(Boolean.FALSE);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 5:
                 state.setValue(Boolean.FALSE);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             case 6:
                 state.setValue(Boolean.FALSE);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 state.setValue(Boolean.FALSE);
-                return x7.n_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

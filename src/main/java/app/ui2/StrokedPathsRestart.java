@@ -4,6 +4,7 @@ import app.deck.Catalog;
 import app.deck.Cell;
 import app.deck.Selection;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.drawStrokedPaths (the selection magnifier)
@@ -34,6 +35,6 @@ public final class StrokedPathsRestart implements Function2<Object, Object, Obje
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.drawStrokedPaths(overlay, clickBehavior, data, typefaces, strokeWidth, dotRadius,
                 labelSize, (f2.u_2) composer, f2.b_2.x(changed | 1));
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

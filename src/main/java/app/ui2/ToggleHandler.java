@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.TextChip again with the captured arguments. */
 public final class ToggleHandler implements Function2<Object, Object, Object> {
@@ -34,6 +35,6 @@ public final class ToggleHandler implements Function2<Object, Object, Object> {
         // Bit 0 is set on flags only; extraFlags is passed on unchanged.
         int checksthankful = f2.b_2.x(flags | 1);
         BoxDrawingRenderer.TextChip(label, enabled, checked, shape, visible, focusable, onClick, onLongClick, composer2, checksthankful, extraFlags);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,7 @@ package app.usecase;
 import c0.c_2;
 
 import app.usecase.e_2;
-
-import m8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on resolvedFeatureGroup, so instances with equal groups act as the
@@ -26,7 +25,7 @@ public final class Supported implements e_2 {
             return false;
         }
         Supported other = (Supported) obj;
-        if (!k_2.a(this.resolvedFeatureGroup, other.resolvedFeatureGroup)) {
+        if (!Intrinsics.areEqual(this.resolvedFeatureGroup, other.resolvedFeatureGroup)) {
             return false;
         }
         return true;

@@ -3,8 +3,7 @@ package app.usecase;
 import app.ui.h2_2;
 
 import app.usecase.e_2;
-
-import m8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on unsupportedUseCase, so instances wrapping equal values act as
@@ -26,7 +25,7 @@ public final class UnsupportedUseCase implements e_2 {
             return false;
         }
         UnsupportedUseCase other = (UnsupportedUseCase) obj;
-        if (!k_2.a(this.unsupportedUseCase, other.unsupportedUseCase)) {
+        if (!Intrinsics.areEqual(this.unsupportedUseCase, other.unsupportedUseCase)) {
             return false;
         }
         return true;

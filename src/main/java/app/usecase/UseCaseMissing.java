@@ -1,8 +1,7 @@
 package app.usecase;
 
 import app.usecase.e_2;
-
-import m8.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UseCaseMissing implements e_2 {
     public final String requiredUseCases;
@@ -10,7 +9,7 @@ public final class UseCaseMissing implements e_2 {
 
     public UseCaseMissing(String requiredUseCases, b0.a_2 featureRequiring) {
         // Only featureRequiring is passed to the check; requiredUseCases is stored as given.
-        k_2.e(featureRequiring, "featureRequiring");
+        Intrinsics.checkNotNullParameter(featureRequiring, "featureRequiring");
         this.requiredUseCases = requiredUseCases;
         this.featureRequiring = featureRequiring;
     }
@@ -24,10 +23,10 @@ public final class UseCaseMissing implements e_2 {
             return false;
         }
         UseCaseMissing other = (UseCaseMissing) obj;
-        if (!k_2.a(this.requiredUseCases, other.requiredUseCases)) {
+        if (!Intrinsics.areEqual(this.requiredUseCases, other.requiredUseCases)) {
             return false;
         }
-        if (!k_2.a(this.featureRequiring, other.featureRequiring)) {
+        if (!Intrinsics.areEqual(this.featureRequiring, other.featureRequiring)) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package ui.indication;
 
 import app.deck.ConnectionViewModel;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /** A bound reference to a two-argument view-model action; kind 4 is create(server, name). */
 public final class ActionAdapter extends m8.i_2 implements Function2<Object, Object, Object> {
@@ -15,6 +16,6 @@ public final class ActionAdapter extends m8.i_2 implements Function2<Object, Obj
     @Override // Function2
     public final Object invoke(Object first, Object second) {
         ((ConnectionViewModel) this.R).create((String) first, (String) second);
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

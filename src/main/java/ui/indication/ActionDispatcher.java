@@ -21,8 +21,6 @@ import app.deck.PreviewLoader;
 import app.deck.SharePayloadJob;
 import app.protocol.MobileUtils;
 
-import m8.k_2;
-
 import p1.o1_2;
 
 import java.io.File;
@@ -32,6 +30,8 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks one branch and R holds the bound receiver, which each branch casts to its own type;
@@ -49,7 +49,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
     public final Object invoke(Object obj) {
         try {
             CharSequence charSequence;
-            kotlin.Unit unit = x7.n_2.a;
+            kotlin.Unit unit = Unit.INSTANCE;
             boolean result = false;
             switch (this.kind) {
                 case 0:
@@ -171,7 +171,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                             action.invoke(context);
                             // A new value is pushed only when either compared field differs from
                             // the old one.
-                            if (!b4.l0_2.b(context.f, old.b) || !k_2.a(context.g, old.a)) {
+                            if (!b4.l0_2.b(context.f, old.b) || !Intrinsics.areEqual(context.g, old.a)) {
                                 keyInput.k.invoke(g4.w_2.a(old, context.g, context.f, 4));
                             }
                             o1_2 screenBuffers = keyInput.h;
@@ -197,12 +197,12 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     return unit;
                 case 4:
                     KnownDeck knownDeck = (KnownDeck) obj;
-                    k_2.e(knownDeck, "p0");
+                    Intrinsics.checkNotNullParameter(knownDeck, "p0");
                     ((ConnectionViewModel) this.R).selectDeck(knownDeck);
                     return unit;
                 case 5:
                     String str = (String) obj;
-                    k_2.e(str, "p0");
+                    Intrinsics.checkNotNullParameter(str, "p0");
                     ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.R;
                     Context context2 = connectionViewModel.context;
                     z8.b0_2 mutableStateFlow = connectionViewModel.stateFlow;
@@ -214,7 +214,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     } else {
                         charSequence = null;
                     }
-                    k_2.e(context2, "context");
+                    Intrinsics.checkNotNullParameter(context2, "context");
                     DeckStore deckStore = DeckStore.INSTANCE;
                     ArrayList arrayList = new ArrayList();
                     Iterator it = deckStore.loadDecks(context2).iterator();
@@ -222,14 +222,14 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         Object next = it.next();
                         // Every deck whose pairingKey equals the argument is removed, duplicates
                         // included.
-                        if (!k_2.a(((KnownDeck) next).pairingKey(), str)) {
+                        if (!Intrinsics.areEqual(((KnownDeck) next).pairingKey(), str)) {
                             arrayList.add(next);
                         }
                     }
                     SharedPreferences.Editor edit = deckStore.getPrefs(context2).edit().putString("decks", DeckCodec.encode(arrayList));
                     // "current" is read before apply, so this sees the old selection; only when it
                     // was the removed deck is a replacement key, or null, stored.
-                    if (k_2.a(deckStore.getPrefs(context2).getString("current", null), str)) {
+                    if (Intrinsics.areEqual(deckStore.getPrefs(context2).getString("current", null), str)) {
                         KnownDeck knownDeck2 = (KnownDeck) y7.m_2.A0(arrayList);
                         edit.putString("current", knownDeck2 != null ? knownDeck2.pairingKey() : null);
                     }
@@ -237,7 +237,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     SharedPreferences sharedPreferences = context2.getSharedPreferences("views", 0);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     for (String str2 : sharedPreferences.getAll().keySet()) {
-                        k_2.b(str2);
+                        Intrinsics.checkNotNull(str2);
                         // The key plus "|" is the match pattern, so decks "ab" and "abc" give
                         // distinct patterns "ab|" and "abc|".
                         if (u8.n_2.j0(str2, str.concat("|"), false)) {
@@ -246,7 +246,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     }
                     editor.apply();
                     File cacheDir = context2.getCacheDir();
-                    k_2.d(cacheDir, "getCacheDir(...)");
+                    Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     File mobileFile = MobileUtils.hashedCacheFile(cacheDir, str);
                     if (!mobileFile.exists()) {
                         mobileFile = null;
@@ -265,7 +265,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     w8.u_2.q(viewModelScope, d9.d_2.S, new PreviewLoader(connectionViewModel, mobileFile, null, 0), 2);
                     // Only removing the live deck disconnects; otherwise the state just takes the
                     // reloaded deck list.
-                    if (k_2.a(charSequence, str)) {
+                    if (Intrinsics.areEqual(charSequence, str)) {
                         connectionViewModel.disconnect();
                     } else {
                         mutableStateFlow.g(null, DeckState.copy((DeckState) mutableStateFlow.getValue(), null, null, null, null, deckStore.loadDecks(context2), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559));
@@ -276,7 +276,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     // watched pane; each returns false when no pane is watched, else trySend's
                     // result.
                     String str3 = (String) obj;
-                    k_2.e(str3, "p0");
+                    Intrinsics.checkNotNullParameter(str3, "p0");
                     ConnectionViewModel connectionViewModel2 = (ConnectionViewModel) this.R;
                     connectionViewModel2.getClass();
                     Pane pane = ((DeckState) connectionViewModel2.stateFlow.getValue()).watching;
@@ -284,13 +284,13 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         String str4 = pane.server;
                         String str5 = pane.pane;
                         String jSONObject = new JSONObject().put("t", "type").put("server", str4).put("pane", str5).put("text", str3).toString();
-                        k_2.d(jSONObject, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
                         result = connectionViewModel2.trySend(jSONObject);
                     }
                     return Boolean.valueOf(result);
                 case 7:
                     String str6 = (String) obj;
-                    k_2.e(str6, "p0");
+                    Intrinsics.checkNotNullParameter(str6, "p0");
                     ConnectionViewModel connectionViewModel3 = (ConnectionViewModel) this.R;
                     connectionViewModel3.getClass();
                     Pane pane2 = ((DeckState) connectionViewModel3.stateFlow.getValue()).watching;
@@ -298,13 +298,13 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         String str7 = pane2.server;
                         String str8 = pane2.pane;
                         String jSONObject2 = new JSONObject().put("t", "key").put("server", str7).put("pane", str8).put("key", str6).toString();
-                        k_2.d(jSONObject2, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
                         result = connectionViewModel3.trySend(jSONObject2);
                     }
                     return Boolean.valueOf(result);
                 case 8:
                     String str9 = (String) obj;
-                    k_2.e(str9, "p0");
+                    Intrinsics.checkNotNullParameter(str9, "p0");
                     ConnectionViewModel connectionViewModel4 = (ConnectionViewModel) this.R;
                     connectionViewModel4.getClass();
                     Pane pane3 = ((DeckState) connectionViewModel4.stateFlow.getValue()).watching;
@@ -312,13 +312,13 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         String str10 = pane3.server;
                         String str11 = pane3.pane;
                         String jSONObject3 = new JSONObject().put("t", "paste").put("server", str10).put("pane", str11).put("text", str9).toString();
-                        k_2.d(jSONObject3, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObject3, "toString(...)");
                         result = connectionViewModel4.trySend(jSONObject3);
                     }
                     return Boolean.valueOf(result);
                 case 9:
                     Uri uri = (Uri) obj;
-                    k_2.e(uri, "p0");
+                    Intrinsics.checkNotNullParameter(uri, "p0");
                     ConnectionViewModel connectionViewModel8 = (ConnectionViewModel) this.R;
                     connectionViewModel8.getClass();
                     z8.b0_2 mutableStateFlow2 = connectionViewModel8.stateFlow;
@@ -335,7 +335,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     return unit;
                 case 10:
                     Uri uri2 = (Uri) obj;
-                    k_2.e(uri2, "p0");
+                    Intrinsics.checkNotNullParameter(uri2, "p0");
                     ConnectionViewModel connectionViewModel5 = (ConnectionViewModel) this.R;
                     connectionViewModel5.getClass();
                     z8.b0_2 mutableStateFlow3 = connectionViewModel5.stateFlow;
@@ -356,30 +356,30 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         String str12 = pane6.server;
                         String str13 = pane6.pane;
                         String jSONObject4 = new JSONObject().put("t", "scroll").put("server", str12).put("pane", str13).put("lines", intValue).toString();
-                        k_2.d(jSONObject4, "toString(...)");
+                        Intrinsics.checkNotNullExpressionValue(jSONObject4, "toString(...)");
                         connectionViewModel6.trySend(jSONObject4);
                     }
                     return unit;
                 case 12:
                     // Kinds 12 and 14 do the same thing.
                     Pane pane7 = (Pane) obj;
-                    k_2.e(pane7, "p0");
+                    Intrinsics.checkNotNullParameter(pane7, "p0");
                     ((ConnectionViewModel) this.R).selectPane(pane7);
                     return unit;
                 case 13:
                     String str14 = (String) obj;
-                    k_2.e(str14, "p0");
+                    Intrinsics.checkNotNullParameter(str14, "p0");
                     ConnectionViewModel connectionViewModel7 = (ConnectionViewModel) this.R;
                     connectionViewModel7.getClass();
                     String jSONObject5 = new JSONObject().put("t", "forget").put("device", str14).toString();
-                    k_2.d(jSONObject5, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(jSONObject5, "toString(...)");
                     // The error flow is cleared before sending; devicesRequested keeps trySend's
                     // result, which is also returned.
                     connectionViewModel7.errorFlow.f(null);
                     return connectionViewModel7.devicesRequested = connectionViewModel7.trySend(jSONObject5);
                 case 14:
                     Pane pane8 = (Pane) obj;
-                    k_2.e(pane8, "p0");
+                    Intrinsics.checkNotNullParameter(pane8, "p0");
                     ((ConnectionViewModel) this.R).selectPane(pane8);
                     return unit;
                 // Passes the Throwable to l; every kind above 14 lands here.

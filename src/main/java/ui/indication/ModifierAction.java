@@ -1,6 +1,8 @@
 package ui.indication;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 refreshes the indication factory from LocalIndication; any other kind runs l0.a() and
@@ -34,7 +36,7 @@ public final class ModifierAction implements Function0<Object> {
                 e1.q0_2 factory = (e1.q0_2) indication;
                 clickable.n0 = factory;
                 // A changed factory drops the current indication node so it is created again
-                if (previousFactory != null && !m8.k_2.a(factory, previousFactory)) {
+                if (previousFactory != null && !Intrinsics.areEqual(factory, previousFactory)) {
                     q3.l_2 indicationNode = clickable.p0;
                     // Reset runs when a node exists, or when v0 is false even though none exists.
                     if (indicationNode != null || !clickable.v0) {
@@ -45,7 +47,7 @@ public final class ModifierAction implements Function0<Object> {
                         clickable.Q0();
                     }
                 }
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             default:
                 clickable.l0.invoke();
                 return Boolean.TRUE;

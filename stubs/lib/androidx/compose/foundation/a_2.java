@@ -9,6 +9,7 @@ import app.layout.Modifier;
 import r2.p_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public class a_2 {
     public static Modifier a(p_2 modifier, long color, Object shape) {
@@ -56,7 +57,7 @@ public class a_2 {
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
             paint.setColor(y2.d0_2.v(color));
             scope.getCanvas().drawRoundRect(0.0F, 0.0F, w, h, radius, radius, paint);
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 

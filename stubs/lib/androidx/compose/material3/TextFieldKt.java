@@ -8,6 +8,7 @@ import app.compose.suspend.Composer;
 import app.compose.suspend.Node;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class TextFieldKt {
     public static void OutlinedTextField(String value, Function1 onValueChange, String label, Composer composer) {
@@ -15,7 +16,7 @@ public final class TextFieldKt {
         field.children.add(new Node("text", label));
         field.children.add(new Node("text", value));
         field.onText = text -> onValueChange.invoke(value + text);
-        field.onClick = () -> x7.n_2.a;
+        field.onClick = () -> Unit.INSTANCE;
         composer.emit(field);
     }
 
@@ -32,6 +33,6 @@ public final class TextFieldKt {
             composer.p(false);
         });
         field.onText = text -> onValueChange.invoke(value + text);
-        field.onClick = () -> x7.n_2.a;
+        field.onClick = () -> Unit.INSTANCE;
     }
 }

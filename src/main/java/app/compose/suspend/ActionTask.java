@@ -3,6 +3,7 @@ package app.compose.suspend;
 import app.deck.Pane;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 // Merged Function0 lambda built as (pane, feedback, onAction, kind). Kind 13 is the click of
 // BoxDrawingRenderer.JumpButton («/»): it goes to the neighbouring pane; with no pane there the
@@ -29,6 +30,6 @@ public final class ActionTask implements Function0<Object> {
         if (pane != null) {
             onAction.invoke(pane);
         }
-        return x7.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class DragGestureDetectorKt {
     private static final int BOTH = 0;
@@ -118,7 +119,7 @@ public final class DragGestureDetectorKt {
                     }
                 }
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

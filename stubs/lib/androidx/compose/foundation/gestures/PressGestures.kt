@@ -57,7 +57,7 @@ suspend fun PointerInputScope.detectTapGestures(onPress: suspend PressGestureSco
                         }
                     }
                 }
-                x7.n_2.a
+                Unit
             })
             awaitCancellation()
         }

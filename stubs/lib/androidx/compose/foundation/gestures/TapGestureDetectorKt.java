@@ -14,6 +14,7 @@ import k3.u_2;
 import k3.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TapGestureDetectorKt {
     private TapGestureDetectorKt() {
@@ -94,7 +95,7 @@ public final class TapGestureDetectorKt {
                     move(change);
                 }
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }
 
         private void down(u_2 change) {

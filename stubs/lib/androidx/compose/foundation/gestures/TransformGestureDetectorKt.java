@@ -13,6 +13,7 @@ import k3.y_2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class TransformGestureDetectorKt {
     private TransformGestureDetectorKt() {
@@ -50,10 +51,10 @@ public final class TransformGestureDetectorKt {
             if (!((PointerEvent) event).anyPressed()) {
                 pastSlop = false;
                 panX = panY = zoomMotion = 0.0F;
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }
             if (moving.isEmpty()) {
-                return x7.n_2.a;
+                return Unit.INSTANCE;
             }
             float cx = 0, cy = 0, px = 0, py = 0;
             for (u_2 change : moving) {
@@ -99,7 +100,7 @@ public final class TransformGestureDetectorKt {
                     change.a();
                 }
             }
-            return x7.n_2.a;
+            return Unit.INSTANCE;
         }
     }
 }

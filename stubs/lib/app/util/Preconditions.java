@@ -1,5 +1,0 @@
-// Adapter: kotlin.jvm.internal.Intrinsics under the name app.util.Preconditions (see m8.Intrinsics).
-package app.util;
-
-public class Preconditions extends m8.Intrinsics {
-}
