@@ -1,41 +1,15 @@
-// Adapter: kotlin-stdlib helpers under their shrunk name `a.a_2`; each member hands on to kotlin-stdlib.
-// Stand-in: R8 merged Compose members into the same name: F Int.sp (a TextUnit packed as Compose packs it: the
+// Adapter: kotlin-stdlib's ResultKt.throwOnFailure under the shrunk name `a.a_2.h0`, for the Kotlin files (to which
+// it is internal). Stand-in: R8 merged Compose members into the same name: F Int.sp (a TextUnit packed as Compose packs it: the
 // unit 0x1_0000_0000 (sp) and the float's bits in the low 32), t clipToBounds, c Canvas(modifier, onDraw) (a node
 // that keeps its modifier and its draw lambda, which the host runs on a DrawScope).
 package a;
 
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 public class a_2 {
-    /** lastIndex of a list. */
-    public static int C(List list) {
-        return kotlin.collections.CollectionsKt.getLastIndex(list);
-    }
-
-    /** listOf(vararg) for a non-empty array. */
-    public static List J(Object[] elements) {
-        return kotlin.collections.ArraysKt.asList(elements);
-    }
-
     /** ResultKt.throwOnFailure: rethrows the exception a failed Result carries. */
     public static void h0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** listOf(element): a one-element list. */
-    public static List I(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** trim().toString(). */
-    public static String A(String text) {
-        return kotlin.text.StringsKt.trim((CharSequence) text).toString();
-    }
-
-    /** throwIndexOverflow: an index past Int.MAX_VALUE. */
-    public static void g0() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     /** Int.sp. */

@@ -4,6 +4,7 @@ package a2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class z0_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final Object node;
@@ -31,7 +32,7 @@ public final class z0_2 extends d8.j_2 implements Function2<Object, Object, Obje
 
     @Override
     public Object n(Object result) {
-        a.a_2.h0(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package b2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class o_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final c1.e1_2 transition;
@@ -25,7 +26,7 @@ public final class o_2 extends d8.j_2 implements Function2<Object, Object, Objec
 
     @Override
     public Object n(Object result) {
-        a.a_2.h0(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package e1;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class e_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final g_2 node;
@@ -31,7 +32,7 @@ public final class e_2 extends d8.j_2 implements Function2<Object, Object, Objec
     @Override
     public Object n(Object result) {
         if (label == 0) {
-            a.a_2.h0(result);
+            ResultKt.throwOnFailure(result);
             h1.i_2 source = node.g0;
             if (source != null) {
                 label = 1;
@@ -41,7 +42,7 @@ public final class e_2 extends d8.j_2 implements Function2<Object, Object, Objec
                 }
             }
         } else if (label == 1) {
-            a.a_2.h0(result);
+            ResultKt.throwOnFailure(result);
         } else {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }

@@ -1,23 +1,10 @@
-// Adapter: coerceIn under the shrunk name `i0.g_2`; hands on to kotlin-stdlib. Stand-in: a is activity-compose's
+// Stand-in: under the shrunk name `i0.g_2`, a is activity-compose's
 // BackHandler(enabled, onBack) (mask bit 1: enabled is true), kept in the host while its group is composed.
 package i0;
 
-import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function0;
 
 public class g_2 {
-    public static double r(double value, double min, double max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static float s(float value, float min, float max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
-    public static int t(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
-    }
-
     public static void a(boolean enabled, Function0 onBack, app.compose.suspend.Composer composer, int changed,
                          int defaults) {
         Object slot = composer.O();
@@ -36,10 +23,5 @@ public class g_2 {
     public static void OnBackPressedHandler(boolean enabled, Function0 onBack, app.compose.suspend.Composer composer,
                                             int changed, int defaults) {
         a(enabled, onBack, composer, changed, defaults);
-    }
-
-    /** coerceIn under the name the files call through MobileUtils. */
-    public static int coerceInt(int value, int min, int max) {
-        return RangesKt.coerceIn(value, min, max);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in: `y7.w_2.i(node, rect, cont)`, Compose's bringIntoView (L). The plain stand-in has no scrollable parents
-// or layout, so there is nothing to bring into view and it returns at once. Adapter: K mapCapacity and P putAll,
-// kotlin-stdlib's MapsKt members.
+// or layout, so there is nothing to bring into view and it returns at once. Adapter: P putAll, kotlin-stdlib's
+// MapsKt member.
 package y7;
 
 import kotlin.coroutines.Continuation;
@@ -8,11 +8,6 @@ import kotlin.coroutines.Continuation;
 public class w_2 {
     public static Object i(Object node, Object rect, Continuation continuation) {
         return kotlin.Unit.INSTANCE;
-    }
-
-    /** mapCapacity(expectedSize) (kotlin-stdlib's MapsKt). */
-    public static int K(int expectedSize) {
-        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 
     /** putAll(map, pairs): each x7.g_2 pair (kotlin's Pair is final, see x7.g_2) is put in order. */

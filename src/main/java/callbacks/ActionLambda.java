@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Click callbacks of the app's buttons (not app.overscroll.ActionLambda). Kind 3: a file-list row opens its entry
 // (onEntry(path, isFolder)), remembers it as the chosen entry and clears the error. Kind 9: the submit button hands
@@ -42,7 +43,7 @@ public final class ActionLambda implements Function0<Object> {
                 f2.e1_2 text = (f2.e1_2) second;
                 f2.e1_2 focused = (f2.e1_2) third;
                 f2.e1_2 error = (f2.e1_2) fourth;
-                onText.invoke(a.a_2.A((String) text.getValue()));
+                onText.invoke(StringsKt.trim((CharSequence) (String) text.getValue()).toString());
                 focused.setValue(Boolean.FALSE);
                 error.setValue(null);
                 return Unit.INSTANCE;

@@ -6,6 +6,7 @@ import app.deck.Selection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 /**
  * A merged Function2 lambda; kind 1 is the selection menu's arrows (rowStep, colStep): the selection's head moves
@@ -32,8 +33,8 @@ public final class s_2 implements Function2<Object, Object, Object> {
         Cell head = selection.head;
         int lastRow = Math.max(0, catalog.live.rows.size() - 1);
         int lastCol = Math.max(0, catalog.live.cols - 1);
-        Cell moved = new Cell(i0.g_2.t(head.row + ((Number) rowStep).intValue(), 0, lastRow),
-                i0.g_2.t(head.col + ((Number) colStep).intValue(), 0, lastCol));
+        Cell moved = new Cell(RangesKt.coerceIn(head.row + ((Number) rowStep).intValue(), 0, lastRow),
+                RangesKt.coerceIn(head.col + ((Number) colStep).intValue(), 0, lastCol));
         draggedCell.setValue(moved);
         onSelection.invoke(Selection.withHead(selection, moved));
         return Unit.INSTANCE;

@@ -2,12 +2,11 @@ package app.activity;
 
 import b.n_2;
 
-import n9.l_2;
 
 /**
  * Holds the three values as given; the constructor checks none of them.
  */
-public final class FeatureFailure extends l_2 {
+public final class FeatureFailure extends n9.l_2 {
     public final n_2 feature;
     public final String name;
     public final a.a_2 details;

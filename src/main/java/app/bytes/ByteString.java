@@ -1,8 +1,8 @@
 package app.bytes;
 
 import java.util.Arrays;
+import com.google.crypto.tink.subtle.Hex;
 
-import n9.l_2;
 
 /**
  * An immutable copy of a byte array, compared by content.
@@ -37,6 +37,6 @@ public final class ByteString {
 
     @Override
     public String toString() {
-        return "Bytes(" + l_2.u(data) + ")";
+        return "Bytes(" + Hex.encode(data) + ")";
     }
 }

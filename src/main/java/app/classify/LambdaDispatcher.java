@@ -24,6 +24,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ExceptionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A single Function1 whose behavior is chosen by id. first and second are cast to different types in
@@ -120,7 +122,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                         // present and is not a CancellationException. A cancellation is never
                         // merged into the stored error.
                         if (!(th3 == null || (th3 instanceof CancellationException))) {
-                            n9.l_2.e(th2, th3);
+                            ExceptionsKt.addSuppressed(th2, th3);
                         }
                     } else {
                         th2 = null;
@@ -613,33 +615,33 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 } else {
                     rows = null;
                 }
-                // A missing board and a board without rows both fall back to y7.t_2.Q. An empty
+                // A missing board and a board without rows both fall back to CollectionsKt.emptyList(). An empty
                 // result adds a single placeholder item.
                 if (rows == null) {
-                    rows = y7.t_2.Q;
+                    rows = CollectionsKt.emptyList();
                 }
                 if (rows.isEmpty()) {
                     e9.b_2 placeholder = new e9.b_2(6, subsBoard);
                     l1.h_2.b(lazyListScope, null, new n2.d_2(-1559477598, placeholder, true), 3);
                 }
-                List listOf = a.a_2.J(new String[]{"claude", "codex", "kimi"});
-                ArrayList arrayList7 = new ArrayList(y7.n_2.l0(rows));
+                List listOf = CollectionsKt.listOf(new String[]{"claude", "codex", "kimi"});
+                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 Iterator it = rows.iterator();
                 while (it.hasNext()) {
                     arrayList7.add(((SubsRow) it.next()).provider);
                 }
-                Iterable distinct = y7.m_2.r0(arrayList7);
+                Iterable distinct = CollectionsKt.distinct(arrayList7);
                 ArrayList arrayList8 = new ArrayList();
                 for (Object next : distinct) {
                     // Kinds outside the fixed three are kept once each in order of first
                     // appearance. Every kind appears only once in the combined list, so the
                     // "caption|" keys stay unique.
-                    if (!a.a_2.J(new String[]{"claude", "codex", "kimi"}).contains((String) next)) {
+                    if (!CollectionsKt.listOf(new String[]{"claude", "codex", "kimi"}).contains((String) next)) {
                         arrayList8.add(next);
                     }
                 }
                 // fixed groups first, then any other kinds in order of appearance
-                Iterator it2 = y7.m_2.B0(listOf, arrayList8).iterator();
+                Iterator it2 = CollectionsKt.plus(listOf, arrayList8).iterator();
                 while (it2.hasNext()) {
                     String str2 = (String) it2.next();
                     ArrayList arrayList9 = new ArrayList();
@@ -667,7 +669,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                                 l1.h_2.b(lazyListScope, "row|" + str2 + "|" + i16, new n2.d_2(-1570547561, rowContent2, true), 2);
                                 i16 = i17;
                             } else {
-                                a.a_2.g0();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                         }

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import app.deck.Invite as Countdown
 import app.deck.FileState as FileRequest
+import kotlin.coroutines.intrinsics.intercepted
 import app.deck.DeckState as SessionState
 import app.deck.ConnectionViewModel as SessionViewModel
 import app.compose.suspend.e2_2
@@ -428,7 +429,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     label = 1
                     // label and p0 are set before the continuation is created, so a resume lands
                     // in the label 1 branch; that branch never returns normally.
-                    val continuation = w8.g_2(1, n9.d_2.F(this))
+                    val continuation = w8.g_2(1, this.intercepted())
                     continuation.q()
                     val registry = node.R
                     val entries = registry.a

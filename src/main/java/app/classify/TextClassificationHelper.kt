@@ -24,7 +24,7 @@ class TextClassificationHelper(
 
 	fun getLocales(): LocaleList {
 		if (localeHolder != null) {
-			val collection = ArrayList<Locale>(y7.n_2.l0(localeHolder))
+			val collection = ArrayList<Locale>((localeHolder as? Collection<*>)?.size ?: 10)
 			for (locale in localeHolder.Q as List<i4.a_2>) {
 				collection.add(locale.a)
 			}

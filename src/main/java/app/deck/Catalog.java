@@ -4,6 +4,7 @@ import app.text.CodePoints;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds a live and a staged picture; {@link #generation} counts resets.
@@ -32,7 +33,7 @@ public final class Catalog {
      */
     public final ArrayList toRows() {
         Iterable rows = this.live.rows;
-        ArrayList destination = new ArrayList(y7.n_2.l0(rows));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
         Iterator iterator = rows.iterator();
         while (iterator.hasNext()) {
             List row = (List) iterator.next();

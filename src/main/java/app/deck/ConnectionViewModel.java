@@ -33,6 +33,9 @@ import app.image.ImagePayload;
 import app.pairing.PairingCallback;
 import app.sync.SyncLock;
 import app.transport.Transports;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     public final Context context;
@@ -148,7 +151,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                     String rights = currentDevice.rights;
                     // State is rewritten only when !v0(rights) holds and the rights differ from
                     // the state's, so no identical update is made.
-                    if (!u8.g_2.v0(rights) && !rights.equals(((DeckState) stateFlow.getValue()).rights)) {
+                    if (!StringsKt.isBlank(rights) && !rights.equals(((DeckState) stateFlow.getValue()).rights)) {
                         // The mask tells copy$default which fields keep their current value.
                         stateFlow.g(null, DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, rights, 524287));
                         return;
@@ -234,7 +237,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             try (Cursor rows = cursor) {
                 if (rows.moveToFirst()) {
                     String name = rows.getString(0);
-                    if (name != null && !u8.g_2.v0(name)) {
+                    if (name != null && !StringsKt.isBlank(name)) {
                         return name;
                     }
                 }
@@ -258,7 +261,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
         List delays = Backoff.retryDelaysMillis;
         int attempt = viewModel.retryAttempt;
-        int lastIndex = a.a_2.C(delays);
+        int lastIndex = CollectionsKt.getLastIndex(delays);
         // Attempts beyond lastIndex reuse its delay: with five delays, attempt 7 waits 15000 ms,
         // like attempt 4.
         long delay = ((Number) delays.get(attempt > lastIndex ? lastIndex : attempt)).longValue();
@@ -413,7 +416,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
             z8.b0_2 stateFlow = this.stateFlow;
             DeckState connecting = DeckState.copy((DeckState) stateFlow.getValue(), null, ConnectionState.Connecting, null, pairing, null,
-                    again ? ((DeckState) this.stateFlow.getValue()).panes : y7.t_2.Q, null,
+                    again ? ((DeckState) this.stateFlow.getValue()).panes : CollectionsKt.emptyList(), null,
                     again ? "Reaching the deck again..." : "Reaching " + pairing.host + "...", 0L, 0L, null, 0, null, null,
                     null, null, 0, null, false, null, 1047573);
             stateFlow.g(null, connecting);
@@ -428,7 +431,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                 this.activePane = null;
                 DeckStore.INSTANCE.setCurrentDeck(this.context, null);
                 z8.b0_2 failedFlow = this.stateFlow;
-                DeckState failed = DeckState.copy((DeckState) failedFlow.getValue(), null, ConnectionState.Idle, null, null, null, y7.t_2.Q, null,
+                DeckState failed = DeckState.copy((DeckState) failedFlow.getValue(), null, ConnectionState.Idle, null, null, null, CollectionsKt.emptyList(), null,
                         pairing.host.concat(" is not an address the phone can dial"), 0L, 0L, null, 0, null, null,
                         null, null, 0, null, false, null, 1048341);
                 failedFlow.g(null, failed);
@@ -533,7 +536,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                 pane.f(null);
             }
 
-            this.pendingCommand = y7.u_2.Q;
+            this.pendingCommand = SetsKt.emptySet();
             this.screenBuffers.reset();
             DeckStore store = DeckStore.INSTANCE;
             store.setCurrentDeck(this.context, null);
@@ -566,7 +569,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         String id = deck.pairingKey();
         List decks = store.loadDecks(this.context);
         long now = System.currentTimeMillis();
-        ArrayList updatedDecks = new ArrayList<>(y7.n_2.l0(decks));
+        ArrayList updatedDecks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(decks, 10));
 
         // Stamp the chosen deck with the time it was last used.
         for (KnownDeck known : (Iterable<KnownDeck>) decks) {
@@ -708,7 +711,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         this.lock = new SyncLock(3);
         this.eventQueue = new EventQueue();
         this.viewColors = new LinkedHashMap<>();
-        this.pendingCommand = y7.u_2.Q;
+        this.pendingCommand = SetsKt.emptySet();
         // When this is null, or registration throws, no callback is registered and the view model
         // runs without one.
         this.connectivity = context.getSystemService(ConnectivityManager.class);
@@ -731,13 +734,13 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             if (text != null) {
                 // Entries that are not strings, do not split into exactly three parts, or have a
                 // part d0 turns to null are skipped.
-                List parts = u8.g_2.D0(text, new char[]{','});
+                List parts = StringsKt.split(text, new char[]{','}, false, 0);
                 if (parts.size() == 3) {
-                    Float first = u8.m_2.d0((String) parts.get(0));
+                    Float first = StringsKt.toFloatOrNull((String) parts.get(0));
                     if (first != null) {
-                        Float second = u8.m_2.d0((String) parts.get(1));
+                        Float second = StringsKt.toFloatOrNull((String) parts.get(1));
                         if (second != null) {
-                            Float third = u8.m_2.d0((String) parts.get(2));
+                            Float third = StringsKt.toFloatOrNull((String) parts.get(2));
                             if (third != null) {
                                 savedViews.put(key, new PaneView(first, second, third));
                             }
@@ -784,7 +787,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         this.cachedState = this.cachedFlow;
         this.devicesFlow = z8.s_2.b(null);
         this.devicesState = this.devicesFlow;
-        this.shownFlow = z8.s_2.b(y7.t_2.Q);
+        this.shownFlow = z8.s_2.b(CollectionsKt.emptyList());
         this.shownState = this.shownFlow;
         this.errorFlow = z8.s_2.b(null);
         this.errorState = this.errorFlow;

@@ -2,6 +2,7 @@ package app.deck;
 
 import java.util.HashMap;
 import java.util.Objects;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps colors to contrast versions for light, non-paper dresses. Results are cached per color and
@@ -124,7 +125,7 @@ public final class ContrastColors {
      * channel counts as inside within 1e-6 of [0, 1].
      */
     public static int oklabToArgb(double lightness, double a, double b, int alpha) {
-        double clamped = i0.g_2.r(lightness, 0.0, 1.0);
+        double clamped = RangesKt.coerceIn(lightness, 0.0, 1.0);
         double[] rgb = labToLinearRgb(clamped, a, b);
         double scale = 1.0;
 
@@ -170,7 +171,7 @@ public final class ContrastColors {
             int candidateColor = 0;
 
             for (int channel = 0; channel < 3; channel++) {
-                double linear = i0.g_2.r(target[channel], 0.0, 1.0);
+                double linear = RangesKt.coerceIn(target[channel], 0.0, 1.0);
                 double encoded;
                 if (linear <= 0.0031308) {
                     encoded = linear * 12.92;
@@ -180,7 +181,7 @@ public final class ContrastColors {
                 }
 
                 double scaled = encoded * 255;
-                candidateColor |= i0.g_2.t((int) ((corner >> channel & 1) == 0 ? Math.floor(scaled) : Math.ceil(scaled)), 0, 255) << 16 - channel * 8;
+                candidateColor |= RangesKt.coerceIn((int) ((corner >> channel & 1) == 0 ? Math.floor(scaled) : Math.ceil(scaled)), 0, 255) << 16 - channel * 8;
             }
 
             double[] lab = argbToOklab(candidateColor);

@@ -5,6 +5,7 @@ import app.util.Hashing;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class DeckState {
     public final FileState files;
@@ -235,8 +236,8 @@ public final class DeckState {
             ConnectionState.Idle,
             "",
             (Pairing)null,
-            (mask & 16) != 0 ? y7.t_2.Q : decks,
-            y7.t_2.Q,
+            (mask & 16) != 0 ? CollectionsKt.emptyList() : decks,
+            CollectionsKt.emptyList(),
             (Pane)null,
             (mask & 128) != 0 ? "" : "Secure storage is unavailable; pairing is disabled",
             0L,

@@ -18,16 +18,14 @@ import org.json.JSONObject;
 
 import bounds.Ranges;
 import codec.DeckCodec;
-import collections.EmptyList;
-import collections.IterableUtils;
-import collections.ListOps;
 import core.Pair;
 import intrinsics.EnumEntriesIterator;
-import lists.Lists;
 import ranges.IntRange;
 import ranges.RangeIterator;
-import text.Strings;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Single holder for the deck preferences, which are opened once through getPrefs and then cached.
@@ -70,9 +68,9 @@ public final class DeckStore {
         if (legacyHost != null && prefs.getString("decks", null) == null) {
             String token = prefs.getString("token", "");
             String fingerprint = prefs.getString("fp", "");
-            if (!Strings.isBlank(token) && !Strings.isBlank(fingerprint)) {
+            if (!StringsKt.isBlank(token) && !StringsKt.isBlank(fingerprint)) {
                 KnownDeck legacyDeck = new KnownDeck(new Pairing(legacyHost, prefs.getInt("port", 27027), token, fingerprint), null, 6);
-                prefs.edit().putString("decks", DeckCodec.encode(Lists.listOf(legacyDeck))).putString("current", legacyDeck.pairingKey()).remove("host").remove("port").remove("token").remove("fp").apply();
+                prefs.edit().putString("decks", DeckCodec.encode(CollectionsKt.listOf(legacyDeck))).putString("current", legacyDeck.pairingKey()).remove("host").remove("port").remove("token").remove("fp").apply();
             }
         }
         // Copies the older "pairing" preferences over and clears them.
@@ -119,7 +117,7 @@ public final class DeckStore {
                     // Normalises the host so variants share one pairing key. For example,
                     // "[FE80::1]" becomes "fe80::1" and "Deck.Local." becomes "deck.local".
                     // Locale.ROOT keeps the lowercase result independent of the device language.
-                    String string2 = Strings.removeSuffix(Strings.removeSurrounding(string, "[", "]"), ".");
+                    String string2 = StringsKt.removeSuffix(StringsKt.removeSurrounding(string, "[", "]"), ".");
                     Locale locale = Locale.ROOT;
                     String lowerCase = string2.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
@@ -127,15 +125,15 @@ public final class DeckStore {
                     String fingerprint = optJSONObject.optString("fp");
                     // An entry with a blank host, token or fp is dropped. Port defaults to 27027
                     // and opened defaults to 0.
-                    if (Strings.isBlank(lowerCase)) {
+                    if (StringsKt.isBlank(lowerCase)) {
                         deck = null;
                     } else {
                         Intrinsics.checkNotNull(token);
-                        if (Strings.isBlank(token)) {
+                        if (StringsKt.isBlank(token)) {
                             deck = null;
                         } else {
                             Intrinsics.checkNotNull(fingerprint);
-                            if (Strings.isBlank(fingerprint)) {
+                            if (StringsKt.isBlank(fingerprint)) {
                                 deck = null;
                             } else {
                                 Pairing pairing = new Pairing(lowerCase, optJSONObject.optInt("port", 27027), token, fingerprint);
@@ -167,7 +165,7 @@ public final class DeckStore {
             // least one deck, because a group is created only when a deck is added, so the
             // empty-reduce exception is never thrown.
             Iterable iterable2 = linkedHashMap.values();
-            ArrayList arrayList = new ArrayList(IterableUtils.sizeOrDefault(iterable2));
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             Iterator it3 = iterable2.iterator();
             while (it3.hasNext()) {
                 Iterable iterable3 = (Iterable) it3.next();
@@ -190,7 +188,7 @@ public final class DeckStore {
                     KnownDeck newer = (KnownDeck) pair.getFirst();
                     KnownDeck older = (KnownDeck) pair.getSecond();
                     String name = newer.name;
-                    if (Strings.isBlank(name)) {
+                    if (StringsKt.isBlank(name)) {
                         name = older.name;
                     }
                     next = KnownDeck.copy(newer, name, 0L, 5);
@@ -199,7 +197,7 @@ public final class DeckStore {
             }
             return arrayList;
         } catch (Exception e) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 
@@ -218,18 +216,18 @@ public final class DeckStore {
             deviceUUID = randomUUID;
             Intrinsics.checkNotNullExpressionValue(deviceUUID, "also(...)");
         }
-        Iterable listOf = Lists.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
+        Iterable listOf = ArraysKt.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
         ArrayList parts = new ArrayList();
         for (Object element : listOf) {
             Object p0 = element;
             String part = (String) p0;
             Intrinsics.checkNotNull(part);
-            if (!Strings.isBlank(part)) {
+            if (!StringsKt.isBlank(part)) {
                 parts.add(p0);
             }
         }
-        String joinToString$default = ListOps.joinToString(parts, " ", null, null, null, 62);
-        String str = Strings.isBlank(joinToString$default) ? "an Android phone" : joinToString$default;
+        String joinToString$default = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
+        String str = StringsKt.isBlank(joinToString$default) ? "an Android phone" : joinToString$default;
         return new Device(deviceUUID, str);
     }
 
@@ -257,11 +255,11 @@ public final class DeckStore {
         }
         List newDecks;
         if (i < 0) {
-            newDecks = ListOps.plus(decks, deck);
+            newDecks = CollectionsKt.plus(decks, deck);
         } else {
             KnownDeck existing = (KnownDeck) decks.get(i);
-            KnownDeck merged = KnownDeck.copy(deck, Strings.isBlank(deck.name) ? existing.name : deck.name, Math.max(deck.opened, existing.opened), 1);
-            newDecks = ListOps.toMutableList(decks);
+            KnownDeck merged = KnownDeck.copy(deck, StringsKt.isBlank(deck.name) ? existing.name : deck.name, Math.max(deck.opened, existing.opened), 1);
+            newDecks = CollectionsKt.toMutableList(decks);
             newDecks.set(i, merged);
         }
         getPrefs(context).edit().putString("decks", DeckCodec.encode(newDecks)).putString("current", deck.pairingKey()).apply();

@@ -2,6 +2,7 @@ package app.deck;
 
 import java.io.File;
 import java.io.FileFilter;
+import kotlin.text.StringsKt;
 
 public final class GoneFileFilter implements FileFilter {
 
@@ -18,12 +19,12 @@ public final class GoneFileFilter implements FileFilter {
 		switch (this.kind) {
 			case 0: {
 				String name = it.getName();
-				return u8.n_2.j0(name, "mobile-files-gone-", false);
+				return StringsKt.startsWith(name, "mobile-files-gone-", false);
 			}
 
 			default: {
 				String name = it.getName();
-				return u8.n_2.j0(name, "mobile-files-gone-", false);
+				return StringsKt.startsWith(name, "mobile-files-gone-", false);
 			}
 		}
 	}

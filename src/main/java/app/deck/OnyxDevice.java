@@ -1,10 +1,11 @@
 package app.deck;
 
 import android.os.Build;
+import kotlin.text.StringsKt;
 
 public abstract class OnyxDevice {
     /**
      * Evaluated once, when the class loads, from the device manufacturer string.
      */
-    public static final boolean isOnyx = u8.n_2.e0(Build.MANUFACTURER, "ONYX");
+    public static final boolean isOnyx = StringsKt.equals(Build.MANUFACTURER, "ONYX", true);
 }

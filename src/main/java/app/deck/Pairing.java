@@ -3,6 +3,7 @@ package app.deck;
 import app.ui.Hashes;
 import app.util.StringHashes;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 /** A pairing: where to connect and which token to present. */
 public final class Pairing {
     /**
@@ -24,7 +25,7 @@ public final class Pairing {
 
     public final String websocketUrl() {
         // The port is always appended, even for the default TLS port.
-        boolean bracket = u8.g_2.l0(this.host, ':') && !u8.n_2.j0(this.host, "[", false);
+        boolean bracket = StringsKt.contains(this.host, ':', false) && !StringsKt.startsWith(this.host, "[", false);
         String prefix = "wss://";
         String bracketStr = "]:";
 

@@ -4,6 +4,8 @@ import app.ui.Hashes;
 import app.util.StringHashes;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /** One pane. [key] tells panes from one another across servers. */
 public final class Pane {
@@ -71,39 +73,32 @@ public final class Pane {
      * then label, then the pane id.
      */
     public final String displayTitle() {
-        boolean remote = !u8.g_2.v0(this.peerName);
+        boolean remote = !StringsKt.isBlank(this.peerName);
         if (remote) {
             // Parts that fail the same check as peerName are dropped before joining, so no empty
             // segments appear.
-            Iterable parts = a.a_2.J(new String[]{this.agent, this.peerName, this.label});
+            Iterable parts = CollectionsKt.listOf(new String[]{this.agent, this.peerName, this.label});
             ArrayList filtered = new ArrayList();
             for (Object part : parts) {
-                if (!u8.g_2.v0(((String) part))) {
+                if (!StringsKt.isBlank(((String) part))) {
                     filtered.add(part);
                 }
             }
             String separator = " \u00b7 ";
             // " · " is passed as the separator between the kept parts.
-            return y7.m_2.y0(
-                    y7.m_2.r0(filtered),
-                    separator,
-                    null,
-                    null,
-                    null,
-                    62
-            );
+            return CollectionsKt.joinToString(CollectionsKt.distinct(filtered), separator, "", "", -1, "...", null);
         }
         // Both agent and label must pass the check to be shown together.
-        boolean n = !u8.g_2.v0(this.agent) && !u8.g_2.v0(this.label);
+        boolean n = !StringsKt.isBlank(this.agent) && !StringsKt.isBlank(this.label);
         if (n) {
             String sep = " \u00b7 ";
             String agent = this.agent;
             return agent + sep + this.label;
         }
-        if (!u8.g_2.v0(this.agent)) {
+        if (!StringsKt.isBlank(this.agent)) {
             return this.agent;
         }
-        if (!u8.g_2.v0(this.label)) {
+        if (!StringsKt.isBlank(this.label)) {
             return this.label;
         }
         // The pane id is the last resort, so the title is never left without a value.

@@ -2,6 +2,7 @@ package app.deck;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A screen snapshot compared by value; equals, hashCode and toString cover the same eight fields,
@@ -28,7 +29,7 @@ public final class TerminalPicture {
      * The empty picture has no columns, a hidden cursor at 0,0, and ground and ink unset.
      */
     public TerminalPicture() {
-        this(0, y7.t_2.Q, 0, 0, false, null, null, y7.t_2.Q);
+        this(0, CollectionsKt.emptyList(), 0, 0, false, null, null, CollectionsKt.emptyList());
     }
 
     public TerminalPicture(int cols, List rows, int cursorRow, int cursorCol, boolean cursorVisible, Integer ground, Integer ink, List rowRevisions) {

@@ -2,6 +2,7 @@ package app.deck;
 
 import java.util.List;
 import java.util.regex.Pattern;
+import app.text.CodePoints;
 
 public abstract class TextPatterns {
     // A token in double quotes, single quotes or backticks, or a bare run without spaces or quotes.
@@ -25,7 +26,7 @@ public abstract class TextPatterns {
             for (int index = 0; index < text.length(); ) {
                 int codePoint = text.codePointAt(index);
                 int width;
-                if (n9.d_2.I(codePoint)) {
+                if (CodePoints.isZeroWidth(codePoint)) {
                     width = 0;
                 } else if (run.wide) {
                     width = 2;

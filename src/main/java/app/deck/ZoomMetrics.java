@@ -2,6 +2,7 @@ package app.deck;
 
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 /**
  * Grid and view sizes for one pane view. contentWidth and contentHeight are the view less padding,
  * never below 0.
@@ -92,7 +93,7 @@ public final class ZoomMetrics {
                 Math.max(fitScale() * 4.0f, this.baseScale * 3.0f)
         );
         // The upper bound passed is never below the lower one, even when fitScale is small.
-        return i0.g_2.s(scale, minimumScale, Math.max(minimumScale, maximumScale));
+        return RangesKt.coerceIn(scale, minimumScale, Math.max(minimumScale, maximumScale));
     }
 
     /**
@@ -144,7 +145,7 @@ public final class ZoomMetrics {
             if (cols > 0) {
                 float textSize = view.textSize;
                 float visible = isScrollable() ? contentHeight() / (textSize * this.cellHeight) : 0.0f;
-                return i0.g_2.s(visible / cols, 0.08f, 1.0f);
+                return RangesKt.coerceIn(visible / cols, 0.08f, 1.0f);
             }
         }
         return 1.0f;
@@ -161,7 +162,7 @@ public final class ZoomMetrics {
             return 0.0f;
         }
         float position = view.row / maxRow;
-        float clamped = i0.g_2.s(position, 0.0f, 1.0f);
+        float clamped = RangesKt.coerceIn(position, 0.0f, 1.0f);
         return (1.0f - scrollBounds(view)) * clamped;
     }
 
@@ -189,12 +190,12 @@ public final class ZoomMetrics {
         if (this.paddingY > 0.0f && Math.abs(row - bottom) <= 0.01f) {
             anchorY = maxRow2;
         } else {
-            anchorY = i0.g_2.s(row, 0.0f, maxRow2);
+            anchorY = RangesKt.coerceIn(row, 0.0f, maxRow2);
         }
         // The column limit is recomputed at the clamped scale, so zooming in never leaves the
         // column past the edge.
         float maxCol3 = this.rows - (contentWidth() / (this.cellWidth * scale2));
         if (maxCol3 < 0.0f) maxCol3 = 0.0f;
-        return new PaneView(scale2, i0.g_2.s(view.col, 0.0f, maxCol3), anchorY);
+        return new PaneView(scale2, RangesKt.coerceIn(view.col, 0.0f, maxCol3), anchorY);
     }
 }

@@ -14,7 +14,6 @@ import chars.CharChecks;
 import checks.BooleanHolder;
 import checks.FloatHolder;
 import checks.ObjectHolder;
-import collections.ListAccess;
 import composables.ComposableBlock;
 import drawing.DrawContext;
 import executors.ContextExecutors;
@@ -33,7 +32,6 @@ import lazylist.DefaultContentType;
 import lazylist.LazyListBuilder;
 import locals.HapticFeedbackApi;
 import locals.LocalKeys;
-import mathutil.Ints;
 import app.deck.PaneView;
 import app.deck.ZoomMetrics;
 import app.deck.FileState;
@@ -50,7 +48,6 @@ import app.activity.ActivityResult;
 import app.ui2.Latches;
 import app.ui2.PaneListContent;
 import app.ui2.BoxDrawingRenderer;
-import strings.StringChecks;
 import support.Lists;
 import text.TextRanges;
 import textfield.CursorBlink;
@@ -74,6 +71,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 /**
  * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
@@ -277,7 +277,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         Float.intBitsToFloat((int) (tapOffset.packed >> 32)),
                         Float.intBitsToFloat((int) (0xffffffffL & tapOffset.packed)), layoutInfo);
                 // A line index out of range, or a line that joins to null, yields empty text.
-                List line = (List) ListAccess.getOrNull(position.row, layoutInfo.live.rows);
+                List line = (List) CollectionsKt.getOrNull(layoutInfo.live.rows, position.row);
                 String lineText;
                 if (line == null || (lineText = CodePoints.toRow(line)) == null) {
                     lineText = "";
@@ -292,7 +292,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 } else {
                     // The column is clamped to the last character, so tapping past the end selects
                     // the last word. For example, with "ab cd" and column 9 the span is 3..4.
-                    int end = Ints.coerceIn(column, 0, lineText.length() - 1);
+                    int end = RangesKt.coerceIn(column, 0, lineText.length() - 1);
                     if (!CharChecks.isSeparator(lineText.charAt(end))) {
                         int start;
                         for (start = end; start > 0 && !CharChecks.isSeparator(lineText.charAt(start - 1)); start--) {}
@@ -360,7 +360,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                                 index++;
                                 candidateText = (String) candidate;
                                 Intrinsics.checkNotNull(candidateText);
-                            } while (StringChecks.isBlank(candidateText));
+                            } while (StringsKt.isBlank(candidateText));
                             recognized = (String) candidate;
                         } else {
                             recognized = null;

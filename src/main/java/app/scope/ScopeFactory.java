@@ -6,8 +6,8 @@ import androidx.lifecycle.z0_2;
 import app.protocol.g_2;
 
 import m8.f_2;
+import kotlin.jvm.JvmClassMappingKt;
 
-import n9.l_2;
 
 /**
  * Factory that creates a view model for the requested class.
@@ -18,6 +18,6 @@ public final class ScopeFactory implements b1_2 {
     @Override
     public z0_2 c(f_2 modelClass, u5.c_2 creationExtras) {
         // Every requested class goes through the same call; creationExtras is never read.
-        return g_2.y(l_2.x(modelClass));
+        return g_2.y(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

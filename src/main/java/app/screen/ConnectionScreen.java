@@ -27,6 +27,7 @@ import ui.indication.ActionDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
@@ -104,7 +105,7 @@ public final class ConnectionScreen {
                 } else if (listMode.getValue() == ListMode.Devices) {
                     asks = null;
                 }
-                new SubsComposable(devices == null ? y7.t_2.Q : devices, event, new PaneStateAction(deviceState, vm, 2), null,
+                new SubsComposable(devices == null ? CollectionsKt.emptyList() : devices, event, new PaneStateAction(deviceState, vm, 2), null,
                         new ActionDispatcher(1, vm, ConnectionViewModel.class, "forgetDevice", "forgetDevice(Ldev/tm2027/mobile/DeviceEntry;)V", 0, 0, 13),
                         () -> {
                             vm.askDevices();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /** Content slot for an action button that is enabled while the trimmed text is non-empty and no value is set. */
 public final class ActionButtonContent implements Function2<Object, Object, Object> {
@@ -32,7 +33,7 @@ public final class ActionButtonContent implements Function2<Object, Object, Obje
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             // The button is enabled only when the flag is set, value holds null and a.a_2.A of the
             // text is non-empty. Setting any value disables it.
-            boolean enabled = this.enabled && (String) value.getValue() == null && a.a_2.A((String) text.getValue()).length() > 0;
+            boolean enabled = this.enabled && (String) value.getValue() == null && StringsKt.trim((CharSequence) (String) text.getValue()).toString().length() > 0;
             // The non-short-circuit | makes composer.f run for every input on every pass.
             boolean invalid = composer.f(onText) | composer.f(text);
             invalid |= composer.f(focused);

@@ -80,7 +80,6 @@ import app.deck.Run;
 import app.protocol.MobileUtils;
 import app.text.CodePoints;
 import app.util.ColorMixer;
-import app.util.EmptyList;
 import app.util.IntRange;
 
 import android.graphics.RectF;
@@ -102,6 +101,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -177,7 +178,7 @@ public abstract class BoxDrawingRenderer {
                 int maxCol = width - 1;
                 // Only rowEnd goes through i0.g_2.t with bounds 0 and width - 1. rowStart is used
                 // as is, so when it exceeds clampedEnd the row gets null.
-                int clampedEnd = i0.g_2.t(rowEnd, 0, maxCol < 0 ? 0 : maxCol);
+                int clampedEnd = RangesKt.coerceIn(rowEnd, 0, maxCol < 0 ? 0 : maxCol);
                 if (rowStart <= clampedEnd) {
                     return new r8.d_2(rowStart, clampedEnd, 1);
                 }
@@ -213,7 +214,7 @@ public abstract class BoxDrawingRenderer {
                     codePoint = text.codePointAt(charIndex);
                     // Code points for which n9.d_2.I is true are skipped: they are neither counted
                     // nor returned.
-                    if (!n9.d_2.I(codePoint)) {
+                    if (!CodePoints.isZeroWidth(codePoint)) {
                         if (remaining == 0) {
                             char[] chars = Character.toChars(codePoint);
                             String character = new String(chars);
@@ -937,7 +938,7 @@ public abstract class BoxDrawingRenderer {
                     Intrinsics.checkNotNullParameter(iterator, "iterator");
                     Iterator windows;
                     if (!iterator.hasNext()) {
-                        windows = y7.s_2.Q;
+                        windows = CollectionsKt.emptyList().iterator();
                     } else {
                         windows = n9.d_2.J(new y7.b0_2(iterator, null));
                     }
@@ -1641,7 +1642,7 @@ public abstract class BoxDrawingRenderer {
             // category must be non-null here.
             parts[0] = pane.workspace.toUpperCase(Locale.ROOT);
             parts[1] = pane.caption;
-            Iterable iterable = a.a_2.J(parts);
+            Iterable iterable = CollectionsKt.listOf(parts);
             ArrayList list = new ArrayList<>();
             // Blank parts are left out of the subtitle
             for (Object part : iterable) {
@@ -1651,7 +1652,7 @@ public abstract class BoxDrawingRenderer {
             }
             // The kept parts are joined with " · ". For example, "x" and "y" give "X · Y", while
             // "x" and a blank detail give "X".
-            String joined = y7.m_2.y0(list, " \u00b7 ", null, null, null, 62);
+            String joined = CollectionsKt.joinToString(list, " \u00b7 ", "", "", -1, "...", null);
             // When both parts are blank, the subtitle is a single space rather than the empty
             // join.
             String subtitle = StringsKt.isBlank(joined) ? " " : joined;
@@ -2874,7 +2875,7 @@ public abstract class BoxDrawingRenderer {
             composer.r();
             // Bits 7-12 hold page and pageCount. Shifting right by 6 moves them to bits 1-6.
             PageDots(page, pageCount, composer, dirty >> 6 & 0x7e);
-            if (!u8.g_2.v0(words)) {
+            if (!StringsKt.isBlank(words)) {
                 composer.Z(506152773);
                 long textColor = Palette.textColor();
                 f4.m_2 fontFamily = TypingTheme.fontFamily;
@@ -3172,7 +3173,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 f2.b_2.v(composer, trackMaterialized, q3.i_2.d());
                 r2.p_2 progressModifier = androidx.compose.foundation.layout.c_2.b(
-                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, i0.g_2.s(scrollFraction, 0.0F, 1.0F)));
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, RangesKt.coerceIn(scrollFraction.floatValue(), 0.0F, 1.0F)));
                 j1.n_2.a(androidx.compose.foundation.a_2.b(Palette.accentColor(), progressModifier), composer, 0);
                 composer.r();
             } else {
@@ -3331,7 +3332,7 @@ public abstract class BoxDrawingRenderer {
         int hitColumn = (int) (float) Math.floor((x - zoomMetrics.paddingX) / scaledWidth + paneView.col);
         int hitRow = (int) (float) Math.floor((y - zoomMetrics.paddingY) / scaledHeight + paneView.row);
         // Clamp into the screen, treating an empty screen as a single cell
-        return new Cell(MobileUtils.coerceInt(hitRow, 0, size - 1 < 0 ? 0 : size - 1), MobileUtils.coerceInt(hitColumn, 0, columns - 1 < 0 ? 0 : columns - 1));
+        return new Cell(RangesKt.coerceIn(hitRow, 0, size - 1 < 0 ? 0 : size - 1), RangesKt.coerceIn(hitColumn, 0, columns - 1 < 0 ? 0 : columns - 1));
     }
 
     public static final int measureRunCells(Run run) {
@@ -3363,7 +3364,7 @@ public abstract class BoxDrawingRenderer {
         int last = cols.last;
         // An empty column range yields the shared empty list, not a fresh one.
         if (cols.isEmpty()) {
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
         ArrayList out = new ArrayList();
         // x of the next non-zero-width character, carried across runs

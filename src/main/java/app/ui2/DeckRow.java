@@ -5,6 +5,7 @@ import app.deck.KnownDeck;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * One saved deck: a tap opens it, a long tap marks it; a marked deck shows FORGET (forgets it) and KEEP (unmarks it).
@@ -13,7 +14,7 @@ public final class DeckRow {
     public static void render(KnownDeck deck, boolean isCurrent, boolean selected, Function0 onPress, Function0 onLongPress,
                               Function0 onForget, f2.u_2 composer, int changed) {
         composer.a0(-1260318404);
-        String label = u8.g_2.v0(deck.name) ? deck.pairingKey() : deck.name;
+        String label = StringsKt.isBlank(deck.name) ? deck.pairingKey() : deck.name;
         c2.g1_2.c(onPress, ClickableKt.combinedClickable(null, onLongPress), true, null, null, null,
                 (Function3) (scope, c, flags) -> {
                     c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);

@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Object, Object, Object> {
    public final ToggleState toggle;
@@ -22,7 +23,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
 
    @Override
    public final Object n(Object $result) {
-      a.a_2.h0($result);
+      ResultKt.throwOnFailure($result);
       boolean switchedOff;
       // Only a change of pending from true to false counts as switching off. Setting it to true,
       // or to false when it is already false, changes only pending.

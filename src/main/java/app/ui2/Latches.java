@@ -3,6 +3,8 @@ package app.ui2;
 import java.util.LinkedHashMap;
 import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Immutable modifier state. copy and toShortcut return new instances rather than changing this
@@ -25,10 +27,10 @@ public final class Latches {
    static {
       // With fn latched, the digits and "-" and "=" map to f1 through f12, with "0" giving f10.
       x7.g_2[] pairs = {new x7.g_2("1", "f1"), new x7.g_2("2", "f2"), new x7.g_2("3", "f3"), new x7.g_2("4", "f4"), new x7.g_2("5", "f5"), new x7.g_2("6", "f6"), new x7.g_2("7", "f7"), new x7.g_2("8", "f8"), new x7.g_2("9", "f9"), new x7.g_2("0", "f10"), new x7.g_2("-", "f11"), new x7.g_2("=", "f12")};
-      LinkedHashMap map = new LinkedHashMap<>(y7.w_2.K(12));
+      LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(12));
       y7.w_2.P(map, pairs);
       FUNCTION_KEYS = map;
-      NAMED_KEYS = y7.a0_2.Z(new String[]{"up", "down", "left", "right", "home", "end", "delete", "pageup", "pagedown"});
+      NAMED_KEYS = SetsKt.setOf(new String[]{"up", "down", "left", "right", "home", "end", "delete", "pageup", "pagedown"});
    }
 
    public Latches(boolean control, boolean alt, boolean locked, boolean fn, boolean fnLocked, boolean shift) {

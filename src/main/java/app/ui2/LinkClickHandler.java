@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Handles a tap on the text grid. A URL match under the tapped cell is opened in a browser;
@@ -56,14 +58,14 @@ public final class LinkClickHandler implements Function1<Object, Object> {
          this.catalog
       );
       List lines = this.catalog.live.rows;
-      List row = (List)y7.m_2.v0(cell.row, lines);
+      List row = (List)CollectionsKt.getOrNull(lines, cell.row);
       // A null row falls back to the empty list, so the tap finds no column and no link.
-      List lineText = row == null ? y7.t_2.Q : row;
+      List lineText = row == null ? CollectionsKt.emptyList() : row;
       Number col = TextPatterns.charIndexAtColumn(cell.col, lineText);
       String httpLink;
       if (col != null) {
          int column = col.intValue();
-         String text = y7.m_2.y0(lineText, "", null, null, new l1.p_2(19), 30);
+         String text = CollectionsKt.joinToString(lineText, "", "", "", -1, "...", (Function1) new l1.p_2(19));
          Intrinsics.checkNotNullParameter(text, "line");
          i8.h_2 segments = m8.v_2.a(TextPatterns.urlPattern, text);
          l2.c_2 iterator = new l2.c_2(segments);
@@ -88,20 +90,20 @@ public final class LinkClickHandler implements Function1<Object, Object> {
          } else {
             String group = match.a.group();
             Intrinsics.checkNotNullExpressionValue(group, "group(...)");
-            String cleaned = u8.g_2.L0(group, '.', ',', ';', '!', '?');
+            String cleaned = StringsKt.trimEnd(group, '.', ',', ';', '!', '?');
             x7.g_2[] pairs = new x7.g_2[3];
             pairs[0] = new x7.g_2('(', ')');
             pairs[1] = new x7.g_2('[', ']');
             pairs[2] = new x7.g_2('{', '}');
 
             // Drop trailing closing brackets that have no matching opener.
-            for (x7.g_2 pair : (List<x7.g_2>) a.a_2.J(pairs)) {
+            for (x7.g_2 pair : (List<x7.g_2>) CollectionsKt.listOf(pairs)) {
                char opener = (Character) pair.Q;
                char closer = (Character) pair.R;
 
                while (true) {
                   Intrinsics.checkNotNullParameter(cleaned, "<this>");
-                  if (cleaned.length() <= 0 || !i3.c_2.z(cleaned.charAt(u8.g_2.p0(cleaned)), closer, false)) {
+                  if (cleaned.length() <= 0 || !i3.c_2.z(cleaned.charAt(StringsKt.getLastIndex(cleaned)), closer, false)) {
                      break;
                   }
 
@@ -128,7 +130,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                      end = 0;
                   }
 
-                  cleaned = u8.g_2.H0(cleaned, end);
+                  cleaned = StringsKt.take(cleaned, end);
                }
             }
 
@@ -140,7 +142,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                   URI uri = new URI(cleaned);
                   String host = uri.getHost();
                   // A URI without a usable host is not a link. A parse failure also gives no link.
-                  if (host == null || u8.g_2.v0(host)) {
+                  if (host == null || StringsKt.isBlank(host)) {
                      uri = null;
                   }
 
@@ -180,7 +182,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
          pathFound: {
             if (pathCol != null) {
                int column = pathCol.intValue();
-               String text = y7.m_2.y0(lineText, "", null, null, new l1.p_2(18), 30);
+               String text = CollectionsKt.joinToString(lineText, "", "", "", -1, "...", (Function1) new l1.p_2(18));
                Intrinsics.checkNotNullParameter(text, "line");
                i8.h_2 ranges = m8.v_2.a(TextPatterns.tokenPattern, text);
                l2.c_2 iterator = new l2.c_2(ranges);
@@ -208,7 +210,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
 
                      u8.d_2 groups = match.c;
                      Intrinsics.checkNotNull(groups);
-                     Iterator groupIterator = y7.m_2.s0(groups).iterator();
+                     Iterator groupIterator = CollectionsKt.drop(groups, 1).iterator();
                      Object group;
                      // First non-empty capture group, else the whole match.
                      do {
@@ -228,15 +230,14 @@ public final class LinkClickHandler implements Function1<Object, Object> {
 
                      // For the "](" form only the text after it is kept. Then quotes, brackets and
                      // separators at the ends, and trailing dots, are stripped.
-                     String stripped = u8.g_2.L0(u8.g_2.J0(u8.g_2.m0(raw, "](") ? u8.g_2.E0(raw, "](") : raw, '"', '\'',
-                           '`', '[', ']', '(', ')', '{', '}', '<', '>', ',', ';'), '.');
+                     String stripped = StringsKt.trimEnd(StringsKt.trim(StringsKt.contains(raw, "](", false) ? StringsKt.substringAfter(raw, "](", raw) : raw, '"', '\'', '`', '[', ']', '(', ')', '{', '}', '<', '>', ',', ';'), '.');
                      // Strip line/column suffixes such as ":12:3" or "#L12C3".
                      Pattern suffix = Pattern.compile("(?::[0-9]+){1,2}$|#L[0-9]+(?:C[0-9]+)?$");
                      Intrinsics.checkNotNullExpressionValue(suffix, "compile(...)");
                      Intrinsics.checkNotNullParameter(stripped, "input");
                      target = suffix.matcher(stripped).replaceAll("");
                      Intrinsics.checkNotNullExpressionValue(target, "replaceAll(...)");
-                     if (u8.n_2.j0(target, "file://", true)) {
+                     if (StringsKt.startsWith(target, "file://", true)) {
                         try {
                            URI uri = new URI(target);
                            String host = uri.getHost();
@@ -256,7 +257,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                         Pattern drive = Pattern.compile("^/[A-Za-z]:[/\\\\]");
                         Intrinsics.checkNotNullExpressionValue(drive, "compile(...)");
                         if (drive.matcher(target).find()) {
-                           target = u8.g_2.n0(target, 1);
+                           target = StringsKt.drop(target, 1);
                         }
                      } else {
                         Pattern scheme = Pattern.compile("^[A-Za-z][A-Za-z0-9+.-]*://");
@@ -267,16 +268,16 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                      }
 
                      // Blank targets and targets containing any ISO control character are refused.
-                     if (!u8.g_2.v0(target)) {
+                     if (!StringsKt.isBlank(target)) {
                         int i = 0;
                         while (true) {
                            if (i >= target.length()) {
                               // A target with no slash or backslash must look like name.ext (for
                               // example notes.txt) or be one of the listed bare names.
-                              if (!u8.g_2.l0(target, '/') && !u8.g_2.l0(target, '\\')) {
+                              if (!StringsKt.contains(target, '/', false) && !StringsKt.contains(target, '\\', false)) {
                                  Pattern fileName = Pattern.compile("^\\.?[^\\s]+\\.[^\\s.]+$");
                                  Intrinsics.checkNotNullExpressionValue(fileName, "compile(...)");
-                                 if (!fileName.matcher(target).matches() && !a.a_2.J(new String[]{"README",
+                                 if (!fileName.matcher(target).matches() && !CollectionsKt.listOf(new String[]{"README",
                                        "LICENSE", "Dockerfile", "Makefile", ".gitignore"}).contains(target)) {
                                     break;
                                  }

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.ranges.RangesKt;
 
 // Mode 0 is the item content of the file list; mode 1 handles zoom and pan gestures on the pane.
 public final class PaneListContent implements Function4<Object, Object, Object, Object, Object> {
@@ -120,7 +121,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
             float currentRemainder = scrollRemainder.Q;
             if (metrics.isScrollable()) {
                 float scrolledRow = touchedRow - panY / (cellHeight * touchedTextSize);
-                nudgeY = scrolledRow - i0.g_2.s(scrolledRow, 0.0F, metrics.visibleRows(touchedTextSize));
+                nudgeY = scrolledRow - RangesKt.coerceIn(scrolledRow, 0.0F, metrics.visibleRows(touchedTextSize));
             }
             currentRemainder += nudgeY;
             scrollRemainder.Q = currentRemainder;

@@ -11,7 +11,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 // Mode 0 copies the selected text to the clipboard; mode 1 starts the speech recognizer.
 public final class SpeechLauncher implements Function0<Object> {
@@ -79,14 +82,14 @@ public final class SpeechLauncher implements Function0<Object> {
         String extracted;
         // If there are no rows, or firstRow lies past the bound from a.a_2.C, the copied text is
         // empty.
-        if (renderedLines.isEmpty() || firstRow > a.a_2.C(renderedLines)) {
+        if (renderedLines.isEmpty() || firstRow > CollectionsKt.getLastIndex(renderedLines)) {
             extracted = "";
         } else {
-            int lastIndex = a.a_2.C(renderedLines);
+            int lastIndex = CollectionsKt.getLastIndex(renderedLines);
             // The row range stops at lastIndex even when the selection's last row lies beyond it.
             int endRow = lastRow <= lastIndex ? lastRow : lastIndex;
             r8.b_2 rowRange = new r8.d_2(firstRow, endRow, 1);
-            ArrayList parts = new ArrayList(y7.n_2.l0(rowRange));
+            ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowRange, 10));
             Iterator iter = rowRange.iterator();
             while (iter.hasNext()) {
                 int i = ((r8.c_2) iter).nextInt();
@@ -96,15 +99,15 @@ public final class SpeechLauncher implements Function0<Object> {
                 // is included.
                 // Cell columns go through the row's runs to char indices (wide, zero-width and surrogate-pair code points).
                 java.util.List cells = (java.util.List) catalog.live.rows.get(i);
-                int rangeStart = (i == firstRow) ? i0.g_2.t(app.text.CodePoints.indexAtColumn(cells, minCell.col), 0, line.length()) : 0;
-                int rangeEnd = (i == lastRow) ? i0.g_2.t(app.text.CodePoints.indexAfterColumn(cells, maxCell.col), 0, line.length()) : line.length();
+                int rangeStart = (i == firstRow) ? RangesKt.coerceIn(app.text.CodePoints.indexAtColumn(cells, minCell.col), 0, line.length()) : 0;
+                int rangeEnd = (i == lastRow) ? RangesKt.coerceIn(app.text.CodePoints.indexAfterColumn(cells, maxCell.col), 0, line.length()) : line.length();
                 // An empty or inverted range still adds an empty part, so each row in the range
                 // gives one line.
                 String text = (rangeStart >= rangeEnd) ? "" : line.substring(rangeStart, rangeEnd);
                 parts.add(text);
             }
             // The parts are joined with newlines, one per row.
-            extracted = y7.m_2.y0(parts, "\n", null, null, new l1.p_2(23), 30);
+            extracted = CollectionsKt.joinToString(parts, "\n", "", "", -1, "...", (Function1) new l1.p_2(23));
         }
 
         b4.g_2 payload = new b4.g_2(extracted);

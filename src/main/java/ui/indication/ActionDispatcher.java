@@ -32,6 +32,8 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * kind picks one branch and R holds the bound receiver, which each branch casts to its own type;
@@ -153,7 +155,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         // Typed text is committed only in editable fields; otherwise the event
                         // stays unhandled and the key-mapping path is not tried.
                         if (editable) {
-                            keyInput.a(a.a_2.I(keyCommand));
+                            keyInput.a(CollectionsKt.listOf(keyCommand));
                             holder.a = null;
                             result = true;
                         }
@@ -230,7 +232,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     // "current" is read before apply, so this sees the old selection; only when it
                     // was the removed deck is a replacement key, or null, stored.
                     if (Intrinsics.areEqual(deckStore.getPrefs(context2).getString("current", null), str)) {
-                        KnownDeck knownDeck2 = (KnownDeck) y7.m_2.A0(arrayList);
+                        KnownDeck knownDeck2 = (KnownDeck) CollectionsKt.lastOrNull(arrayList);
                         edit.putString("current", knownDeck2 != null ? knownDeck2.pairingKey() : null);
                     }
                     edit.apply();
@@ -240,7 +242,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         Intrinsics.checkNotNull(str2);
                         // The key plus "|" is the match pattern, so decks "ab" and "abc" give
                         // distinct patterns "ab|" and "abc|".
-                        if (u8.n_2.j0(str2, str.concat("|"), false)) {
+                        if (StringsKt.startsWith(str2, str.concat("|"), false)) {
                             editor.remove(str2);
                         }
                     }
