@@ -2,8 +2,10 @@
 // counters). The plain stand-in has no press/hover/focus interaction classes, so the counters stay as they are.
 package a9;
 
+
+import kotlin.jvm.internal.Ref;
 public final class j_2 implements z8.e_2 {
-    public j_2(m8.t_2 first, m8.t_2 second, m8.t_2 third, Object node, int kind) {
+    public j_2(Ref.IntRef first, Ref.IntRef second, Ref.IntRef third, Object node, int kind) {
     }
 
     @Override

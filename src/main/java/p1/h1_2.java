@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.ui2.PaneListContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Pinch and pan on the pane's screen: the gestures go to app.ui2.PaneListContent mode 1 (zoom and move the view,
@@ -24,7 +25,7 @@ public final class h1_2 implements PointerInputEventHandler {
 
     @Override
     public final Object invoke(k3.y_2 input, b8.c_2 completion) {
-        PaneListContent onGesture = new PaneListContent(layoutState, onView, new m8.s_2(), onScroll, viewState);
+        PaneListContent onGesture = new PaneListContent(layoutState, onView, new Ref.FloatRef(), onScroll, viewState);
         // panZoomLock false: panning and zooming in one gesture.
         Object result = androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures(input,
                 false, onGesture, completion);

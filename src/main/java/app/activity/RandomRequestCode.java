@@ -1,10 +1,10 @@
 package app.activity;
 
-import m8.l_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.random.Random;
+import kotlin.jvm.internal.Lambda;
 
-public final class RandomRequestCode extends l_2 implements Function0<Object> {
+public final class RandomRequestCode extends Lambda<Object> implements Function0<Object> {
     public static final RandomRequestCode INSTANCE = new RandomRequestCode(0);
 
     public RandomRequestCode(int arity) {

@@ -115,9 +115,9 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 			2 -> when (state) {
 				0 -> {
 					a.a_2.h0(result)
-					val id = m8.t_2()
-					val pressedOffset = m8.t_2()
-					val pressedInteraction = m8.t_2()
+					val id = kotlin.jvm.internal.Ref.IntRef()
+					val pressedOffset = kotlin.jvm.internal.Ref.IntRef()
+					val pressedInteraction = kotlin.jvm.internal.Ref.IntRef()
 					val node = receiver as e1.a0_2
 					val interactions = node.e0.a
 					val unplacedContent = a9.j_2(

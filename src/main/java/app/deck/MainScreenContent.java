@@ -14,6 +14,7 @@ import app.ui2.TypingTheme;
 import dev.tm2027.mobile.MainActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 
 // Composable body: index 0 wraps the screen in the theme, any other index obtains the
 // view model and shows the connection screen.
@@ -78,7 +79,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                             extras = u5.a_2.b;
                         }
 
-                        kotlin.reflect.KClass modelClass = m8.w_2.a(ConnectionViewModel.class);
+                        kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ConnectionViewModel.class);
                         ViewModelStore store = viewModelStoreOwner.getViewModelStore();
                         // ViewModelProvider returns the ConnectionViewModel already in the store
                         // when there is one. The factory therefore runs only on the first request

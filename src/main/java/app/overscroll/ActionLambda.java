@@ -11,9 +11,6 @@ import app.compose.suspend.ObservableValue;
 import cameras.CameraChoice;
 import channels.EventChannel;
 import chars.CharChecks;
-import checks.BooleanHolder;
-import checks.FloatHolder;
-import checks.ObjectHolder;
 import composables.ComposableBlock;
 import drawing.DrawContext;
 import executors.ContextExecutors;
@@ -74,6 +71,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
@@ -106,10 +104,10 @@ public final class ActionLambda implements Function1<Object, Object> {
         switch (currentKind) {
             case 0: {
                 GestureSession session = (GestureSession) first;
-                ObjectHolder latestDelta = (ObjectHolder) second;
-                FloatHolder scrolled = (FloatHolder) third;
+                Ref.ObjectRef latestDelta = (Ref.ObjectRef) second;
+                Ref.FloatRef scrolled = (Ref.FloatRef) third;
                 ScrollController controller = (ScrollController) fourth;
-                BooleanHolder changed = (BooleanHolder) fifth;
+                Ref.BooleanRef changed = (Ref.BooleanRef) fifth;
                 // Polls one drag event and, if there is one, merges it into latestDelta. It stores
                 // the resulting scroll amount and flags whether that differs noticeably from the
                 // argument. The return value says whether an event was taken.

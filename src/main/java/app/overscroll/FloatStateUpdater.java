@@ -1,9 +1,9 @@
 package app.overscroll;
 
-import checks.FloatHolder;
 import gestures.ScrollScopeHandle;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Both kinds behave the same: each stores the float in target.
@@ -11,9 +11,9 @@ import kotlin.Unit;
 public final class FloatStateUpdater implements Function2<Object, Object, Object> {
 
     public final int kind;
-    public final FloatHolder target;
+    public final Ref.FloatRef target;
 
-    public FloatStateUpdater(FloatHolder target, int kind) {
+    public FloatStateUpdater(Ref.FloatRef target, int kind) {
         this.kind = kind;
         this.target = target;
     }

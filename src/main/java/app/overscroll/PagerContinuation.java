@@ -1,10 +1,9 @@
 package app.overscroll;
 
-import checks.FloatHolder;
-import checks.ObjectHolder;
 import coroutines.Resumable;
 import coroutines.impl.ContinuationFrame;
 import ui.GestureSession;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Frame that keeps awaitDrag's locals across suspension.
@@ -12,10 +11,10 @@ import ui.GestureSession;
 public final class PagerContinuation extends ContinuationFrame {
 
     public GestureSession scope;
-    public ObjectHolder first;
-    public FloatHolder second;
+    public Ref.ObjectRef first;
+    public Ref.FloatRef second;
     public ScrollController node;
-    public ObjectHolder third;
+    public Ref.ObjectRef third;
 
     public Object result;
 

@@ -5,16 +5,15 @@ import app.compose.suspend.Composer;
 
 import app.protocol.MobileUtils;
 
-import internal.LambdaBase;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards the captured arguments to OnBackPressedHandler each time it is invoked.
  */
-public final class ComposeRenderer extends LambdaBase implements Function2<Object, Object, Object> {
+public final class ComposeRenderer extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final Function0 $onBackClick;
     public final boolean $showCloseButton;
     public final int $changed;

@@ -35,17 +35,17 @@ import geometry.Transports;
 
 import events.DropEvent;
 
-import internal.LambdaBase;
-import internal.ObjectRef;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * The kind selects the behaviour, and the three fields are cast differently per kind. The second
  * constructor always uses kind 3.
  */
-public final class FocusAction extends LambdaBase implements Function1<Object, Object> {
+public final class FocusAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
     public final Object $focusState;
     public final Object $layoutNodeWrapper;
@@ -104,10 +104,10 @@ public final class FocusAction extends LambdaBase implements Function1<Object, O
                 DragTarget target = (DragTarget) node;
                 TraversalAction action;
                 // Traversal stops at the first registered drag target hit by the drop position,
-                // and that node is stored in the ObjectRef.
+                // and that node is stored in the Ref.ObjectRef.
                 if (((DragManager) ((ComposeHostView) NodeUtils.requireOwner((DragTarget) this.$focusState)).getDragAndDropManager()).targets.contains(target)
                         && HitTests.hits(target, Transports.positionOf((DropEvent) this.$layoutNodeWrapper))) {
-                    ((ObjectRef) this.$owner).element = node;
+                    ((Ref.ObjectRef) this.$owner).element = node;
                     action = TraversalAction.CancelTraversal;
                 } else {
                     action = TraversalAction.ContinueTraversal;

@@ -32,18 +32,18 @@ import unit.Direction;
 import popup.PopupConfig;
 import popup.PopupLayout;
 
-import internal.LambdaBase;
 import common.Lists;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 registers an activity-result launcher; kind 1 attaches a popup. For kind 1 the fields
  * hold the popup layout, action, config and direction despite their names. Both kinds return a
  * CleanupTask that undoes the work.
  */
-public final class LauncherRegistration extends LambdaBase implements Function1<Object, Object> {
+public final class LauncherRegistration extends Lambda<Object> implements Function1<Object, Object> {
     public final Object $activityResultLauncher;
     public final Object $currentContract;
     public final int kind;

@@ -2,13 +2,13 @@ package app.result;
 
 import java.util.UUID;
 
-import internal.LambdaBase;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 returns a new random UUID string on every call; kinds 1 and 2 return null.
  */
-public final class RandomKeySupplier extends LambdaBase implements Function0<Object> {
+public final class RandomKeySupplier extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     /**
      * FIRST yields a different key on each invoke, so a caller must keep the value to reuse it.

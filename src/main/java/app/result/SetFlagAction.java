@@ -3,12 +3,11 @@ package app.result;
 import component.BackCallback;
 
 import internal.FunctionRef;
-import internal.LambdaBase;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class SetFlagAction extends LambdaBase implements Function0<Object> {
+public final class SetFlagAction extends Lambda<Object> implements Function0<Object> {
     public final boolean $isEnabled;
     public final ToggleCallback callback;
 

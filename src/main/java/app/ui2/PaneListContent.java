@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import kotlin.jvm.internal.Ref;
 
 // Mode 0 is the item content of the file list; mode 1 handles zoom and pan gestures on the pane.
 public final class PaneListContent implements Function4<Object, Object, Object, Object, Object> {
@@ -34,7 +35,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
         this.secondaryState = errorMessage;
     }
 
-    public PaneListContent(f2.e1_2 zoomMetrics, Function1 recomposePane, m8.s_2 scrollRemainder,
+    public PaneListContent(f2.e1_2 zoomMetrics, Function1 recomposePane, Ref.FloatRef scrollRemainder,
                            Function1 scrollBack, f2.e1_2 viewportOrigin) {
         this.mode = 1;
         this.primaryState = zoomMetrics;
@@ -79,7 +80,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
     // Applies a zoom gesture around its centroid and turns vertical panning at unit zoom into whole-row scroll steps.
     private Object invoke1(x2.a_2 centroid, x2.a_2 pan, float scale) {
         Function1 recomposePane = (Function1) first;
-        m8.s_2 scrollRemainder = (m8.s_2) second;
+        Ref.FloatRef scrollRemainder = (Ref.FloatRef) second;
         Function1 scrollBack = (Function1) third;
         ZoomMetrics metrics = (ZoomMetrics) primaryState.getValue();
         float baseSize = BoxDrawingRenderer.ButtonTextSize;
@@ -118,23 +119,23 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
         // Rows are scrolled only when scale is exactly 1. Any zoom step drops the carried
         // remainder.
         if (scale == 1.0F) {
-            float currentRemainder = scrollRemainder.Q;
+            float currentRemainder = scrollRemainder.element;
             if (metrics.isScrollable()) {
                 float scrolledRow = touchedRow - panY / (cellHeight * touchedTextSize);
                 nudgeY = scrolledRow - RangesKt.coerceIn(scrolledRow, 0.0F, metrics.visibleRows(touchedTextSize));
             }
             currentRemainder += nudgeY;
-            scrollRemainder.Q = currentRemainder;
+            scrollRemainder.element = currentRemainder;
             // Whole rows are cut from the remainder by truncation toward zero and sent negated,
             // and the fraction carries over. Example: 0.4 + 1.8 = 2.2 sends -2 and keeps 0.2. -1.5
             // sends 1 and keeps -0.5.
             int rowClock = (int) currentRemainder;
             if (rowClock != 0) {
-                scrollRemainder.Q = currentRemainder - rowClock;
+                scrollRemainder.element = currentRemainder - rowClock;
                 scrollBack.invoke(Integer.valueOf(-rowClock));
             }
         } else {
-            scrollRemainder.Q = 0.0F;
+            scrollRemainder.element = 0.0F;
         }
         return Unit.INSTANCE;
     }

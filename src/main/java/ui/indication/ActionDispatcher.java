@@ -34,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Ref;
 
 /**
  * kind picks one branch and R holds the bound receiver, which each branch casts to its own type;
@@ -163,10 +164,10 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         p1.l0_2 entry = keyInput.j.a(keyEvent);
                         // Entries with Q set need an editable field.
                         if (entry != null && (!entry.Q || editable)) {
-                            m8.r_2 state = new m8.r_2();
+                            Ref.BooleanRef state = new Ref.BooleanRef();
                             // Starts as handled; the action may clear it, and that decides the
                             // return value.
-                            state.Q = true;
+                            state.element = true;
                             j0_2 action = new j0_2(entry, keyInput, state, 9);
                             g4.w_2 old = keyInput.c;
                             g1_2 context = new g1_2(old, keyInput.g, keyInput.a.d(), holder);
@@ -180,7 +181,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                             if (screenBuffers != null) {
                                 screenBuffers.e = true;
                             }
-                            result = state.Q;
+                            result = state.element;
                         }
                     }
                     return Boolean.valueOf(result);
