@@ -1,16 +1,14 @@
-// Adapter: kotlin.coroutines.CoroutineContext under its shrunk name `b8.h_2`: q is get(key) (a Job comes back as
-// w8.e1_2, so the files' casts to the Job names hold); of() wraps a context that kotlinx hands in.
+// Adapter: kotlin.coroutines.CoroutineContext under its shrunk name `b8.h_2`: q is get(key); of() wraps a context
+// that kotlinx hands in.
 package b8;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.Job;
 
 public interface h_2 extends CoroutineContext {
     @SuppressWarnings({"unchecked", "rawtypes"})
     default Object q(Object key) {
-        Object element = get((CoroutineContext.Key) key);
-        return element instanceof Job ? new w8.e1_2((Job) element) : element;
+        return get((CoroutineContext.Key) key);
     }
 
     static h_2 of(CoroutineContext context) {

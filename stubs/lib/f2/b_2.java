@@ -4,8 +4,13 @@
 // app.compose.suspend.StateHelpers gives the same helpers their readable names.
 package f2;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public class b_2 {
     private static final FrameClock FRAMES = new FrameClock();
@@ -48,7 +53,7 @@ public class b_2 {
         if (old instanceof Launched && java.util.Objects.equals(((Launched) old).key, key)) {
             return;
         }
-        composer.j0(new Launched(key, w8.u_2.q(composer.host.scope, null, block, 3)));
+        composer.j0(new Launched(key, BuildersKt.launch(composer.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block)));
     }
 
     /** DisposableEffect(key): the effect runs now and again when the key changes; its result is disposed then. */
@@ -67,16 +72,16 @@ public class b_2 {
 
     static final class Launched implements app.compose.suspend.Composer.Forgettable {
         final Object key;
-        final w8.e1_2 job;
+        final Job job;
 
-        Launched(Object key, w8.e1_2 job) {
+        Launched(Object key, Job job) {
             this.key = key;
             this.job = job;
         }
 
         @Override
         public void forget() {
-            job.f(null);
+            job.cancel(null);
         }
     }
 

@@ -4,6 +4,10 @@
 package v7;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 public final class e_2 implements Function2<Object, Object, Object> {
     private final y1.f_2 state;
@@ -15,8 +19,7 @@ public final class e_2 implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         Object old = state.current.getAndSet(null);
-        w8.e1_2 next = w8.u_2.q((kotlinx.coroutines.CoroutineScope) scope, null,
-                new app.classify.ResumableLambda(old, state, null, 26), 3);
+        Job next = BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.classify.ResumableLambda(old, state, null, 26));
         state.current.compareAndSet(null, next);
         return kotlin.Unit.INSTANCE;
     }

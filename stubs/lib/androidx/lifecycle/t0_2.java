@@ -1,12 +1,7 @@
-// Adapter: androidx.lifecycle extensions under the shrunk name `androidx.lifecycle.t0_2`: g is viewModelScope.
-// Stand-in: h is ViewTreeLifecycleOwner.set (lifecycle-runtime is not served): the owner kept for the view.
+// Stand-in: under the shrunk name `androidx.lifecycle.t0_2`, h is ViewTreeLifecycleOwner.set (lifecycle-runtime is not served): the owner kept for the view.
 package androidx.lifecycle;
 
 public class t0_2 {
-    public static w5.a_2 g(ViewModel viewModel) {
-        return new w5.a_2(ViewModelKt.getViewModelScope(viewModel));
-    }
-
     private static final java.util.WeakHashMap<android.view.View, LifecycleOwner> VIEW_OWNERS =
             new java.util.WeakHashMap<>();
 

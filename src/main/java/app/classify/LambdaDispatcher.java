@@ -26,6 +26,12 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ExceptionsKt;
 import kotlin.collections.CollectionsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single Function1 whose behavior is chosen by id. first and second are cast to different types in
@@ -70,7 +76,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 w8.s_2 runner = (w8.s_2) this.first;
                 c1.e1_2 owner = (c1.e1_2) this.second;
                 f2.k0_2 composition2 = (f2.k0_2) obj;
-                w8.u_2.q(runner, null, new b2.o_2(owner, null), 1);
+                BuildersKt.launch(runner, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new b2.o_2(owner, null));
                 return new c1.d1_2();
             case 3:
                 c1.e1_2 owner2 = (c1.e1_2) this.first;
@@ -128,10 +134,10 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                         th2 = null;
                     }
                     recomposer.d = th2;
-                    z8.b0_2 mutableStateFlow = recomposer.t;
+                    MutableStateFlow mutableStateFlow = recomposer.t;
                     f2.z1_2 state = f2.z1_2.ShutDown;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.g(null, state);
+                    mutableStateFlow.setValue(state);
                 }
                 return Unit.INSTANCE;
             case 9:
@@ -391,7 +397,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     } else {
                         a0.c2_2 lookup2 = store.a;
                         f4.d_2 job = new f4.d_2(pending, initial, request, lookup2, onAsyncLoad, loader);
-                        w8.u_2.q(store.b, null, new SuspendBlock(job, null, 5), 1);
+                        BuildersKt.launch(store.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(job, null, 5));
                         result = new f4.c0_2(job);
                     }
                 }
@@ -581,13 +587,13 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 // tag changes. Calling again with the same view does nothing after addPaneTag.
                 if (!Intrinsics.areEqual(linkedHashMap.get(paneTag), paneView)) {
                     linkedHashMap.put(paneTag, paneView);
-                    w8.x0_2 coroutineJob = connectionViewModel.saveJob;
+                    Job coroutineJob = connectionViewModel.saveJob;
                     // Any save still pending is cancelled first, so only the most recent change
                     // launches a PaneRefreshCoroutine that runs to completion.
                     if (coroutineJob != null) {
-                        coroutineJob.f(null);
+                        coroutineJob.cancel(null);
                     }
-                    connectionViewModel.saveJob = w8.u_2.q(androidx.lifecycle.t0_2.g(connectionViewModel), null, new PaneRefreshCoroutine(connectionViewModel, null, 2), 3);
+                    connectionViewModel.saveJob = BuildersKt.launch(ViewModelKt.getViewModelScope(connectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaneRefreshCoroutine(connectionViewModel, null, 2));
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -11,6 +11,10 @@ import android.view.textclassifier.TextClassifier
 import app.deck.Invite as Countdown
 import app.deck.FileState as FileRequest
 import kotlin.coroutines.intrinsics.intercepted
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import app.deck.DeckState as SessionState
 import app.deck.ConnectionViewModel as SessionViewModel
 import app.compose.suspend.e2_2
@@ -226,23 +230,23 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 return unit
             }
             8 -> {
-                val job: w8.r0_2
+                val job: Job
                 val received: Any?
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    job = p0 as w8.r0_2
+                    job = p0 as Job
                     try {
                         a_2.h0(o)
                     } catch (e: Throwable) {
-                        job.f(null)
+                        job.cancel(null)
                         throw e
                     }
                     received = o
                 } else {
                     a_2.h0(o)
-                    job = w8.u_2.q(p0 as w8.s_2, null, x1_2(2, null), 3)
+                    job = (p0 as w8.s_2).launch(block = x1_2(2, null) as suspend CoroutineScope.() -> Unit)
                     received = try {
                         val channel = captured as y8.q_2
                         // p0 now holds the launched job instead of the scope, because fields are
@@ -251,16 +255,16 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                         label = 1
                         channel.b(this)
                     } catch (e: Throwable) {
-                        job.f(null)
+                        job.cancel(null)
                         throw e
                     }
                     if (received === suspended) {
                         return suspended
                     }
                 }
-                // Reached after an immediate receive and after a resume; job.f(null) runs here and
+                // Reached after an immediate receive and after a resume; job.cancel(null) runs here and
                 // in both catch blocks, so the launched job gets it on every exit path.
-                job.f(null)
+                job.cancel(null)
                 return received
             }
             9 -> {
@@ -288,7 +292,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                         if (!skipReceive) {
                             // The loop ends with unit once this check on the scope's context
                             // fails.
-                            if (!w8.u_2.o(scope.m())) {
+                            if (!scope.m().isActive) {
                                 gestures.W = null
                                 return unit
                             }
@@ -349,9 +353,9 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     a_2.h0(o)
                 } else {
                     a_2.h0(o)
-                    val job = p0 as w8.r0_2
+                    val job = p0 as Job
                     label = 1
-                    if (job.E(this) === suspended) {
+                    if (w8.u_2.join(job, this) === suspended) {
                         return suspended
                     }
                 }
@@ -527,7 +531,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     scope = p0 as w8.s_2
                 }
                 // re-layout the popup whenever its anchor moves on screen, once per frame
-                while (w8.u_2.p(scope)) {
+                while (scope.isActive) {
                     val onFrame = r4.c_2.T
                     // p0 gets the scope before each wait so it is restored after resuming.
                     p0 = scope
@@ -580,7 +584,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     label = 1
                     // 40000L is milliseconds, so the request gets 40 seconds before the check
                     // below.
-                    if (w8.u_2.f(40000L, this) === suspended) {
+                    if (w8.u_2.delay(40000L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -591,7 +595,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                             FileRequest(fileId, null, "File request timed out. Try again.", null, 22), null, null,
                             null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null,
                             false, null, 1048574)
-                    state.g(null, updated)
+                    state.value = updated
                 }
                 return unit
             }
@@ -609,12 +613,12 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 } else {
                     a_2.h0(o)
                 }
-                while (w8.u_2.p(scope)) {
+                while (scope.isActive) {
                     // p0 gets the scope again before each wait so the resumed branch can read it
                     // back.
                     p0 = scope
                     label = 1
-                    if (w8.u_2.f(5000L, this) === suspended) {
+                    if (w8.u_2.delay(5000L, this) === suspended) {
                         return suspended
                     }
                     (captured as SessionViewModel).trySend("{\"t\":\"panes\"}")
@@ -639,7 +643,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 // endsAt.
                 while (clock.g() < (p0 as Countdown).until) {
                     label = 1
-                    if (w8.u_2.f(1000L, this) === suspended) {
+                    if (w8.u_2.delay(1000L, this) === suspended) {
                         return suspended
                     }
                     clock.i(System.currentTimeMillis() / 1000)
@@ -663,7 +667,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                         return unit
                     }
                     label = 1
-                    if (w8.u_2.f(1200L, this) === suspended) {
+                    if (w8.u_2.delay(1200L, this) === suspended) {
                         return suspended
                     }
                 }
@@ -724,10 +728,10 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 // straight into the try below.
                 if (label == 0) {
                     a_2.h0(o)
-                    val job = p0 as w8.r0_2?
+                    val job = p0 as Job?
                     if (job != null) {
                         label = 1
-                        if (w8.u_2.d(job, this) === suspended) {
+                        if (w8.u_2.cancelAndJoin(job, this) === suspended) {
                             return suspended
                         }
                     }
@@ -760,14 +764,14 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                             // 2; resuming there never returns normally.
                             if (!cursor.a) {
                                 label = 2
-                                w8.u_2.b(this)
+                                w8.u_2.awaitCancellation(this)
                                 return suspended
                             }
                         }
                     }
                     if (!skipFirstWait) {
                         label = 3
-                        if (w8.u_2.f(500L, this) === suspended) {
+                        if (w8.u_2.delay(500L, this) === suspended) {
                             return suspended
                         }
                     }
@@ -775,12 +779,12 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     while (true) {
                         cursor.c.i(0.0f)
                         label = 4
-                        if (w8.u_2.f(500L, this) === suspended) {
+                        if (w8.u_2.delay(500L, this) === suspended) {
                             return suspended
                         }
                         cursor.c.i(1.0f)
                         label = 3
-                        if (w8.u_2.f(500L, this) === suspended) {
+                        if (w8.u_2.delay(500L, this) === suspended) {
                             return suspended
                         }
                     }

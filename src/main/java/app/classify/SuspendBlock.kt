@@ -2,6 +2,7 @@ package app.classify
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.isActive
 import r3.f2_2
 
 /**
@@ -102,7 +103,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 						a.a_2.h0(result)
 						val clock = (q3.f_2.i(node, r3.j1_2.s) as f2_2).c()
 						state = 1
-						if (w8.u_2.f(clock, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+						if (w8.u_2.delay(clock, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 					}
 
 					1 -> a.a_2.h0(result)
@@ -228,7 +229,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 				}
 				// countDown.m() is read again on every pass, so the delay repeats until the check
 				// fails.
-				while (w8.u_2.o(countDown.m())) {
+				while (countDown.m().isActive) {
 					val sleepMs = c1.f1_2(21)
 					// Kind 6 keeps its locals in receiver, so countDown is stored before
 					// suspending for the resume branch to read back.
@@ -249,7 +250,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 					state = 1
 					// The result of e is returned as is. On resume, state 1 hands back the value
 					// it was resumed with.
-					return w8.u_2.e(ResumableLambda(channel, null, 8), this)
+					return w8.u_2.coroutineScope(ResumableLambda(channel, null, 8), this)
 				}
 
 				1 -> {
@@ -313,7 +314,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 					a.a_2.h0(result)
 					val owner = receiver as y1.f_2
 					state = 1
-					if (w8.u_2.e(v7.e_2(owner, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+					if (w8.u_2.coroutineScope(v7.e_2(owner, null), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 				}
 
 				1 -> a.a_2.h0(result)

@@ -1,5 +1,6 @@
 package app.deck;
 
+import kotlinx.coroutines.flow.FlowKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -36,6 +37,16 @@ import app.transport.Transports;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
 import kotlin.text.StringsKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     public final Context context;
@@ -46,15 +57,15 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
     public final NetworkWatcher networkCallback;
 
-    public final z8.b0_2 stateFlow;
+    public final MutableStateFlow stateFlow;
 
-    public final z8.o_2 state;
+    public final StateFlow state;
 
     public final Catalog screenBuffers;
 
-    public final z8.b0_2 cursorFlow;
+    public final MutableStateFlow cursorFlow;
 
-    public final z8.o_2 cursorState;
+    public final StateFlow cursorState;
 
     public final SyncLock lock;
 
@@ -64,33 +75,33 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
     public final LinkedHashMap viewColors;
 
-    public final z8.b0_2 cachedFlow;
+    public final MutableStateFlow cachedFlow;
 
-    public final z8.b0_2 cachedState;
+    public final MutableStateFlow cachedState;
 
-    public final z8.b0_2 devicesFlow;
+    public final MutableStateFlow devicesFlow;
 
-    public final z8.b0_2 devicesState;
+    public final MutableStateFlow devicesState;
 
-    public final z8.b0_2 shownFlow;
+    public final MutableStateFlow shownFlow;
 
-    public final z8.b0_2 shownState;
+    public final MutableStateFlow shownState;
 
-    public final z8.b0_2 errorFlow;
+    public final MutableStateFlow errorFlow;
 
-    public final z8.b0_2 errorState;
+    public final MutableStateFlow errorState;
 
     public final HashMap pictureCache;
 
-    public w8.e1_2 saveJob;
+    public Job saveJob;
 
     public boolean closing;
 
-    public w8.e1_2 connectJob;
+    public Job connectJob;
 
-    public w8.e1_2 paneJob;
+    public Job paneJob;
 
-    public w8.e1_2 watchJob;
+    public Job watchJob;
 
     public boolean devicesRequested;
 
@@ -112,8 +123,8 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
      */
     public static final void applyEvent(ConnectionViewModel viewModel, Event event) {
         Event accepted = event;
-        z8.b0_2 stateFlow = viewModel.stateFlow;
-        z8.b0_2 errorFlow = viewModel.errorFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
+        MutableStateFlow errorFlow = viewModel.errorFlow;
         boolean requested = viewModel.devicesRequested;
         // A failure only counts when a device list was asked for.
         if (!(event instanceof Devices) && !(event instanceof DeviceRefused) && (!(event instanceof Failure) || !requested)) {
@@ -125,16 +136,16 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             // devicesRequested is set again.
             viewModel.devicesRequested = false;
             if (accepted instanceof Devices) {
-                z8.b0_2 devicesFlow = viewModel.devicesFlow;
+                MutableStateFlow devicesFlow = viewModel.devicesFlow;
                 Devices devices = (Devices) accepted;
                 Object list = devices.list;
-                devicesFlow.g(null, list);
-                z8.b0_2 shownFlow = viewModel.shownFlow;
+                devicesFlow.setValue(list);
+                MutableStateFlow shownFlow = viewModel.shownFlow;
                 List shown = (List) shownFlow.getValue();
                 List asks = devices.asks;
                 // A Devices event without asks keeps the list already shown.
-                shownFlow.g(null, asks != null ? asks : shown);
-                errorFlow.f(null);
+                shownFlow.setValue(asks != null ? asks : shown);
+                errorFlow.setValue(null);
                 // The list must be an Iterable of DeviceEntry; only the first entry marked current
                 // is checked.
                 Iterator iterator = ((Iterable) list).iterator();
@@ -153,7 +164,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                     // the state's, so no identical update is made.
                     if (!StringsKt.isBlank(rights) && !rights.equals(((DeckState) stateFlow.getValue()).rights)) {
                         // The mask tells copy$default which fields keep their current value.
-                        stateFlow.g(null, DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, rights, 524287));
+                        stateFlow.setValue(DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, rights, 524287));
                         return;
                     }
                 }
@@ -162,7 +173,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
             // DeviceRefused and an accepted Failure land here: the error is kept and the list is
             // asked for again.
-            errorFlow.g(null, accepted);
+            errorFlow.setValue(accepted);
             // The request is dropped unless the link is Live, and it leaves devicesRequested
             // false.
             viewModel.trySend("{\"t\":\"devices\"}");
@@ -253,7 +264,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
      * retry.
      */
     public static final void scheduleReconnect(ConnectionViewModel viewModel, String message) {
-        z8.b0_2 stateFlow = viewModel.stateFlow;
+        MutableStateFlow stateFlow = viewModel.stateFlow;
         Pairing pairing = ((DeckState) stateFlow.getValue()).pairing;
         if (pairing == null) {
             return;
@@ -277,21 +288,21 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         }
 
         // The next retry time is now + delay, e.g. now + 8000 on the fourth attempt.
-        stateFlow.g(null, DeckState.copy(value, null, lost, null, null, null, null, null, message, lostAt, now + delay, null, 0, null, null, null, null, 0, null, false, null, 1031229));
-        w8.x0_2 watch = viewModel.watchJob;
+        stateFlow.setValue(DeckState.copy(value, null, lost, null, null, null, null, null, message, lostAt, now + delay, null, 0, null, null, null, null, 0, null, false, null, 1031229));
+        Job watch = viewModel.watchJob;
         if (watch != null) {
-            watch.f(null);
+            watch.cancel(null);
         }
 
         viewModel.cancelPaneJob();
         // The old connect job is cancelled before the new one is stored, so only one retry waits
         // at a time.
-        w8.x0_2 connect = viewModel.connectJob;
+        Job connect = viewModel.connectJob;
         if (connect != null) {
-            connect.f(null);
+            connect.cancel(null);
         }
 
-        viewModel.connectJob = w8.u_2.q(androidx.lifecycle.t0_2.g(viewModel), null, new DelayedUpdate(delay, viewModel, pairing, null), 3);
+        viewModel.connectJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedUpdate(delay, viewModel, pairing, null));
     }
 
     /**
@@ -299,9 +310,9 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
      */
     public static final void disablePairing(ConnectionViewModel viewModel, f9.x_2 socket) {
         synchronized (viewModel.lock.monitor) {
-            w8.x0_2 connect = viewModel.connectJob;
+            Job connect = viewModel.connectJob;
             if (connect != null) {
-                connect.f(null);
+                connect.cancel(null);
             }
 
             viewModel.closing = true;
@@ -315,20 +326,20 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             }
 
             viewModel.activePane = null;
-            w8.x0_2 watch = viewModel.watchJob;
+            Job watch = viewModel.watchJob;
             if (watch != null) {
-                watch.f(null);
+                watch.cancel(null);
             }
 
-            w8.x0_2 pane = viewModel.paneJob;
+            Job pane = viewModel.paneJob;
             if (pane != null) {
-                pane.f(null);
+                pane.cancel(null);
             }
 
-            z8.b0_2 stateFlow = viewModel.stateFlow;
+            MutableStateFlow stateFlow = viewModel.stateFlow;
             // Everything but the theme is reset; unlike disconnect, no saved decks are loaded.
             DeckState reset = new DeckState(null, ((DeckState) stateFlow.getValue()).theme, 1015679);
-            stateFlow.g(null, reset);
+            stateFlow.setValue(reset);
             viewModel.applyTheme();
         }
     }
@@ -343,15 +354,15 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             float length = (float) text.length();
             // Empty text counts as weight 1, so the weight is never 0.
             float weight = length < 1.0F ? 1.0F : length;
-            w5.a_2 scope = androidx.lifecycle.t0_2.g(viewModel);
+            CoroutineScope scope = ViewModelKt.getViewModelScope(viewModel);
             // The poller gets the session read at the start, not whichever session is current
             // later.
-            w8.u_2.q(scope, d9.d_2.S, new TransferProgressPoller(viewModel, current, weight, null), 2);
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new TransferProgressPoller(viewModel, current, weight, null));
             return;
         }
 
-        z8.b0_2 stateFlow = viewModel.stateFlow;
-        stateFlow.g(null, DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, "the transfer did not go", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063));
+        MutableStateFlow stateFlow = viewModel.stateFlow;
+        stateFlow.setValue(DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, "the transfer did not go", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063));
     }
 
     @Override
@@ -369,14 +380,14 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
             // Cancels any pending view save and writes viewColors at once.
             this.cancelConnect();
-            w8.x0_2 watch = this.watchJob;
+            Job watch = this.watchJob;
             if (watch != null) {
-                watch.f(null);
+                watch.cancel(null);
             }
 
-            w8.x0_2 pane = this.paneJob;
+            Job pane = this.paneJob;
             if (pane != null) {
-                pane.f(null);
+                pane.cancel(null);
             }
 
             this.closing = true;
@@ -394,9 +405,9 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void connect(Pairing pairing, boolean again) {
         synchronized (this.lock.monitor) {
-            w8.x0_2 job = this.connectJob;
+            Job job = this.connectJob;
             if (job != null) {
-                job.f(null);
+                job.cancel(null);
             }
 
             // closing stays true only while the old session's g is handled, and is false again
@@ -414,12 +425,12 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                 this.retryAttempt = 0;
             }
 
-            z8.b0_2 stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             DeckState connecting = DeckState.copy((DeckState) stateFlow.getValue(), null, ConnectionState.Connecting, null, pairing, null,
                     again ? ((DeckState) this.stateFlow.getValue()).panes : CollectionsKt.emptyList(), null,
                     again ? "Reaching the deck again..." : "Reaching " + pairing.host + "...", 0L, 0L, null, 0, null, null,
                     null, null, 0, null, false, null, 1047573);
-            stateFlow.g(null, connecting);
+            stateFlow.setValue(connecting);
 
             b4.q_2 request;
             try {
@@ -430,11 +441,11 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                 this.session = null;
                 this.activePane = null;
                 DeckStore.INSTANCE.setCurrentDeck(this.context, null);
-                z8.b0_2 failedFlow = this.stateFlow;
+                MutableStateFlow failedFlow = this.stateFlow;
                 DeckState failed = DeckState.copy((DeckState) failedFlow.getValue(), null, ConnectionState.Idle, null, null, null, CollectionsKt.emptyList(), null,
                         pairing.host.concat(" is not an address the phone can dial"), 0L, 0L, null, 0, null, null,
                         null, null, 0, null, false, null, 1048341);
-                failedFlow.g(null, failed);
+                failedFlow.setValue(failed);
                 return;
             }
 
@@ -445,7 +456,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     }
 
     public final void cycleTheme() {
-        z8.b0_2 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // The ordinal wraps round, so the last mode is followed by the first.
         int next = ((DeckState) stateFlow.getValue()).theme.ordinal() + 1;
         e8.b_2 entries = ThemeMode.getEntries();
@@ -454,7 +465,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         // choice fall back to Auto.
         this.context.getSharedPreferences("settings", 0).edit().putString("theme", choice.name()).apply();
         DeckState updated = DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, choice, 0, null, false, null, 1015807);
-        stateFlow.g(null, updated);
+        stateFlow.setValue(updated);
         this.applyTheme();
     }
 
@@ -464,7 +475,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         Dress dress = value.dress;
         // 0x30 masks the night-mode bits of uiMode; 32 means night mode is on.
         Dress applied = Transports.dressFor(theme, dress, (this.context.getResources().getConfiguration().uiMode & 0x30) == 32, OnyxDevice.isOnyx);
-        w8.u_2.q(androidx.lifecycle.t0_2.g(this), null, new ApplyDress(applied, null, 2), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyDress(applied, null, 2));
     }
 
     /**
@@ -472,39 +483,39 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
      * nothing is written.
      */
     public final void cancelConnect() {
-        w8.x0_2 job = this.saveJob;
+        Job job = this.saveJob;
         if (job == null) {
             return;
         }
 
         // saveJob is cleared before the cancel, so a second call does nothing.
         this.saveJob = null;
-        job.f(null);
+        job.cancel(null);
         DeckCodec.saveViews(this.context, this.viewColors);
     }
 
     public final void startWatching() {
         // The previous watch is cancelled first, so at most one watch job is kept.
-        w8.x0_2 job = this.watchJob;
+        Job job = this.watchJob;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
 
-        this.watchJob = w8.u_2.q(androidx.lifecycle.t0_2.g(this), null, new ResumableLambda(this, null, 21), 3);
+        this.watchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableLambda(this, null, 21));
     }
 
     public final void cancelPaneJob() {
-        w8.x0_2 job = this.paneJob;
+        Job job = this.paneJob;
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
 
         this.paneJob = null;
-        z8.b0_2 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // State is rewritten only when calling is set, so no redundant update is made.
         if (((DeckState) stateFlow.getValue()).calling != null) {
             DeckState updated = DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1047551);
-            stateFlow.g(null, updated);
+            stateFlow.setValue(updated);
         }
     }
 
@@ -513,9 +524,9 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
      */
     public final void disconnect() {
         synchronized (this.lock.monitor) {
-            w8.x0_2 connect = this.connectJob;
+            Job connect = this.connectJob;
             if (connect != null) {
-                connect.f(null);
+                connect.cancel(null);
             }
 
             this.closing = true;
@@ -526,23 +537,23 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
             this.session = null;
             this.activePane = null;
-            w8.x0_2 watch = this.watchJob;
+            Job watch = this.watchJob;
             if (watch != null) {
-                watch.f(null);
+                watch.cancel(null);
             }
 
-            w8.x0_2 pane = this.paneJob;
+            Job pane = this.paneJob;
             if (pane != null) {
-                pane.f(null);
+                pane.cancel(null);
             }
 
             this.pendingCommand = SetsKt.emptySet();
             this.screenBuffers.reset();
             DeckStore store = DeckStore.INSTANCE;
             store.setCurrentDeck(this.context, null);
-            z8.b0_2 stateFlow = this.stateFlow;
+            MutableStateFlow stateFlow = this.stateFlow;
             DeckState reset = new DeckState(store.loadDecks(this.context), ((DeckState) this.stateFlow.getValue()).theme, 1015791);
-            stateFlow.g(null, reset);
+            stateFlow.setValue(reset);
             this.applyTheme();
         }
     }
@@ -582,10 +593,10 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         }
 
         store.getPrefs(this.context).edit().putString("decks", DeckCodec.encode(updatedDecks)).apply();
-        z8.b0_2 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         // Decks are loaded back from the store instead of reusing updatedDecks.
         DeckState updated = DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, store.loadDecks(this.context), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559);
-        stateFlow.g(null, updated);
+        stateFlow.setValue(updated);
         this.connect(deck.pairing, false);
     }
 
@@ -596,13 +607,13 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         this.cancelConnect();
         this.cancelPaneJob();
         this.screenBuffers.reset();
-        z8.b0_2 cursor = this.cursorFlow;
+        MutableStateFlow cursor = this.cursorFlow;
         Integer generation = this.screenBuffers.generation;
-        cursor.g(null, generation);
+        cursor.setValue(generation);
         this.activePane = pane;
-        z8.b0_2 stateFlow = this.stateFlow;
+        MutableStateFlow stateFlow = this.stateFlow;
         DeckState updated = DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, pane, null, 0L, 0L, null, 0, new Grid(0, 0), null, null, null, 0, null, false, null, 1042367);
-        stateFlow.g(null, updated);
+        stateFlow.setValue(updated);
         String server = pane.server;
         String paneName = pane.pane;
         String message = new JSONObject().put("t", "watch").put("server", server).put("pane", paneName).toString();
@@ -624,7 +635,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     public final void askSubs() {
         if (this.trySend("{\"t\":\"subs\"}")) {
             DeckState current = (DeckState) this.stateFlow.getValue();
-            this.stateFlow.g(null, current.withSubs(true, current.subsMessage));
+            this.stateFlow.setValue(current.withSubs(true, current.subsMessage));
         }
     }
 
@@ -632,7 +643,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     public final void create(String server, String name) {
         try {
             if (this.trySend(new JSONObject().put("t", "create").put("server", server).put("name", name).toString())) {
-                w8.u_2.q(androidx.lifecycle.t0_2.g(this), null, new PaneRefreshCoroutine(this, null, 1), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaneRefreshCoroutine(this, null, 1));
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);
@@ -653,7 +664,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         // The received files go to this deck's folder (host:port, as KnownDeck.pairingKey), which forgetting it deletes.
         String deck = current.pairing != null ? current.pairing.host + ":" + current.pairing.port : "";
         // Busy before the request goes out: the answer may land (on the socket's thread) before send returns.
-        this.stateFlow.g(null, DeckState.copy(current, new FileState(id, null, null, deck, 12), null, null, null, null,
+        this.stateFlow.setValue(DeckState.copy(current, new FileState(id, null, null, deck, 12), null, null, null, null,
                 null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048574));
         try {
             if (!this.trySend(new JSONObject().put("t", folder ? "browse" : "fetch").put("id", id).put("server", pane.server)
@@ -661,7 +672,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                 // Not sent: the files state is as it was.
                 DeckState now = (DeckState) this.stateFlow.getValue();
                 if (now.files.id.equals(id)) {
-                    this.stateFlow.g(null, DeckState.copy(now, current.files, null, null, null, null, null, null, null,
+                    this.stateFlow.setValue(DeckState.copy(now, current.files, null, null, null, null, null, null, null,
                             0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048574));
                 }
                 return;
@@ -669,7 +680,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        w8.u_2.q(androidx.lifecycle.t0_2.g(this), null, new ResumableLambda(this, id, null, 20), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResumableLambda(this, id, null, 20));
     }
 
     /** Asks the deck for its devices, once the devices sheet opens. */
@@ -700,14 +711,14 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
         clientBuilder.w = g9.b_2.b("timeout", 0L, timeoutUnit);
         this.clientConfig = new f9.q_2(clientBuilder);
-        this.stateFlow = z8.s_2.b(new DeckState(null, null, 1048575));
-        this.state = new z8.o_2(this.stateFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(new DeckState(null, null, 1048575));
+        this.state = FlowKt.asStateFlow(this.stateFlow);
         Catalog buffers = new Catalog();
         buffers.live = new TerminalPicture();
         buffers.staged = new TerminalPicture();
         this.screenBuffers = buffers;
-        this.cursorFlow = z8.s_2.b(0);
-        this.cursorState = new z8.o_2(this.cursorFlow);
+        this.cursorFlow = StateFlowKt.MutableStateFlow(0);
+        this.cursorState = FlowKt.asStateFlow(this.cursorFlow);
         this.lock = new SyncLock(3);
         this.eventQueue = new EventQueue();
         this.viewColors = new LinkedHashMap<>();
@@ -781,19 +792,19 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         }
 
         // applyTheme needs only stateFlow and context; the flows below are assigned after it.
-        this.stateFlow.g(null, initial);
+        this.stateFlow.setValue(initial);
         this.applyTheme();
-        this.cachedFlow = z8.s_2.b(null);
+        this.cachedFlow = StateFlowKt.MutableStateFlow(null);
         this.cachedState = this.cachedFlow;
-        this.devicesFlow = z8.s_2.b(null);
+        this.devicesFlow = StateFlowKt.MutableStateFlow(null);
         this.devicesState = this.devicesFlow;
-        this.shownFlow = z8.s_2.b(CollectionsKt.emptyList());
+        this.shownFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.shownState = this.shownFlow;
-        this.errorFlow = z8.s_2.b(null);
+        this.errorFlow = StateFlowKt.MutableStateFlow(null);
         this.errorState = this.errorFlow;
         this.pictureCache = new HashMap<>();
         this.connectStage = 2;
         // Received files of forgotten decks whose deletion did not finish (mobile-files-gone-*) go at start.
-        w8.u_2.q(androidx.lifecycle.t0_2.g(this), d9.d_2.S, new PreviewLoader(this, null, null, 0), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreviewLoader(this, null, null, 0));
     }
 }

@@ -5,6 +5,10 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import app.classify.RefreshContinuation;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 /** Launches a refresh when a network becomes available or gains validated internet. */
 public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
     public final ConnectionViewModel owner;
@@ -22,12 +26,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         Intrinsics.checkNotNullParameter(network, "network");
         ConnectionViewModel target = this.owner;
         // The refresh is launched in the scope obtained from the owner.
-        w8.u_2.q(
-                androidx.lifecycle.t0_2.g(target),
-                null,
-                new RefreshContinuation(target, null, 3),
-                3
-        );
+        BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(target, null, 3));
     }
 
     @Override
@@ -39,12 +38,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         boolean validated = caps.hasCapability(16);
         if (validated) {
             ConnectionViewModel target = this.owner;
-            w8.u_2.q(
-                    androidx.lifecycle.t0_2.g(target),
-                    null,
-                    new RefreshContinuation(target, null, 3),
-                    3
-            );
+            BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(target, null, 3));
         }
     }
 }

@@ -20,7 +20,7 @@ class PaneRefreshCoroutine(private val owner: ConnectionViewModel, completion: A
                 val state = owner.stateFlow.value as DeckState
                 // The state is read after the wait, so only flashId is cleared and other fields
                 // keep their current values.
-                owner.stateFlow.g(null, DeckState.copy(state, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1047551))
+                owner.stateFlow.value = DeckState.copy(state, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1047551)
             }
             1 -> {
                 delay(1200L)

@@ -1,10 +1,10 @@
 package app.deck;
 
 import compose.MutableValue;
-import flow.FlowState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One action type serves several handlers, chosen by kind. Kind 0 drops the pane request, kind 1
  * asks for panes or reconnects, and any other kind drops the device list.
@@ -51,8 +51,8 @@ public final class PaneStateAction implements Function0<Object> {
                 ConnectionViewModel vm = this.vm;
                 vm.devicesRequested = false;
                 vm.shownFlow.setValue(null);
-                FlowState devices = vm.devicesFlow;
-                devices.updateState(null, CollectionsKt.emptyList());
+                MutableStateFlow devices = vm.devicesFlow;
+                devices.setValue(CollectionsKt.emptyList());
                 vm.errorFlow.setValue(null);
                 break;
         }

@@ -53,6 +53,6 @@ class SharePayloadJob(
             return
         }
         val state = owner.stateFlow
-        state.g(null, DeckState.copy(state.value as DeckState, null, null, null, null, null, null, null, "the transfer did not go", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063))
+        state.value = DeckState.copy(state.value as DeckState, null, null, null, null, null, null, null, "the transfer did not go", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063)
     }
 }

@@ -4,6 +4,10 @@ import org.json.JSONObject;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The receiver R is the ConnectionViewModel. Each call sends one message with "t" set to
@@ -44,7 +48,7 @@ public final class SubsVerbAction extends m8.i_2 implements Function4<Object, Ob
             // The refresh coroutine starts only when trySend reports success. A failed send
             // changes nothing.
             if (viewModel.trySend(payload)) {
-                w8.u_2.q(androidx.lifecycle.t0_2.g(viewModel), null, new PaneRefreshCoroutine(viewModel, null, 3), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaneRefreshCoroutine(viewModel, null, 3));
             }
             return Unit.INSTANCE;
         } catch (Throwable th) {

@@ -20,7 +20,7 @@ class TransferProgressPoller(
             if (System.currentTimeMillis() - deadline > 90_000L) {
                 // Give up after 90 s.
                 val state = owner.stateFlow
-                state.g(null, DeckState.copy(state.value as DeckState, null, null, null, null, null, null, null, "the transfer never answered", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063))
+                state.value = DeckState.copy(state.value as DeckState, null, null, null, null, null, null, null, "the transfer never answered", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063)
                 return
             }
             val c = progressSource
@@ -30,12 +30,12 @@ class TransferProgressPoller(
             // Example: total 1000 with 250 bytes still queued gives 0.75; a queue larger than
             // total clamps to 0.
             val fraction = (1f - sent / total).coerceIn(0f, 1f)
-            state.g(null, DeckState.copy(current, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, fraction, null, 0, null, false, null, 1032191))
+            state.value = DeckState.copy(current, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, fraction, null, 0, null, false, null, 1032191)
             delay(120L)
             if (sent == 0L) {
                 // All of it has left the socket: the full track was shown for one tick, then the transfer is done
                 // (nothing else clears shipping, so a sent transfer would end in "the transfer never answered").
-                state.g(null, DeckState.copy(state.value as DeckState, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032191))
+                state.value = DeckState.copy(state.value as DeckState, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032191)
                 return
             }
         }

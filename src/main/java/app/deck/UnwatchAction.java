@@ -2,8 +2,8 @@ package app.deck;
 
 import app.common.Marker;
 import org.json.JSONObject;
-import app.async.x0_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 public final class UnwatchAction {
     public final ConnectionViewModel viewModel;
@@ -32,9 +32,9 @@ public final class UnwatchAction {
                 // The unwatch message is sent only with a pane being watched, a Live link and a
                 // negotiated proto of 7 or more.
                 boolean alive = held && connected && negotiated >= 7;
-                x0_2 existing = self.watchJob;
+                Job existing = self.watchJob;
                 if (existing != null) {
-                    existing.f(null);
+                    existing.cancel(null);
                 }
                 // The watch job is cleared even when no message is sent.
                 self.watchJob = null;

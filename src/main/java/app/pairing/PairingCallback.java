@@ -72,7 +72,7 @@ public final class PairingCallback extends WebSocketListener {
     private void update(java.util.function.UnaryOperator<DeckState> change) {
         while (true) {
             Object old = vm.stateFlow.getValue();
-            if (vm.stateFlow.flow.compareAndSet(old, change.apply((DeckState) old))) {
+            if (vm.stateFlow.compareAndSet(old, change.apply((DeckState) old))) {
                 return;
             }
         }
@@ -231,7 +231,7 @@ public final class PairingCallback extends WebSocketListener {
             if (watched) {
                 vm.activePane = null;
                 if (vm.watchJob != null) {
-                    vm.watchJob.f(null);
+                    vm.watchJob.cancel(null);
                 }
             }
             update(now -> with(now, null, null, left, null, null, 0, null, null, 0, null, false, null, null,
@@ -254,7 +254,7 @@ public final class PairingCallback extends WebSocketListener {
             update(now -> with(now, null, null, null, null, ((Failure) event).message, 0, null, null, 0, null,
                     false, null, null, ALL & ~128));
         } else if (event instanceof Invite || event instanceof InviteRefused) {
-            vm.errorFlow.g(null, event);
+            vm.errorFlow.setValue(event);
         } else if (event instanceof UnknownText) {
             subs(text);
         } else {
@@ -328,7 +328,7 @@ public final class PairingCallback extends WebSocketListener {
         catalog.live = picture;
         update(now -> with(now, null, null, null, null, null, frame.back, new Grid(frame.cols, frame.rows), null,
                 0, null, false, null, null, ALL & ~(2048 | 4096)));
-        vm.cursorFlow.g(null, ((Integer) vm.cursorFlow.getValue()) + 1);
+        vm.cursorFlow.setValue(((Integer) vm.cursorFlow.getValue()) + 1);
     }
 
     private static FrameMessage frame(JSONObject m) throws JSONException {

@@ -3,9 +3,9 @@ package app.scope;
 import b8.h_2;
 
 import app.async.p_2;
-import app.async.r0_2;
 import app.async.s_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Coroutine scope over a fixed context that cancels the context's job when closed.
@@ -27,9 +27,9 @@ public final class ScopeHolder implements AutoCloseable, s_2 {
      */
     @Override public void close() {
         // Contexts built without a job yield null here, which is why the check below is needed.
-        r0_2 job = (r0_2) coroutineContext.q(p_2.R);
+        Job job = (Job) coroutineContext.q(p_2.R);
         if (job != null) {
-            job.f(null);
+            job.cancel(null);
         }
     }
 }

@@ -37,7 +37,7 @@ import kotlin.collections.CollectionsKt;
 public final class ConnectionScreen {
     public static void Content(ConnectionViewModel vm, Function0 actions, f2.u_2 composer, int changed) {
         composer.a0(-760422410);
-        f2.e1_2 deckState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.state.flow, composer);
+        f2.e1_2 deckState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.state, composer);
         DeckState state = (DeckState) deckState.getValue();
         if (state.pairing == null) {
             composer.Z(1);
@@ -92,9 +92,9 @@ public final class ConnectionScreen {
                     vm.askDevices();
                     return null;
                 }, composer);
-                List devices = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.devicesFlow.flow, composer).getValue();
-                List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow.flow, composer).getValue();
-                Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow.flow, composer).getValue();
+                List devices = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.devicesFlow, composer).getValue();
+                List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow, composer).getValue();
+                Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow, composer).getValue();
                 f2.e1_2 listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", 0).getString("lists", ListMode.All.name())), composer);
                 c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (Function3) (scope, c, flags) -> {
                     c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
@@ -131,7 +131,7 @@ public final class ConnectionScreen {
                 asking = (Pane) item;
             }
         }
-        f2.e1_2 revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.cursorState.flow, composer);
+        f2.e1_2 revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.cursorState, composer);
         PaneView saved = (PaneView) vm.viewColors.get(vm.addPaneTag(pane.key()));
         BoxDrawingRenderer.EditorScreen(pane, new Neighbours(previous, next), Math.max(page, 0), state.panes.size(), asking,
                 vm.screenBuffers, state.grid, revision, state.words, saved, state.back, state.back > 0,
@@ -153,7 +153,7 @@ public final class ConnectionScreen {
                     new UnwatchAction(null, vm).unwatch();
                     vm.activePane = null;
                     DeckState now = (DeckState) vm.stateFlow.getValue();
-                    vm.stateFlow.g(null, DeckState.copy(now, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null,
+                    vm.stateFlow.setValue(DeckState.copy(now, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null,
                             null, null, null, 0, null, false, null, 1048575 & ~64));
                     return Unit.INSTANCE;
                 }, composer, 0);

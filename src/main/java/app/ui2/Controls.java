@@ -13,9 +13,12 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Widgets of the pane screen: the fonts, the small top-bar buttons, paste and the clipboard menu, the host of the
@@ -207,8 +210,7 @@ public final class Controls {
                 // The effect's job is cancelled when the file or page changes, and then its late preview is dropped.
                 kotlinx.coroutines.Job effect = kotlinx.coroutines.JobKt.getJob(
                         ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
-                w8.u_2.q((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(),
-                        (kotlin.jvm.functions.Function2) (ioScope, ioContinuation) -> {
+                BuildersKt.launch((kotlinx.coroutines.CoroutineScope) scope, kotlinx.coroutines.Dispatchers.getIO(), CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (ioScope, ioContinuation) -> {
                             Object loaded;
                             try {
                                 loaded = new PreviewLoader(page, open, null, 1).run();
@@ -224,14 +226,14 @@ public final class Controls {
                                 }
                             });
                             return Unit.INSTANCE;
-                        }, 2);
+                        });
             }
             return Unit.INSTANCE;
         });
         c.l_2 saveDialog = h0.d_2.U(new f.a_2(3), uri -> {
             java.io.File saved = (java.io.File) file.getValue();
             if (uri != null && saved != null) {
-                w8.u_2.q(composer.host.scope, null, new app.classify.SuspendTask(7, context, uri, saved, status), 2);
+                BuildersKt.launch(composer.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new app.classify.SuspendTask(7, context, uri, saved, status));
             }
             return Unit.INSTANCE;
         }, composer, 0);

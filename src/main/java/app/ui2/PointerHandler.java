@@ -2,6 +2,7 @@ package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Pointer input handler that runs the gesture block in its own coroutine scope.
@@ -24,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public Object invoke(k3.y_2 input, b8.c_2 continuation) {
         // The trailing null is passed as the block's last constructor argument.
-        Object rued = w8.u_2.e(new SessionLaunchJob(input, enabled, scope, consumeDown, onPress, onRelease, null), continuation);
+        Object rued = CoroutineScopeKt.coroutineScope(new SessionLaunchJob(input, enabled, scope, consumeDown, onPress, onRelease, null), continuation);
         // The suspended marker is passed through so the caller suspends; any completed result
         // becomes the unit value.
         return rued == c8.a_2.COROUTINE_SUSPENDED ? rued : Unit.INSTANCE;

@@ -13,7 +13,7 @@ public final class TypingTheme {
 
     public static void ThemedContent(Function2 content, f2.u_2 composer, int changed) {
         composer.a0(1932710185);
-        app.deck.Dress dress = (app.deck.Dress) androidx.compose.runtime.SnapshotStateKt.collectAsState(ApplyDress.applied.flow, composer).getValue();
+        app.deck.Dress dress = (app.deck.Dress) androidx.compose.runtime.SnapshotStateKt.collectAsState(ApplyDress.applied, composer).getValue();
         android.view.View view = (android.view.View) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.f);
         new app.deck.SystemBarsStyle(view, dress.light, dress.light).invoke();
         content.invoke(composer, changed & 14);

@@ -35,6 +35,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks one branch and R holds the bound receiver, which each branch casts to its own type;
@@ -87,7 +94,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                                             // value sits at index group * 8 + slot, e.g. group 2,
                                             // slot 3 is index 19.
                                             if ((word & 255) < 128) {
-                                                w8.u_2.q(node.w0(), null, new e1.e_2(node, (h1.k_2) values[(group << 3) + slot], null, 0), 3);
+                                                BuildersKt.launch(node.w0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new e1.e_2(node, (h1.k_2) values[(group << 3) + slot], null, 0));
                                             }
                                             word >>= 8;
                                         }
@@ -192,7 +199,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     w1.f_2 target = (w1.f_2) q3.f_2.i(targetNode, w1.g_2.a);
                     // Nothing launches when no target is found at this node.
                     if (target != null) {
-                        w8.u_2.q(targetNode.w0(), null, new a2.z0_2(targetNode, target, new v1.d_2(targetNode, position), null, 16), 3);
+                        BuildersKt.launch(targetNode.w0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a2.z0_2(targetNode, target, new v1.d_2(targetNode, position), null, 16));
                     }
                     return unit;
                 case 3:
@@ -208,7 +215,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     Intrinsics.checkNotNullParameter(str, "p0");
                     ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.R;
                     Context context2 = connectionViewModel.context;
-                    z8.b0_2 mutableStateFlow = connectionViewModel.stateFlow;
+                    MutableStateFlow mutableStateFlow = connectionViewModel.stateFlow;
                     Pairing pairing = ((DeckState) mutableStateFlow.getValue()).pairing;
                     // Remembers the live deck as host and port joined by ":", to decide below
                     // whether to disconnect.
@@ -263,15 +270,14 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         }
                         mobileFile = tomb;
                     }
-                    w5.a_2 viewModelScope = androidx.lifecycle.t0_2.g(connectionViewModel);
-                    d9.e_2 coroutineContext = w8.c0_2.a;
-                    w8.u_2.q(viewModelScope, d9.d_2.S, new PreviewLoader(connectionViewModel, mobileFile, null, 0), 2);
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(connectionViewModel);
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreviewLoader(connectionViewModel, mobileFile, null, 0));
                     // Only removing the live deck disconnects; otherwise the state just takes the
                     // reloaded deck list.
                     if (Intrinsics.areEqual(charSequence, str)) {
                         connectionViewModel.disconnect();
                     } else {
-                        mutableStateFlow.g(null, DeckState.copy((DeckState) mutableStateFlow.getValue(), null, null, null, null, deckStore.loadDecks(context2), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559));
+                        mutableStateFlow.setValue(DeckState.copy((DeckState) mutableStateFlow.getValue(), null, null, null, null, deckStore.loadDecks(context2), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559));
                     }
                     return unit;
                 case 6:
@@ -324,16 +330,15 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     Intrinsics.checkNotNullParameter(uri, "p0");
                     ConnectionViewModel connectionViewModel8 = (ConnectionViewModel) this.R;
                     connectionViewModel8.getClass();
-                    z8.b0_2 mutableStateFlow2 = connectionViewModel8.stateFlow;
+                    MutableStateFlow mutableStateFlow2 = connectionViewModel8.stateFlow;
                     Pane pane4 = ((DeckState) mutableStateFlow2.getValue()).watching;
                     if (pane4 != null) {
                         // State is replaced by a copy before the job starts; the last
                         // SharePayloadJob argument, 1 here and 0 in kind 10, is the only
                         // difference between the two kinds.
-                        mutableStateFlow2.g(null, DeckState.copy((DeckState) mutableStateFlow2.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
-                        w5.a_2 viewModelScope2 = androidx.lifecycle.t0_2.g(connectionViewModel8);
-                        d9.e_2 coroutineContext2 = w8.c0_2.a;
-                        w8.u_2.q(viewModelScope2, d9.d_2.S, new SharePayloadJob(connectionViewModel8, uri, pane4, null, 1), 2);
+                        mutableStateFlow2.setValue(DeckState.copy((DeckState) mutableStateFlow2.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
+                        CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(connectionViewModel8);
+                        BuildersKt.launch(viewModelScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SharePayloadJob(connectionViewModel8, uri, pane4, null, 1));
                     }
                     return unit;
                 case 10:
@@ -341,13 +346,12 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     Intrinsics.checkNotNullParameter(uri2, "p0");
                     ConnectionViewModel connectionViewModel5 = (ConnectionViewModel) this.R;
                     connectionViewModel5.getClass();
-                    z8.b0_2 mutableStateFlow3 = connectionViewModel5.stateFlow;
+                    MutableStateFlow mutableStateFlow3 = connectionViewModel5.stateFlow;
                     Pane pane5 = ((DeckState) mutableStateFlow3.getValue()).watching;
                     if (pane5 != null) {
-                        mutableStateFlow3.g(null, DeckState.copy((DeckState) mutableStateFlow3.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
-                        w5.a_2 viewModelScope3 = androidx.lifecycle.t0_2.g(connectionViewModel5);
-                        d9.e_2 coroutineContext3 = w8.c0_2.a;
-                        w8.u_2.q(viewModelScope3, d9.d_2.S, new SharePayloadJob(connectionViewModel5, uri2, pane5, null, 0), 2);
+                        mutableStateFlow3.setValue(DeckState.copy((DeckState) mutableStateFlow3.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
+                        CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(connectionViewModel5);
+                        BuildersKt.launch(viewModelScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SharePayloadJob(connectionViewModel5, uri2, pane5, null, 0));
                     }
                     return unit;
                 case 11:
@@ -378,7 +382,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     Intrinsics.checkNotNullExpressionValue(jSONObject5, "toString(...)");
                     // The error flow is cleared before sending; devicesRequested keeps trySend's
                     // result, which is also returned.
-                    connectionViewModel7.errorFlow.f(null);
+                    connectionViewModel7.errorFlow.setValue(null);
                     return connectionViewModel7.devicesRequested = connectionViewModel7.trySend(jSONObject5);
                 case 14:
                     Pane pane8 = (Pane) obj;

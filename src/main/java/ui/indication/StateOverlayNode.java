@@ -1,6 +1,9 @@
 package ui.indication;
 
 import app.classify.x1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Keeps three interaction flags and tints across the whole draw size based on them.
@@ -17,7 +20,7 @@ public final class StateOverlayNode extends r2.o_2 implements q3.p_2 {
 
     @Override // r2.o_2
     public final void A0() {
-        w8.u_2.q(w0(), null, new x1_2(this, null, 2), 3);
+        BuildersKt.launch(w0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new x1_2(this, null, 2));
     }
 
     // Draws a stronger overlay while pressed than while focused or hovered

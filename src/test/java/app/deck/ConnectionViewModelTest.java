@@ -27,6 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /** The connection view model's jobs, as the app builds it: saved decks, connecting and retrying, theme, views, devices. */
 @RunWith(RobolectricTestRunner.class)
@@ -174,7 +178,7 @@ public class ConnectionViewModelTest {
         vm = new ConnectionViewModel(context);
         PaneView view = new PaneView(14f, 2f, 30.5f);
         vm.viewColors.put("deck:27027|studio|%1", view);
-        vm.saveJob = w8.u_2.q(androidx.lifecycle.t0_2.g(vm), null, new PaneRefreshCoroutine(vm, null, 2), 3);
+        vm.saveJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaneRefreshCoroutine(vm, null, 2));
         vm.cancelConnect();
         assertEquals(view, new ConnectionViewModel(context).viewColors.get("deck:27027|studio|%1"));
         context.getSharedPreferences("views", 0).edit().putString("bad", "1,x,2").apply();

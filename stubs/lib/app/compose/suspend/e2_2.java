@@ -2,6 +2,9 @@
 // shrunk name and extends this one): t is its state flow (_state), a MutableStateFlow of f2.z1_2.
 package app.compose.suspend;
 
+
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public class e2_2 {
-    public final z8.b0_2 t = new z8.b0_2(f2.z1_2.Inactive);
+    public final MutableStateFlow t = StateFlowKt.MutableStateFlow(f2.z1_2.Inactive);
 }
