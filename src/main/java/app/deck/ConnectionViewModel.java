@@ -23,6 +23,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -47,13 +50,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import okhttp3.WebSocket;
 
 public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     public final Context context;
 
     public final ConnectivityManager connectivity;
 
-    public final f9.q_2 clientConfig;
+    public final OkHttpClient clientConfig;
 
     public final NetworkWatcher networkCallback;
 
@@ -69,7 +73,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
     public final SyncLock lock;
 
-    public volatile s9.f_2 session;
+    public volatile WebSocket session;
 
     public final EventQueue eventQueue;
 
@@ -308,7 +312,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     /**
      * Runs under the lock, so it cannot interleave with connect, disconnect or onCleared.
      */
-    public static final void disablePairing(ConnectionViewModel viewModel, f9.x_2 socket) {
+    public static final void disablePairing(ConnectionViewModel viewModel, WebSocket socket) {
         synchronized (viewModel.lock.monitor) {
             Job connect = viewModel.connectJob;
             if (connect != null) {
@@ -317,7 +321,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
             viewModel.closing = true;
             if (socket != null) {
-                ((s9.f_2) socket).b("Secure storage is unavailable; pairing is disabled", 1008);
+                socket.close(1008, "Secure storage is unavailable; pairing is disabled");
             }
 
             // Only the session that was passed in is cleared; a newer session stays.
@@ -349,7 +353,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
      * error message.
      */
     public static final void sendTransfer(ConnectionViewModel viewModel, String text) {
-        s9.f_2 current = viewModel.session;
+        WebSocket current = viewModel.session;
         if (current != null && viewModel.trySend(text)) {
             float length = (float) text.length();
             // Empty text counts as weight 1, so the weight is never 0.
@@ -391,10 +395,10 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             }
 
             this.closing = true;
-            s9.f_2 current = this.session;
+            WebSocket current = this.session;
             if (current != null) {
                 // 1000 is the normal WebSocket close; closing is already true when it is sent.
-                current.b(null, 1000);
+                current.close(1000, null);
             }
         }
     }
@@ -410,13 +414,12 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                 job.cancel(null);
             }
 
-            // closing stays true only while the old session's g is handled, and is false again
+            // closing stays true only while the old session is cancelled, and is false again
             // before the new session opens.
             this.closing = true;
-            s9.f_2 current = this.session;
+            WebSocket current = this.session;
             if (current != null) {
-                j9.h_2 call = current.g;
-                call.d();
+                current.cancel();
             }
 
             this.closing = false;
@@ -432,11 +435,11 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                     null, null, 0, null, false, null, 1047573);
             stateFlow.setValue(connecting);
 
-            b4.q_2 request;
+            Request request;
             try {
-                a0.x_2 builder = new a0.x_2(5);
-                builder.A(pairing.websocketUrl());
-                request = builder.b();
+                Request.Builder builder = new Request.Builder();
+                builder.url(pairing.websocketUrl());
+                request = builder.build();
             } catch (IllegalArgumentException e) {
                 this.session = null;
                 this.activePane = null;
@@ -451,7 +454,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
             // The session is replaced while the lock is held, so disablePairing and disconnect see
             // either the old one or the new one.
-            this.session = Transports.openSocket(this.clientConfig, pairing.fingerprint).b(request, new PairingCallback(this, pairing));
+            this.session = Transports.openSocket(this.clientConfig, pairing.fingerprint).newWebSocket(request, new PairingCallback(this, pairing));
         }
     }
 
@@ -530,9 +533,9 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             }
 
             this.closing = true;
-            s9.f_2 current = this.session;
+            WebSocket current = this.session;
             if (current != null) {
-                current.b(null, 1000);
+                current.close(1000, null);
             }
 
             this.session = null;
@@ -623,12 +626,12 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * False when the link is not Live, when there is no session, or when the session's g returns
+     * False when the link is not Live, when there is no session, or when the session's send returns
      * false.
      */
     public final boolean trySend(String text) {
-        s9.f_2 current;
-        return ((DeckState) this.stateFlow.getValue()).link == ConnectionState.Live && (current = this.session) != null && current.g(text);
+        WebSocket current;
+        return ((DeckState) this.stateFlow.getValue()).link == ConnectionState.Live && (current = this.session) != null && current.send(text);
     }
 
     /** Asks the deck for the subscriptions board; the board shows busy until the answer comes. */
@@ -705,12 +708,10 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         super();
         ThemeMode fallbackTheme = ThemeMode.Auto;
         this.context = context;
-        f9.p_2 clientBuilder = new f9.p_2();
-        TimeUnit intervalUnit = TimeUnit.SECONDS;
-        clientBuilder.y = g9.b_2.b("interval", 20L, intervalUnit);
-        TimeUnit timeoutUnit = TimeUnit.MILLISECONDS;
-        clientBuilder.w = g9.b_2.b("timeout", 0L, timeoutUnit);
-        this.clientConfig = new f9.q_2(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        clientBuilder.pingInterval(20L, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(0L, TimeUnit.MILLISECONDS);
+        this.clientConfig = clientBuilder.build();
         this.stateFlow = StateFlowKt.MutableStateFlow(new DeckState(null, null, 1048575));
         this.state = FlowKt.asStateFlow(this.stateFlow);
         Catalog buffers = new Catalog();

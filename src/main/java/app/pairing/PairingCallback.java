@@ -61,7 +61,7 @@ public final class PairingCallback extends WebSocketListener {
 
     private boolean stale(WebSocket socket) {
         synchronized (vm.lock.monitor) {
-            return vm.session == null || vm.session.socket != socket;
+            return vm.session == null || vm.session != socket;
         }
     }
 

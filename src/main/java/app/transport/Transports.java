@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.security.GeneralSecurityException;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
+import okhttp3.OkHttpClient;
 
 /** The socket to a deck, reading streams, and the dress a theme choice shows. */
 public final class Transports {
@@ -17,13 +18,13 @@ public final class Transports {
      * A client like the given one that trusts only the deck's certificate with this SHA-256 pin; the host name is
      * not checked, since the pin already names the deck.
      */
-    public static f9.q_2 openSocket(f9.q_2 client, String fingerprint) {
+    public static OkHttpClient openSocket(OkHttpClient client, String fingerprint) {
         PinnedCertTrustManager trust = new PinnedCertTrustManager(fingerprint);
         try {
             SSLContext context = SSLContext.getInstance("TLS");
             context.init(null, new TrustManager[]{trust}, null);
-            return new f9.q_2(client.client.newBuilder().sslSocketFactory(context.getSocketFactory(), trust)
-                    .hostnameVerifier(new AcceptAllHostnameVerifier()).build());
+            return client.newBuilder().sslSocketFactory(context.getSocketFactory(), trust)
+                    .hostnameVerifier(new AcceptAllHostnameVerifier()).build();
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException(e);
         }
