@@ -5,11 +5,12 @@ package component;
 import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class BackDispatcher {
     public final ArrayList<BackCallback> callbacks = new ArrayList<>();
 
-    public void addCallback(androidx.lifecycle.u_2 owner, BackCallback callback) {
+    public void addCallback(LifecycleOwner owner, BackCallback callback) {
         if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
             return;
         }

@@ -13,6 +13,7 @@ import futures.PendingResult;
 import preview.CameraView;
 import util.CameraProvider;
 import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the pairing scanner to the back camera once the camera provider is there (on the main executor): a Preview
@@ -22,13 +23,13 @@ import kotlin.jvm.functions.Function1;
 public final class CameraBindTask implements Runnable {
     public final PendingResult providerFuture;
     public final ExecutorService executor;
-    public final androidx.lifecycle.u_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final CameraView view;
     public final boolean[] flags;
     public final FrameAnalyzer analyzer;
     public final Function1 onResult;
 
-    public CameraBindTask(PendingResult providerFuture, ExecutorService executor, androidx.lifecycle.u_2 lifecycleOwner,
+    public CameraBindTask(PendingResult providerFuture, ExecutorService executor, LifecycleOwner lifecycleOwner,
                           CameraView view, boolean[] flags, FrameAnalyzer analyzer, Function1 onResult) {
         this.providerFuture = providerFuture;
         this.executor = executor;

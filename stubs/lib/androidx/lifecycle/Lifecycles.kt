@@ -1,7 +1,6 @@
-// Adapter: androidx.lifecycle's Lifecycle (`w_2`) and Lifecycle.State (`p_2`) under their shrunk names, and
-// repeatOnLifecycle's inner block (`l0_2`): on the main thread it watches the lifecycle, launches the block in
-// scope (under a mutex, SuspendTask kind 1) each time the lifecycle reaches state, cancels it each time it drops
-// below, and returns once the lifecycle is destroyed.
+// Stand-in: repeatOnLifecycle's inner block under its shrunk name `androidx.lifecycle.l0_2`: on the main thread it
+// watches the lifecycle, launches the block in scope (under a mutex, SuspendTask kind 1) each time the lifecycle
+// reaches state, cancels it each time it drops below, and returns once the lifecycle is destroyed.
 package androidx.lifecycle
 
 import app.classify.ScopeBlock
@@ -13,13 +12,9 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlin.coroutines.resume
 
-typealias w_2 = Lifecycle
-
-typealias p_2 = Lifecycle.State
-
 class l0_2(
-    private val lifecycle: w_2,
-    private val state: p_2,
+    private val lifecycle: Lifecycle,
+    private val state: Lifecycle.State,
     private val scope: CoroutineScope,
     private val block: ScopeBlock,
     @Suppress("unused") private val kind: Int,

@@ -8,9 +8,8 @@ import android.net.Uri
 import android.view.ScrollCaptureSession
 import android.view.textclassifier.TextClassifier
 import androidx.lifecycle.l0_2
-import androidx.lifecycle.p_2
 import androidx.lifecycle.u0_2
-import androidx.lifecycle.w_2
+import androidx.lifecycle.Lifecycle
 import app.animation.AnimatedValue
 import app.animation.FrameStep
 import app.animation.MotionSpec
@@ -116,7 +115,7 @@ class SuspendTask(
                 val scope = receiver as CoroutineScope
                 withContext(
                     Dispatchers.Main.immediate,
-                    l0_2(second as w_2, third as p_2, scope, fourth as ScopeBlock, 0),
+                    l0_2(second as Lifecycle, third as Lifecycle.State, scope, fourth as ScopeBlock, 0),
                 )
                 return Unit
             }

@@ -15,6 +15,7 @@ import dev.tm2027.mobile.MainActivity;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 // Composable body: index 0 wraps the screen in the theme, any other index obtains the
 // view model and shows the connection screen.
@@ -76,7 +77,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
                             extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
                         } else {
-                            extras = u5.a_2.b;
+                            extras = CreationExtras.Empty.INSTANCE;
                         }
 
                         kotlin.reflect.KClass modelClass = Reflection.getOrCreateKotlinClass(ConnectionViewModel.class);

@@ -72,6 +72,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
@@ -230,7 +231,7 @@ public final class ActionLambda implements Function1<Object, Object> {
             }
             case 3: {
                 ExecutorService service = (ExecutorService) first;
-                androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) second;
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) second;
                 boolean[] flags = (boolean[]) third;
                 FrameAnalyzer analyzer = (FrameAnalyzer) fourth;
                 Function1 callback = (Function1) fifth;

@@ -3,8 +3,6 @@ package app.result;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.lifecycle.u_2;
-
 import component.BackDispatcher;
 
 import node.LayoutNode;
@@ -40,6 +38,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The kind selects the behaviour, and the three fields are cast differently per kind. The second
@@ -71,7 +70,7 @@ public final class FocusAction extends Lambda<Object> implements Function1<Objec
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                ((BackDispatcher) this.$owner).addCallback((u_2) this.$focusState, (ToggleCallback) this.$layoutNodeWrapper);
+                ((BackDispatcher) this.$owner).addCallback((LifecycleOwner) this.$focusState, (ToggleCallback) this.$layoutNodeWrapper);
                 return new CleanupTask(1, this.$layoutNodeWrapper);
             case 1:
                 DrawingScope drawingScope = (DrawingScope) obj;

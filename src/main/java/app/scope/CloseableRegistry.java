@@ -3,7 +3,6 @@ package app.scope;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
-import r3.g0_2;
 
 /**
  * Keyed and unkeyed closeables held by a scope.
@@ -27,7 +26,7 @@ public final class CloseableRegistry {
     public static void closeWithRuntime(AutoCloseable closeable) {
         if (closeable != null) {
             try {
-                g0_2.d(closeable);
+                closeable.close();
             } catch (Exception exception) {
                 // Checked failures are wrapped so callers need not declare them; the original
                 // stays as the cause.

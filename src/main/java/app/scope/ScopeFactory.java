@@ -1,23 +1,23 @@
 package app.scope;
 
-import androidx.lifecycle.b1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.internal.JvmViewModelProviders;
 
-import app.protocol.g_2;
-
-import m8.f_2;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 
 /**
  * Factory that creates a view model for the requested class.
  */
-public final class ScopeFactory implements b1_2 {
+public final class ScopeFactory implements ViewModelProvider.Factory {
     public static final ScopeFactory INSTANCE = new ScopeFactory();
 
     @Override
-    public z0_2 c(f_2 modelClass, u5.c_2 creationExtras) {
+    public ViewModel create(KClass modelClass, CreationExtras creationExtras) {
         // Every requested class goes through the same call; creationExtras is never read.
-        return g_2.y(JvmClassMappingKt.getJavaClass(modelClass));
+        return JvmViewModelProviders.INSTANCE.createViewModel(JvmClassMappingKt.getJavaClass(modelClass));
     }
 }

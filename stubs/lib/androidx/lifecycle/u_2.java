@@ -1,5 +1,0 @@
-// Adapter: androidx.lifecycle's LifecycleOwner under its shrunk name `androidx.lifecycle.u_2`.
-package androidx.lifecycle;
-
-public interface u_2 extends LifecycleOwner {
-}
