@@ -1,5 +1,7 @@
 // Adapter: kotlin.coroutines.Continuation under its shrunk name `b8.c_2`. A continuation that kotlinx hands in
-// is wrapped by of(), so the files' casts to b8.c_2 hold; resuming the wrapper resumes it.
+// is wrapped by of(), so the files' casts to b8.c_2 hold; resuming the wrapper resumes it. The Java methods that
+// the Kotlin state machines call with their own continuation take this type, not Continuation, so that Kotlin
+// does not read them as suspend functions.
 package b8;
 
 import kotlin.coroutines.Continuation;

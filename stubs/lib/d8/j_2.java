@@ -1,12 +1,11 @@
 // Adapter: kotlin's SuspendLambda under its shrunk name `d8.j_2`: n() is invokeSuspend, l(completion, value)
-// is create, R is the context. The completion and a CoroutineScope receiver that kotlinx hands to create are
-// wrapped as b8.c_2 and w8.s_2, the types the files cast them to.
+// is create, R is the context. The completion that kotlinx hands to create is wrapped as b8.c_2, the type the
+// files cast it to.
 package d8;
 
 import b8.c_2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 public abstract class j_2 extends SuspendLambdaBase implements c_2 {
     public final CoroutineContext R;
@@ -23,9 +22,6 @@ public abstract class j_2 extends SuspendLambdaBase implements c_2 {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Continuation create(Object value, Continuation completion) {
-        if (value instanceof CoroutineScope && !(value instanceof w8.s_2)) {
-            value = w8.s_2.of((CoroutineScope) value);
-        }
         return l(c_2.of(completion), value);
     }
 

@@ -5,6 +5,7 @@ package e1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class e_2 extends d8.j_2 implements Function2<Object, Object, Object> {
     private final g_2 node;
@@ -37,7 +38,7 @@ public final class e_2 extends d8.j_2 implements Function2<Object, Object, Objec
             if (source != null) {
                 label = 1;
                 Object emitted = source.a(new h1.k_2.Cancel(press), this);
-                if (emitted == c8.a_2.COROUTINE_SUSPENDED) {
+                if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return emitted;
                 }
             }

@@ -7,11 +7,12 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class g_2 {
     public final z0.y_2 s0 = new z0.y_2();
     public h1.i_2 g0;
-    private w8.s_2 scope;
+    private CoroutineScope scope;
     /** localIndicationNodeFactory (from LocalIndication). */
     public q0_2 n0;
     /** indicationNode, while one is delegated to. */
@@ -34,10 +35,10 @@ public abstract class g_2 {
     }
 
     /** The node's scope, made on first use: the main dispatcher under a supervisor job. */
-    public w8.s_2 w0() {
+    public CoroutineScope w0() {
         if (scope == null) {
-            scope = w8.s_2.of(CoroutineScopeKt.CoroutineScope(
-                    Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null))));
+            scope = CoroutineScopeKt.CoroutineScope(
+                    Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         }
         return scope;
     }

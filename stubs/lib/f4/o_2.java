@@ -2,11 +2,13 @@
 // (a0.c2_2), b the scope its async loads run in.
 package f4;
 
+
+import kotlinx.coroutines.CoroutineScope;
 public final class o_2 {
     public final a0.c2_2 a;
-    public final w8.s_2 b;
+    public final CoroutineScope b;
 
-    public o_2(a0.c2_2 cache, w8.s_2 scope) {
+    public o_2(a0.c2_2 cache, CoroutineScope scope) {
         this.a = cache;
         this.b = scope;
     }

@@ -5,17 +5,18 @@ package r2;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class o_2 implements q3.l_2 {
-    private w8.s_2 scope;
+    private CoroutineScope scope;
 
     public void A0() {
     }
 
-    public w8.s_2 w0() {
+    public CoroutineScope w0() {
         if (scope == null) {
-            scope = w8.s_2.of(CoroutineScopeKt.CoroutineScope(
-                    Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null))));
+            scope = CoroutineScopeKt.CoroutineScope(
+                    Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         }
         return scope;
     }

@@ -5,15 +5,16 @@ package v1;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public class e_2 {
-    private w8.s_2 scope;
+    private CoroutineScope scope;
 
     /** The node's scope, made on first use: the main dispatcher under a supervisor job. */
-    public w8.s_2 w0() {
+    public CoroutineScope w0() {
         if (scope == null) {
-            scope = w8.s_2.of(CoroutineScopeKt.CoroutineScope(
-                    Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null))));
+            scope = CoroutineScopeKt.CoroutineScope(
+                    Dispatchers.getMain().plus(SupervisorKt.SupervisorJob(null)));
         }
         return scope;
     }

@@ -2,5 +2,7 @@
 // only test for it).
 package w8;
 
-public abstract class o_2 implements b8.f_2 {
+
+import kotlin.coroutines.CoroutineContext;
+public abstract class o_2 implements CoroutineContext.Element {
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A merged pointer-input block; kind 6 drags the selection menu: each drag amount is consumed and added to the
@@ -26,6 +27,6 @@ public final class q0_2 implements PointerInputEventHandler {
             return Unit.INSTANCE;
         };
         Object result = DragGestureDetectorKt.detectDragGestures(scope, null, null, null, onDrag, completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

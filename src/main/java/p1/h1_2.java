@@ -5,6 +5,7 @@ import app.ui2.PaneListContent;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Pinch and pan on the pane's screen: the gestures go to app.ui2.PaneListContent mode 1 (zoom and move the view,
@@ -29,6 +30,6 @@ public final class h1_2 implements PointerInputEventHandler {
         // panZoomLock false: panning and zooming in one gesture.
         Object result = androidx.compose.foundation.gestures.TransformGestureDetectorKt.detectTransformGestures(input,
                 false, onGesture, completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -1,15 +1,10 @@
 package support;
 
 /**
- * Helpers under one name: throwOnFailure is kotlin's (a coroutine's resumed result); prepareText is the app's, the
- * dictated text as it goes into the text field.
+ * prepareText is the app's helper for the dictated text as it goes into the text field.
  */
 public final class Lists {
     private Lists() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 
     /** Dictated text for the field: without the recogniser's surrounding spaces. */

@@ -2,10 +2,11 @@
 // coroutines.impl.ContinuationFrame; subclasses override invokeSuspend.
 package coroutines.impl;
 
-import coroutines.Resumable;
 
-public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl implements Resumable {
-    public ContinuationFrame(Resumable completion) {
+
+import kotlin.coroutines.Continuation;
+public abstract class ContinuationFrame extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationFrame(Continuation completion) {
         super(completion);
     }
 }

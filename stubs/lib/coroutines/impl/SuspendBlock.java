@@ -2,10 +2,11 @@
 // subclasses override invokeSuspend.
 package coroutines.impl;
 
-import coroutines.Resumable;
 
-public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda implements Resumable {
-    public SuspendBlock(int arity, Resumable completion) {
+
+import kotlin.coroutines.Continuation;
+public abstract class SuspendBlock extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendBlock(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single Function1 whose behavior is chosen by id. first and second are cast to different types in
@@ -73,7 +74,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 tracker.b.setValue(Boolean.TRUE);
                 return new c1.f0_2(0, tracker, entry);
             case 2:
-                w8.s_2 runner = (w8.s_2) this.first;
+                CoroutineScope runner = (CoroutineScope) this.first;
                 c1.e1_2 owner = (c1.e1_2) this.second;
                 f2.k0_2 composition2 = (f2.k0_2) obj;
                 BuildersKt.launch(runner, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new b2.o_2(owner, null));

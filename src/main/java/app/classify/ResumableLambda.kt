@@ -10,6 +10,7 @@ import android.view.View
 import android.view.textclassifier.TextClassifier
 import app.deck.Invite as Countdown
 import app.deck.FileState as FileRequest
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -56,7 +57,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
         // unchanged by invocation.
         val result = (create(o, o1 as kotlin.coroutines.Continuation<*>) as ResumableLambda).n(Unit)
         // these bodies never complete normally, so the call always reports a suspension
-        return if (kind == 15 || kind == 17 || kind >= 26) c8.a_2.COROUTINE_SUSPENDED else result
+        return if (kind == 15 || kind == 17 || kind >= 26) COROUTINE_SUSPENDED else result
     }
 
     override fun l(c: b8.c_2, o: Any?): b8.c_2 {
@@ -84,7 +85,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
         val context = R
         val unit: Any? = Unit
         val captured = p1
-        val suspended = c8.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
                 val result: Any?
@@ -135,7 +136,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     a_2.h0(o)
                 } else {
                     a_2.h0(o)
-                    val scope = p0 as w8.s_2
+                    val scope = p0 as CoroutineScope
                     val block = captured as Function2<Any?, Any?, Any?>
                     label = 1
                     if (block.invoke(scope, this) === suspended) {
@@ -153,7 +154,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     return unit
                 }
                 a_2.h0(o)
-                val scope = p0 as w8.s_2
+                val scope = p0 as CoroutineScope
                 val host = captured as b2.b_2
                 val flow = host.e0.a
                 val collector = y0_2(2, host, scope)
@@ -246,7 +247,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     received = o
                 } else {
                     a_2.h0(o)
-                    job = (p0 as w8.s_2).launch(block = x1_2(2, null) as suspend CoroutineScope.() -> Unit)
+                    job = (p0 as CoroutineScope).launch(block = x1_2(2, null) as suspend CoroutineScope.() -> Unit)
                     received = try {
                         val channel = captured as y8.q_2
                         // p0 now holds the launched job instead of the scope, because fields are
@@ -269,15 +270,15 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
             }
             9 -> {
                 val gestures = captured as a0.l1_2
-                val scope: w8.s_2
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1 && label != 2) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    scope = p0 as w8.s_2
+                    scope = p0 as CoroutineScope
                 } else {
                     a_2.h0(o)
-                    scope = p0 as w8.s_2
+                    scope = p0 as CoroutineScope
                 }
                 try {
                     if (label != 0) {
@@ -292,7 +293,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                         if (!skipReceive) {
                             // The loop ends with unit once this check on the scope's context
                             // fails.
-                            if (!scope.m().isActive) {
+                            if (!scope.coroutineContext.isActive) {
                                 gestures.W = null
                                 return unit
                             }
@@ -507,14 +508,14 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 throw b5.d_2()
             }
             18 -> {
-                val scope: w8.s_2
+                val scope: CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     // A resume at label 1 means a frame arrived, so the position check runs before
                     // the loop waits again.
-                    scope = p0 as w8.s_2
+                    scope = p0 as CoroutineScope
                     a_2.h0(o)
                     val popup = captured as r4.v_2
                     val location = popup.t0
@@ -528,7 +529,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     a_2.h0(o)
-                    scope = p0 as w8.s_2
+                    scope = p0 as CoroutineScope
                 }
                 // re-layout the popup whenever its anchor moves on screen, once per frame
                 while (scope.isActive) {
@@ -600,7 +601,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 return unit
             }
             21 -> {
-                val scope = p0 as w8.s_2
+                val scope = p0 as CoroutineScope
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

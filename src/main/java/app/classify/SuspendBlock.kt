@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.isActive
 import r3.f2_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Several suspend bodies in one class, selected by [kind]. [state] is the resume label,
@@ -58,7 +59,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 	override fun invoke(value: Any?, completion: Any?): Any? {
 		when (kind) {
 			4 -> {
-				val scope = value as w8.s_2
+				val scope = value as CoroutineScope
 				(l(completion as b8.c_2, scope) as SuspendBlock).n(Unit)
 				// Kind 4 loops until it suspends and never returns a value, so suspension is
 				// reported without checking the result of n.
@@ -75,7 +76,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 			}
 
 			else -> {
-				val scope = value as w8.s_2
+				val scope = value as CoroutineScope
 				return (l(completion as b8.c_2, scope) as SuspendBlock).n(Unit)
 			}
 		}
@@ -213,23 +214,23 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 			}
 
 			6 -> {
-				val countDown: w8.s_2
+				val countDown: CoroutineScope
 				when (state) {
 					0 -> {
 						a.a_2.h0(result)
-						countDown = receiver as w8.s_2
+						countDown = receiver as CoroutineScope
 					}
 
 					1 -> {
-						countDown = receiver as w8.s_2
+						countDown = receiver as CoroutineScope
 						a.a_2.h0(result)
 					}
 
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
-				// countDown.m() is read again on every pass, so the delay repeats until the check
+				// countDown.coroutineContext is read again on every pass, so the delay repeats until the check
 				// fails.
-				while (countDown.m().isActive) {
+				while (countDown.coroutineContext.isActive) {
 					val sleepMs = c1.f1_2(21)
 					// Kind 6 keeps its locals in receiver, so countDown is stored before
 					// suspending for the resume branch to read back.

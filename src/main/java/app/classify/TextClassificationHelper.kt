@@ -6,9 +6,10 @@ import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.coroutines.CoroutineContext
 
 class TextClassificationHelper(
-	val coroutineContext: b8.h_2,
+	val coroutineContext: CoroutineContext,
 	val context: Context,
 	val settings: ClassifierSettings,
 	val localeHolder: i4.b_2?,

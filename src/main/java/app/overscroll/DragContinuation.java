@@ -1,11 +1,11 @@
 package app.overscroll;
 
 import checks.NumberHolder;
-import coroutines.Resumable;
 import coroutines.impl.ContinuationFrame;
 import gestures.PointerInputHandle;
-import gestures.ScrollScopeHandle;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Frame that keeps detectDrag's locals across suspension.
@@ -16,14 +16,14 @@ public final class DragContinuation extends ContinuationFrame {
     public PointerInputHandle dragState;
     public NumberHolder owner;
     public ScrollableTarget pointerState;
-    public ScrollScopeHandle velocityState;
+    public CoroutineScope velocityState;
     public float startValue;
 
     public Object result;
 
     public int label;
 
-    public DragContinuation(Resumable continuation) {
+    public DragContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,6 +1,7 @@
 package app.overscroll;
 
-import gestures.ScrollScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
@@ -22,12 +23,12 @@ public final class FloatStateUpdater implements Function2<Object, Object, Object
     public final Object invoke(Object o, Object o2) {
         switch (kind) {
             case 0: {
-                ((ScrollScopeHandle)o).ensureActive();
+                CoroutineScopeKt.ensureActive((CoroutineScope) o);
                 target.element = (Float) o2;
                 return Unit.INSTANCE;
             }
             default: {
-                ((ScrollScopeHandle)o).ensureActive();
+                CoroutineScopeKt.ensureActive((CoroutineScope) o);
                 target.element = (Float) o2;
                 return Unit.INSTANCE;
             }

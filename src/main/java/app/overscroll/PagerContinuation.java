@@ -1,9 +1,9 @@
 package app.overscroll;
 
-import coroutines.Resumable;
 import coroutines.impl.ContinuationFrame;
 import ui.GestureSession;
 import kotlin.jvm.internal.Ref;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame that keeps awaitDrag's locals across suspension.
@@ -20,7 +20,7 @@ public final class PagerContinuation extends ContinuationFrame {
 
     public int label;
 
-    public PagerContinuation(Resumable continuation) {
+    public PagerContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,9 @@
 package app.overscroll;
 
-import coroutines.Resumable;
 import coroutines.impl.ContinuationFrame;
 import gestures.PointerChange;
 import gestures.PointerInputHandle;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame that keeps awaitPointer's locals across suspension.
@@ -17,7 +17,7 @@ public final class SettleContinuation extends ContinuationFrame {
 
     public Object result;
 
-    public SettleContinuation(Resumable continuation) {
+    public SettleContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -26,14 +26,13 @@ import actions.ListState;
 
 import unit.Direction;
 
-import coroutine.Context;
-import coroutine.ContextEntry;
 
 import saveable.Registry;
 import saveable.StateHolderImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Each kind selects an unrelated two-argument function, and the casts assume argument types that
@@ -191,9 +190,9 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 return Unit.INSTANCE;
             case 14:
                 // Cases 14 and 15 are identical: both add the entry to the context.
-                return ((Context) obj).plus((ContextEntry) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             case 15:
-                return ((Context) obj).plus((ContextEntry) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
             default:
                 // The argument is returned unchanged; anything other than a Boolean throws at the
                 // cast.

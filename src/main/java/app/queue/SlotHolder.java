@@ -1,8 +1,8 @@
 package app.queue;
 
 import app.async.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutine.Context;
 
 public final class SlotHolder {
     public final Object[] values;
@@ -11,7 +11,7 @@ public final class SlotHolder {
     /**
      * The two arrays always have the same length; the context is not kept.
      */
-    public SlotHolder(int size, Context context) {
+    public SlotHolder(int size, CoroutineContext context) {
         this.values = new Object[size];
         this.handlers = new ContextElement[size];
     }

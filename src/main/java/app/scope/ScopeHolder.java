@@ -1,33 +1,32 @@
 package app.scope;
 
-import b8.h_2;
 
-import app.async.p_2;
-import app.async.s_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope over a fixed context that cancels the context's job when closed.
  */
-public final class ScopeHolder implements AutoCloseable, s_2 {
+public final class ScopeHolder implements AutoCloseable, CoroutineScope {
 
-    public final h_2 coroutineContext;
+    public final CoroutineContext coroutineContext;
 
-    public ScopeHolder(h_2 coroutineContext) {
-        // Rejects a null context up front, so m() and close() never see null.
+    public ScopeHolder(CoroutineContext coroutineContext) {
+        // Rejects a null context up front, so getCoroutineContext() and close() never see null.
         Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 
-    @Override public h_2 m() { return coroutineContext; }
+    @Override public CoroutineContext getCoroutineContext() { return coroutineContext; }
 
     /**
      * Cancels the job in the context. No-op when the context carries no job.
      */
     @Override public void close() {
         // Contexts built without a job yield null here, which is why the check below is needed.
-        Job job = (Job) coroutineContext.q(p_2.R);
+        Job job = coroutineContext.get(Job.Key);
         if (job != null) {
             job.cancel(null);
         }

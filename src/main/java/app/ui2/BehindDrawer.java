@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class BehindDrawer implements Function1<Object, Object> {
     public final int flags;
@@ -30,7 +31,7 @@ public final class BehindDrawer implements Function1<Object, Object> {
             return Unit.INSTANCE;
         }
         case 1: {
-            b8.f_2 v = (b8.f_2) receiver;
+            CoroutineContext.Element v = (CoroutineContext.Element) receiver;
             // Returns null for any value that is not a w8.o_2.
             return v instanceof w8.o_2 ? (w8.o_2) v : null;
         }

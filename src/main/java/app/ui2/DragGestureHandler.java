@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Dragging the navigation rail's thumb: the finger's place on the rail becomes the scroll fraction (shown in
@@ -53,7 +54,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         };
         Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectVerticalDragGestures(input,
                 onDragStart, onDragEnd, onDragEnd, onDrag, completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /** The thumb's middle goes under the finger at y. */

@@ -8,6 +8,7 @@ import app.deck.ZoomMetrics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Dragging a selection handle: each move goes to app.deck.SubsComposable case 2 (adds the drag to the handle's
@@ -52,6 +53,6 @@ public final class HandleDragHandler implements PointerInputEventHandler {
         Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectDragGestures(input, onDragStart,
                 onDragEnd, onDragEnd, new app.deck.SubsComposable(startOffset, zoomMetrics, paneView, catalog,
                         onCellChange, onSelectionChange, anchorCell, dragOffset), completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

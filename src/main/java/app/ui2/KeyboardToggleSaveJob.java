@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Object, Object, Object> {
    public final ToggleState toggle;
@@ -65,7 +66,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
     */
    @Override
    public final Object invoke(Object p1, Object p2) {
-      w8.s_2 scope = (w8.s_2) p1;
+      CoroutineScope scope = (CoroutineScope) p1;
       KeyboardToggleSaveJob job = (KeyboardToggleSaveJob)this.l((b8.c_2) p2, scope);
       Object unit = Unit.INSTANCE;
       job.n(unit);

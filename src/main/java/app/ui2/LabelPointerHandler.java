@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Taps on a small label of the selection menu (the arrows): a tick, the label's action (held in tapState, so the
@@ -33,6 +34,6 @@ public final class LabelPointerHandler implements PointerInputEventHandler {
         };
         // detectTapGestures with only onTap: mask 7 defaults onDoubleTap, onLongPress and onPress.
         Object result = g1.h2_2.d(input, null, null, onTap, completion, 7);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

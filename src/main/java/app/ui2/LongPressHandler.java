@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.deck.Catalog;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Long-press on the pane's screen: selects the word under the finger. The selection itself is
@@ -29,6 +30,6 @@ public final class LongPressHandler implements PointerInputEventHandler {
         // detectTapGestures with only onLongPress: mask 13 defaults onDoubleTap, onPress and onTap.
         Object result = g1.h2_2.d(input, null,
                 new app.overscroll.ActionLambda(layoutState, screen, haptics, viewState, selection, 5), null, completion, 13);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

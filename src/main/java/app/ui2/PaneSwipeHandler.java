@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * A sideways swipe over the page row: a quarter of the row's width (rowWidth, in pixels) to the left goes to the
@@ -64,6 +65,6 @@ public final class PaneSwipeHandler implements PointerInputEventHandler {
         };
         Object result = androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(input,
                 onDragStart, onDragEnd, onDragCancel, onDrag, completion);
-        return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Pointer input handler that runs the gesture block in its own coroutine scope.
@@ -28,6 +29,6 @@ public final class PointerHandler implements PointerInputEventHandler {
         Object rued = CoroutineScopeKt.coroutineScope(new SessionLaunchJob(input, enabled, scope, consumeDown, onPress, onRelease, null), continuation);
         // The suspended marker is passed through so the caller suspends; any completed result
         // becomes the unit value.
-        return rued == c8.a_2.COROUTINE_SUSPENDED ? rued : Unit.INSTANCE;
+        return rued == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? rued : Unit.INSTANCE;
     }
 }

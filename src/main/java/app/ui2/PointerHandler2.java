@@ -6,6 +6,7 @@ import app.deck.Catalog;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class PointerHandler2 implements PointerInputEventHandler {
    public final f2.e1_2 appState;
@@ -34,6 +35,6 @@ public final class PointerHandler2 implements PointerInputEventHandler {
       // pane view. onOpenLink is passed along wrapped. A suspended result is returned as is;
       // otherwise the result is Unit.
       Object result = g1.h2_2.d($receiver, new LinkClickHandler(this.appState, this.settings, this.rows, this.context, this.onChange, this.launcherState, this.linkState), null, new a2.z1_2(this.onOpenLink, 2), $completion, 6);
-      return result == c8.a_2.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+      return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }
