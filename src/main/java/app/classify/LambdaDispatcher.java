@@ -33,6 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * A single Function1 whose behavior is chosen by id. first and second are cast to different types in
@@ -341,7 +342,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                         }
                     }
                     a0.c2_2 lookup = store.a;
-                    x7.g_2 pair;
+                    Pair pair;
                     // Only the first matching member is used. Member order breaks ties between
                     // members of equal weight.
                     if (arrayList.size() > 0) {
@@ -384,15 +385,15 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                         }
                         Object fontValue = loaded == null ? fallbacks.invoke(request) : loaded;
                         Object synthesized = o8.a_2.W(request.d, fontValue, member, request.b, request.c);
-                        pair = new x7.g_2(null, synthesized);
+                        pair = new Pair(null, synthesized);
                     } else {
                         Object fallbackValue = fallbacks.invoke(request);
-                        pair = new x7.g_2(null, fallbackValue);
+                        pair = new Pair(null, fallbackValue);
                     }
                     // The first component of the pair is always null here, so the result is always
                     // a completed f4.d0_2.
-                    List pending = (List) pair.Q;
-                    Object initial = pair.R;
+                    List pending = (List) pair.getFirst();
+                    Object initial = pair.getSecond();
                     if (pending == null) {
                         result = new f4.d0_2(initial, true);
                     } else {

@@ -18,7 +18,6 @@ import org.json.JSONObject;
 
 import bounds.Ranges;
 import codec.DeckCodec;
-import core.Pair;
 import intrinsics.EnumEntriesIterator;
 import ranges.IntRange;
 import ranges.RangeIterator;
@@ -26,6 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Single holder for the deck preferences, which are opened once through getPrefs and then cached.

@@ -3,6 +3,7 @@ package app.deck;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 /**
  * Grid and view sizes for one pane view. contentWidth and contentHeight are the view less padding,
  * never below 0.
@@ -109,7 +110,7 @@ public final class ZoomMetrics {
     /**
      * Offsets shift the grid left and up by whole font cells from the padding origin.
      */
-    public final x7.g_2 scrollOffset(PaneView view) {
+    public final Pair scrollOffset(PaneView view) {
         float col = view.col;
         float row = view.row;
         float textSize = view.textSize;
@@ -131,7 +132,7 @@ public final class ZoomMetrics {
         float xOffset = paddingX > 0.0f && maxCol > 0.0f && col >= maxCol
                 ? -(rows - this.viewWidth / fontWidth) * fontWidth
                 : paddingX - col * fontWidth;
-        return new x7.g_2(xOffset, yOffset);
+        return new Pair(xOffset, yOffset);
     }
 
     /**

@@ -103,6 +103,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.Pair;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -191,9 +192,9 @@ public abstract class BoxDrawingRenderer {
      * Maps a grid column (cell coordinate) to the character drawn there.
      * Each character of a wide run occupies 2 columns.
      */
-    public static final x7.g_2 hitTestText(int col, List runs) {
+    public static final Pair hitTestText(int col, List runs) {
         if (runs == null) {
-            return new x7.g_2("", null);
+            return new Pair("", null);
         }
         int charIndex = 0;
         int accumulated = 0;
@@ -218,19 +219,19 @@ public abstract class BoxDrawingRenderer {
                         if (remaining == 0) {
                             char[] chars = Character.toChars(codePoint);
                             String character = new String(chars);
-                            return new x7.g_2(character, run);
+                            return new Pair(character, run);
                         }
                         remaining--;
                     }
                 }
                 // The column falls inside this run but past its last counted character, so the run
                 // is returned with empty text.
-                return new x7.g_2("", run);
+                return new Pair("", run);
             }
             accumulated = end;
         }
         // col lies beyond the last run, or the list is empty, so no run is returned.
-        return new x7.g_2("", null);
+        return new Pair("", null);
     }
 
     /**
@@ -2903,9 +2904,9 @@ public abstract class BoxDrawingRenderer {
             // The stored view goes through the current layout's clamp before any offset or text
             // size is read from it.
             PaneView viewport = layout.clampViewport(readLayout(viewState));
-            x7.g_2 offset = layout.scrollOffset(viewport);
-            float offsetX = ((Number) offset.a()).floatValue();
-            float offsetY = ((Number) offset.b()).floatValue();
+            Pair offset = layout.scrollOffset(viewport);
+            float offsetX = ((Number) offset.getFirst()).floatValue();
+            float offsetY = ((Number) offset.getSecond()).floatValue();
             boolean hapticsChanged = composer.h(haptics);
             Object vibrateSlot = composer.O();
             if (hapticsChanged || vibrateSlot == empty) {

@@ -5,6 +5,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
 import kotlin.collections.SetsKt;
+import kotlin.Pair;
 
 /**
  * Immutable modifier state. copy and toShortcut return new instances rather than changing this
@@ -26,9 +27,9 @@ public final class Latches {
 
    static {
       // With fn latched, the digits and "-" and "=" map to f1 through f12, with "0" giving f10.
-      x7.g_2[] pairs = {new x7.g_2("1", "f1"), new x7.g_2("2", "f2"), new x7.g_2("3", "f3"), new x7.g_2("4", "f4"), new x7.g_2("5", "f5"), new x7.g_2("6", "f6"), new x7.g_2("7", "f7"), new x7.g_2("8", "f8"), new x7.g_2("9", "f9"), new x7.g_2("0", "f10"), new x7.g_2("-", "f11"), new x7.g_2("=", "f12")};
+      Pair[] pairs = {new Pair("1", "f1"), new Pair("2", "f2"), new Pair("3", "f3"), new Pair("4", "f4"), new Pair("5", "f5"), new Pair("6", "f6"), new Pair("7", "f7"), new Pair("8", "f8"), new Pair("9", "f9"), new Pair("0", "f10"), new Pair("-", "f11"), new Pair("=", "f12")};
       LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(12));
-      y7.w_2.P(map, pairs);
+      MapsKt.putAll(map, pairs);
       FUNCTION_KEYS = map;
       NAMED_KEYS = SetsKt.setOf(new String[]{"up", "down", "left", "right", "home", "end", "delete", "pageup", "pagedown"});
    }
@@ -55,7 +56,7 @@ public final class Latches {
       return new Latches(newControl, newAlt, newLocked, newFn, newFnLocked, newShift);
    }
 
-   public final x7.g_2 toShortcut(String key) {
+   public final Pair toShortcut(String key) {
       Latches self = this;
       Intrinsics.checkNotNullParameter(key, "key");
       boolean fn = this.fn;
@@ -90,7 +91,7 @@ public final class Latches {
          // control, alt, locked and fnLocked, sets fn to fnLocked and sets shift to false.
          Latches updated = copy(locked ? self : copy(this, false, false, false, false, false, false, 60), false, false, false, this.fnLocked,
                false, false, 23);
-         return new x7.g_2(fnKey, updated);
+         return new Pair(fnKey, updated);
       }
 
       if (control || alt) {
@@ -124,7 +125,7 @@ public final class Latches {
          // Unless locked, control, alt and shift are released after one shortcut. Mask 28 keeps
          // the other latches.
          Latches updated = !locked ? copy(this, false, false, false, false, false, false, 28) : self;
-         return new x7.g_2(shortcut, updated);
+         return new Pair(shortcut, updated);
       }
 
       // Null means this key and latch state give no shortcut, and the latches are left as they

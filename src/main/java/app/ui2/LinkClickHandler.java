@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.Pair;
 
 /**
  * Handles a tap on the text grid. A URL match under the tapped cell is opened in a browser;
@@ -91,15 +92,15 @@ public final class LinkClickHandler implements Function1<Object, Object> {
             String group = match.a.group();
             Intrinsics.checkNotNullExpressionValue(group, "group(...)");
             String cleaned = StringsKt.trimEnd(group, '.', ',', ';', '!', '?');
-            x7.g_2[] pairs = new x7.g_2[3];
-            pairs[0] = new x7.g_2('(', ')');
-            pairs[1] = new x7.g_2('[', ']');
-            pairs[2] = new x7.g_2('{', '}');
+            Pair[] pairs = new Pair[3];
+            pairs[0] = new Pair('(', ')');
+            pairs[1] = new Pair('[', ']');
+            pairs[2] = new Pair('{', '}');
 
             // Drop trailing closing brackets that have no matching opener.
-            for (x7.g_2 pair : (List<x7.g_2>) CollectionsKt.listOf(pairs)) {
-               char opener = (Character) pair.Q;
-               char closer = (Character) pair.R;
+            for (Pair pair : (List<Pair>) CollectionsKt.listOf(pairs)) {
+               char opener = (Character) pair.getFirst();
+               char closer = (Character) pair.getSecond();
 
                while (true) {
                   Intrinsics.checkNotNullParameter(cleaned, "<this>");

@@ -4,6 +4,7 @@ import app.deck.PaneView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Callbacks that go through a state of the pane screen.
@@ -33,11 +34,11 @@ public final class StateCallback implements Function1<Object, Object> {
         }
         String key = (String) p1;
         Intrinsics.checkNotNullParameter(key, "key");
-        x7.g_2 shortcut = ((Latches) state.getValue()).toShortcut(key);
+        Pair shortcut = ((Latches) state.getValue()).toShortcut(key);
         if (shortcut == null) {
             return target.invoke(key);
         }
-        state.setValue(shortcut.b());
-        return target.invoke(shortcut.a());
+        state.setValue(shortcut.getSecond());
+        return target.invoke(shortcut.getFirst());
     }
 }
