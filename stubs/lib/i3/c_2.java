@@ -26,12 +26,6 @@ public class c_2 {
                 : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
     }
 
-    /** Collection.indices, handed on to kotlin-stdlib. */
-    public static r8.d_2 B(java.util.Collection items) {
-        kotlin.ranges.IntRange indices = kotlin.collections.CollectionsKt.getIndices(items);
-        return new r8.d_2(indices.getFirst(), indices.getLast(), 1);
-    }
-
     /** Char.equals(other, ignoreCase). */
     public static boolean z(char c, char other, boolean ignoreCase) {
         return kotlin.text.CharsKt.equals(c, other, ignoreCase);

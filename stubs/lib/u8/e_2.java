@@ -3,6 +3,7 @@
 package u8;
 
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 public final class e_2 {
     public final Matcher a;
@@ -12,7 +13,7 @@ public final class e_2 {
         this.a = matcher;
     }
 
-    public r8.d_2 a() {
-        return new r8.d_2(a.start(), a.end() - 1, 1);
+    public IntRange a() {
+        return new IntRange(a.start(), a.end() - 1);
     }
 }

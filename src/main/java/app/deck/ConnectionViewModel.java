@@ -51,6 +51,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import okhttp3.WebSocket;
+import kotlin.enums.EnumEntries;
 
 public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     public final Context context;
@@ -462,8 +463,8 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         MutableStateFlow stateFlow = this.stateFlow;
         // The ordinal wraps round, so the last mode is followed by the first.
         int next = ((DeckState) stateFlow.getValue()).theme.ordinal() + 1;
-        e8.b_2 entries = ThemeMode.getEntries();
-        ThemeMode choice = (ThemeMode) entries.get(next % entries.a());
+        EnumEntries entries = ThemeMode.getEntries();
+        ThemeMode choice = (ThemeMode) entries.get(next % entries.size());
         // Saved by enum name and read back by name, so renaming a ThemeMode constant makes a saved
         // choice fall back to Auto.
         this.context.getSharedPreferences("settings", 0).edit().putString("theme", choice.name()).apply();

@@ -16,16 +16,15 @@ import java.util.UUID;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import bounds.Ranges;
 import codec.DeckCodec;
-import intrinsics.EnumEntriesIterator;
-import ranges.IntRange;
-import ranges.RangeIterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.ranges.RangesKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 /**
  * Single holder for the deck preferences, which are opened once through getPrefs and then cached.
@@ -39,7 +38,7 @@ public final class DeckStore {
      * key matches nothing.
      */
     public static ColorOption findByKey(String key) {
-        EnumEntriesIterator iterator = new EnumEntriesIterator(ColorOption.ENTRIES);
+        Iterator iterator = ColorOption.ENTRIES.iterator();
         while (true) {
             Object next;
             if (iterator.hasNext()) {
@@ -103,11 +102,11 @@ public final class DeckStore {
         String json = jsonString == null ? "" : jsonString;
         try {
             JSONArray jSONArray = new JSONArray(json);
-            IntRange range = Ranges.until(0, jSONArray.length());
+            IntRange range = RangesKt.until(0, jSONArray.length());
             ArrayList knownDecks = new ArrayList();
             Iterator it = range.iterator();
-            while (((RangeIterator) it).hasNext()) {
-                int i = ((RangeIterator) it).nextInt();
+            while (((IntIterator) it).hasNext()) {
+                int i = ((IntIterator) it).nextInt();
                 // Array entries that are not objects are skipped.
                 JSONObject optJSONObject = jSONArray.optJSONObject(i);
                 KnownDeck deck = null;

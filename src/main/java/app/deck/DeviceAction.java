@@ -6,13 +6,13 @@ import auth.Authenticator;
 import auth.ProofCallbacks;
 import compose.MutableValue;
 import dev.tm2027.mobile.MainActivity;
-import enums.EnumEntryList;
 import handlers.StateHandler;
 import lambdas.IndexedHandler;
 import refs.FunctionRef;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 /**
  * Kind 0 asks the user to prove identity before the device list opens. Any other kind steps the
@@ -47,10 +47,10 @@ public final class DeviceAction implements Function0<Object> {
                 // Steps to the next list mode, wrapping around, and stores it.
                 MutableValue modeState = this.state;
                 int nextIndex = ((ListMode) modeState.getValue()).ordinal() + 1;
-                EnumEntryList entries = ListMode.ENTRIES;
+                EnumEntries entries = ListMode.ENTRIES;
                 // The modulo wraps the last mode back to the first. With three modes, ordinal 2
                 // gives index 3 % 3 = 0.
-                modeState.setValue((ListMode) entries.get(nextIndex % entries.getSize()));
+                modeState.setValue((ListMode) entries.get(nextIndex % entries.size()));
                 ListMode value = (ListMode) modeState.getValue();
                 Context context = this.context;
                 Intrinsics.checkNotNullParameter(context, "context");

@@ -1,5 +1,8 @@
 package app.deck;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /** The theme the user chose; Auto follows the system's night mode. */
 public enum ThemeMode {
     Auto,
@@ -7,9 +10,9 @@ public enum ThemeMode {
     Light,
     Paper;
 
-    private static final e8.b_2 ENTRIES = new e8.b_2(kotlin.enums.EnumEntriesKt.enumEntries(values()));
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static e8.b_2 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -39,8 +39,6 @@ import nodes.DrawScopeNode;
 import nodes.LocalLookup;
 import painting.PaintWrapper;
 import preview.CameraView;
-import ranges.IntSpan;
-import ranges.SteppedIntSpan;
 import app.activity.ActivityResult;
 import app.ui2.Latches;
 import app.ui2.PaneListContent;
@@ -73,6 +71,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
@@ -284,10 +283,10 @@ public final class ActionLambda implements Function1<Object, Object> {
                 // The cell's column as a char index of the row's text (wide, zero-width and surrogate-pair code points).
                 int column = CodePoints.indexAtColumn(line, position.col);
                 // Expand the tapped column to the surrounding word.
-                IntSpan word;
+                IntRange word;
                 // Empty text gives a zero-width span at the tapped column.
                 if (lineText.length() == 0) {
-                    word = new SteppedIntSpan(column, column, 1);
+                    word = new IntRange(column, column);
                 } else {
                     // The column is clamped to the last character, so tapping past the end selects
                     // the last word. For example, with "ab cd" and column 9 the span is 3..4.
@@ -302,17 +301,17 @@ public final class ActionLambda implements Function1<Object, Object> {
                                 break;
                             }
                         }
-                        word = new SteppedIntSpan(start, end, 1);
+                        word = new IntRange(start, end);
                     } else {
                         // A tap on a separator selects just that character.
-                        word = new SteppedIntSpan(end, end, 1);
+                        word = new IntRange(end, end);
                     }
                 }
                 int lineIndex;
                 // The start and end positions use the first and last character indexes of the word
                 // on the tapped line.
-                selectionState.setValue(new Selection(new Cell(lineIndex = position.row, CodePoints.columnAtIndex(line, word.first, false)),
-                        new Cell(lineIndex, CodePoints.columnAtIndex(line, word.last, true))));
+                selectionState.setValue(new Selection(new Cell(lineIndex = position.row, CodePoints.columnAtIndex(line, word.getFirst(), false)),
+                        new Cell(lineIndex, CodePoints.columnAtIndex(line, word.getLast(), true))));
                 haptics.perform(0);
                 break;
             }

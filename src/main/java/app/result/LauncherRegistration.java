@@ -1,5 +1,7 @@
 package app.result;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -16,9 +18,7 @@ import ui.BoundAction;
 import component.ResultBundles;
 import component.ResultRegistry;
 
-import generate.GeneratedSequence;
 
-import sequences.OnceSequence;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -94,8 +94,8 @@ public final class LauncherRegistration extends Lambda<Object> implements Functi
                 if (((Integer) keyToCode.get(str)) == null) {
                     SwitchLambda nextCode = new SwitchLambda(16);
                     RandomRequestCode seed = RandomRequestCode.INSTANCE;
-                    GeneratedSequence sequence = new GeneratedSequence(seed, nextCode);
-                    Iterator iterator = new OnceSequence(sequence).iterator();
+                    Sequence sequence = SequencesKt.<Object>generateSequence(seed::invoke, nextCode::invoke);
+                    Iterator iterator = SequencesKt.constrainOnce(sequence).iterator();
                     Number number;
                     // Draws request codes until one is not yet taken.
                     do {

@@ -11,6 +11,7 @@ import app.deck.TerminalPicture;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * The selection magnifier's onDraw (drawStrokedPaths builds it while a selection handle is dragged): the
@@ -92,18 +93,18 @@ public final class BarChartDrawer implements Function1<Object, Object> {
             // The dragged cell sits in the middle.
             float originX = width / 2 - (overlay.col + 0.5F) * zoomedWidth;
             float top = (height - zoomedHeight) / 2;
-            r8.d_2 columns = BoxDrawingRenderer.visibleItemRange(originX, width, zoomedWidth, cols, 0);
+            IntRange columns = BoxDrawingRenderer.visibleItemRange(originX, width, zoomedWidth, cols, 0);
             canvas.save();
             canvas.clipRect(INSET, INSET, width - INSET, height - INSET);
             canvas.translate(originX, top);
             if (!columns.isEmpty()) {
                 List pieces = BoxDrawingRenderer.clipRunsToColumns((List) picture.rows.get(row), columns, zoomedWidth);
                 BoxDrawingRenderer.drawRunBackgrounds(canvas, pieces, 0.0F, surfaceColor, paints, zoomedHeight);
-                r8.d_2 selected = selection == null ? null
+                IntRange selected = selection == null ? null
                         : BoxDrawingRenderer.toSelectionRange(selection, row, cols, cols);
                 if (selected != null) {
                     fillPaint.setColor(highlightColor);
-                    canvas.drawRect(selected.a() * zoomedWidth, 0, (selected.c() + 1) * zoomedWidth, zoomedHeight,
+                    canvas.drawRect(selected.getFirst() * zoomedWidth, 0, (selected.getLast() + 1) * zoomedWidth, zoomedHeight,
                             fillPaint);
                 }
                 for (Object item : pieces) {

@@ -80,7 +80,6 @@ import app.deck.Run;
 import app.protocol.MobileUtils;
 import app.text.CodePoints;
 import app.util.ColorMixer;
-import app.util.IntRange;
 
 import android.graphics.RectF;
 import android.graphics.Typeface;
@@ -104,6 +103,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
+import kotlin.ranges.IntRange;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -137,7 +137,7 @@ public abstract class BoxDrawingRenderer {
      * Convert a Selection (in cell coords) to a per-row column range.
      * Returns null if the row is not part of the selection, else [startCol..endCol].
      */
-    public static final r8.d_2 toSelectionRange(app.deck.Selection selection, int row, int cols, int width) {
+    public static final IntRange toSelectionRange(app.deck.Selection selection, int row, int cols, int width) {
         app.deck.Cell anchor = selection.anchor;
         app.deck.Cell head = selection.head;
         // Order anchor/head so the smaller comes first
@@ -181,7 +181,7 @@ public abstract class BoxDrawingRenderer {
                 // as is, so when it exceeds clampedEnd the row gets null.
                 int clampedEnd = RangesKt.coerceIn(rowEnd, 0, maxCol < 0 ? 0 : maxCol);
                 if (rowStart <= clampedEnd) {
-                    return new r8.d_2(rowStart, clampedEnd, 1);
+                    return new IntRange(rowStart, clampedEnd);
                 }
             }
         }
@@ -238,9 +238,9 @@ public abstract class BoxDrawingRenderer {
      * Compute the visible item index range for a scroll offset and viewport size,
      * widened by the overscan on both ends.
      */
-    public static final r8.d_2 visibleItemRange(float scrollOffset, float viewportSize, float itemSizePx, int totalItems,
+    public static final IntRange visibleItemRange(float scrollOffset, float viewportSize, float itemSizePx, int totalItems,
             int overscan) {
-        // Zero items, a non-positive item or viewport size, or a NaN offset all yield r8.d_2.T
+        // Zero items, a non-positive item or viewport size, or a NaN offset all yield IntRange.Companion.getEMPTY()
         // rather than dividing by zero.
         if (totalItems > 0 && itemSizePx > 0.0F && viewportSize > 0.0F && !Float.isNaN(scrollOffset)) {
             // Example: scrollOffset -250, itemSizePx 100, viewportSize 400, overscan 2, totalItems
@@ -257,13 +257,13 @@ public abstract class BoxDrawingRenderer {
             int max = Math.max(0, start);
             int min = Math.min(totalItems - 1, end);
             // When the widened window lies wholly outside 0..totalItems-1, for example when
-            // scrolled past the last item, start exceeds end and the same r8.d_2.T is returned.
+            // scrolled past the last item, start exceeds end and the same IntRange.Companion.getEMPTY() is returned.
             if (max > min) {
-                return r8.d_2.T;
+                return IntRange.Companion.getEMPTY();
             }
-            return new r8.d_2(max, min, 1);
+            return new IntRange(max, min);
         }
-        return r8.d_2.T;
+        return IntRange.Companion.getEMPTY();
     }
 
     public static final void askingChip(app.deck.Pane pane, r2.p_2 modifier, Function0 onOpenZone, f2.u_2 composer,
@@ -3016,11 +3016,11 @@ public abstract class BoxDrawingRenderer {
             // keep exactly one unmatched Z.
             if (scrollY > 0) {
                 composer.Z(1961306962);
-                r8.d_2 lineIndices = i3.c_2.B(screen.live.rows);
+                IntRange lineIndices = CollectionsKt.getIndices(screen.live.rows);
                 if (!lineIndices.isEmpty()) {
                     composer.Z(1961391096);
                     n4.c_2 density = (n4.c_2) composer.j(densityLocal);
-                    float lineCount = lineIndices.c() - lineIndices.a() + 1;
+                    float lineCount = lineIndices.getLast() - lineIndices.getFirst() + 1;
                     // Height covers every line in the range: text size times the line-height ratio
                     // times the line count.
                     float stripHeight = density.t0(viewport.textSize * lineHeight * lineCount);
@@ -3361,8 +3361,8 @@ public abstract class BoxDrawingRenderer {
     public static final List clipRunsToColumns(List runs, IntRange cols, float cellWidth) {
         Intrinsics.checkNotNullParameter(runs, "runs");
         Intrinsics.checkNotNullParameter(cols, "cols");
-        int first = cols.first;
-        int last = cols.last;
+        int first = cols.getFirst();
+        int last = cols.getLast();
         // An empty column range yields the shared empty list, not a fresh one.
         if (cols.isEmpty()) {
             return CollectionsKt.emptyList();

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 
 /**
  * The terminal canvas's onDraw (gridCanvas builds it): the live picture's rows that fall in the view, each
@@ -127,18 +128,18 @@ public final class GridDrawer implements Function1<Object, Object> {
         // The text is centred in the cell when the cell is taller than the font's line.
         float baseline = (cellHeight - (metrics.descent - metrics.ascent)) / 2 - metrics.ascent;
         float lineWidth = Math.max(1.0F, Math.round(cellWidth / 8));
-        r8.d_2 rowRange = BoxDrawingRenderer.visibleItemRange(offsetY, viewHeight, cellHeight, rows.size(), 1);
-        r8.d_2 colRange = BoxDrawingRenderer.visibleItemRange(offsetX, viewWidth, cellWidth, cols, 1);
+        IntRange rowRange = BoxDrawingRenderer.visibleItemRange(offsetY, viewHeight, cellHeight, rows.size(), 1);
+        IntRange colRange = BoxDrawingRenderer.visibleItemRange(offsetX, viewWidth, cellWidth, cols, 1);
         if (rowRange.isEmpty() || colRange.isEmpty()) {
             return;
         }
         boolean recorded = cache != null && Build.VERSION.SDK_INT >= 29 && canvas.isHardwareAccelerated();
         if (recorded) {
             prepareCache(rows.size(), Arrays.asList(dress, picture.ground, picture.ink, background, textSize,
-                    cellWidth, cellHeight, colRange.a(), colRange.c(), highContrast, catalog.generation));
+                    cellWidth, cellHeight, colRange.getFirst(), colRange.getLast(), highContrast, catalog.generation));
         }
         List revisions = picture.rowRevisions;
-        for (int row = rowRange.a(); row <= rowRange.c(); row++) {
+        for (int row = rowRange.getFirst(); row <= rowRange.getLast(); row++) {
             float top = offsetY + row * cellHeight;
             List runs = (List) rows.get(row);
             canvas.save();
@@ -163,7 +164,7 @@ public final class GridDrawer implements Function1<Object, Object> {
     }
 
     /** One row at the canvas origin: backgrounds first, then the text of each visible piece. */
-    private void drawRow(Canvas canvas, List runs, r8.d_2 colRange, float baseline, float descent, float lineWidth,
+    private void drawRow(Canvas canvas, List runs, IntRange colRange, float baseline, float descent, float lineWidth,
             int background) {
         List pieces = BoxDrawingRenderer.clipRunsToColumns(runs, colRange, cellWidth);
         BoxDrawingRenderer.drawRunBackgrounds(canvas, pieces, 0.0F, background, painter, cellHeight);
@@ -192,7 +193,7 @@ public final class GridDrawer implements Function1<Object, Object> {
         }
     }
 
-    private void drawRecordedRow(Canvas canvas, int row, int rowRevision, List runs, r8.d_2 colRange, int cols,
+    private void drawRecordedRow(Canvas canvas, int row, int rowRevision, List runs, IntRange colRange, int cols,
             float baseline, float descent, float lineWidth, int background) {
         RenderNode node = cache.leftNodes[row];
         if (node == null) {
@@ -220,13 +221,13 @@ public final class GridDrawer implements Function1<Object, Object> {
         if (selection == null) {
             return;
         }
-        r8.d_2 range = BoxDrawingRenderer.toSelectionRange(selection, row, cols, cols);
+        IntRange range = BoxDrawingRenderer.toSelectionRange(selection, row, cols, cols);
         if (range == null) {
             return;
         }
         fillPaint.setColor(accentColor);
         fillPaint.setAlpha(SELECTION_ALPHA);
-        canvas.drawRect(range.a() * cellWidth, 0.0F, (range.c() + 1) * cellWidth, cellHeight, fillPaint);
+        canvas.drawRect(range.getFirst() * cellWidth, 0.0F, (range.getLast() + 1) * cellWidth, cellHeight, fillPaint);
         fillPaint.setAlpha(255);
     }
 
@@ -234,11 +235,11 @@ public final class GridDrawer implements Function1<Object, Object> {
      * A block over the cursor's cell (two cells on a wide character), unless scrolled back or hidden. It is
      * drawn steady: the drawer is given no blink phase.
      */
-    private void drawCursor(Canvas canvas, TerminalPicture picture, r8.d_2 rowRange, r8.d_2 colRange) {
+    private void drawCursor(Canvas canvas, TerminalPicture picture, IntRange rowRange, IntRange colRange) {
         int row = picture.cursorRow;
         int col = picture.cursorCol;
-        if (!picture.cursorVisible || scrollBack > 0 || row < rowRange.a() || row > rowRange.c()
-                || col < colRange.a() - 1 || col > colRange.c()) {
+        if (!picture.cursorVisible || scrollBack > 0 || row < rowRange.getFirst() || row > rowRange.getLast()
+                || col < colRange.getFirst() - 1 || col > colRange.getLast()) {
             return;
         }
         int cells = 1;

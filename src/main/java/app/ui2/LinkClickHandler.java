@@ -21,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
+import kotlin.ranges.IntProgression;
 
 /**
  * Handles a tap on the text grid. A URL match under the tapped cell is opened in a browser;
@@ -71,7 +72,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
          i8.h_2 segments = m8.v_2.a(TextPatterns.urlPattern, text);
          l2.c_2 iterator = new l2.c_2(segments);
          Object found;
-         r8.b_2 range;
+         IntProgression range;
          int start;
          // Find the match that covers the tapped column.
          do {
@@ -82,8 +83,8 @@ public final class LinkClickHandler implements Function1<Object, Object> {
 
             found = iterator.next();
             range = ((u8.e_2) found).a();
-            start = range.Q;
-         } while (column > range.R || start > column);
+            start = range.getFirst();
+         } while (column > range.getLast() || start > column);
 
          u8.e_2 match = (u8.e_2) found;
          if (match == null) {
@@ -135,7 +136,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                }
             }
 
-            int matchStart = match.a().Q;
+            int matchStart = match.a().getFirst();
             // After trimming, the tap must still fall inside the link. A match starting at 5 and
             // trimmed to length 10 covers only columns below 15.
             if (column < cleaned.length() + matchStart) {
@@ -188,7 +189,7 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                i8.h_2 ranges = m8.v_2.a(TextPatterns.tokenPattern, text);
                l2.c_2 iterator = new l2.c_2(ranges);
                Object found;
-               r8.b_2 range;
+               IntProgression range;
                int start;
                do {
                   if (!iterator.hasNext()) {
@@ -198,8 +199,8 @@ public final class LinkClickHandler implements Function1<Object, Object> {
 
                   found = iterator.next();
                   range = ((u8.e_2) found).a();
-                  start = range.Q;
-               } while (column > range.R || start > column);
+                  start = range.getFirst();
+               } while (column > range.getLast() || start > column);
 
                u8.e_2 match = (u8.e_2) found;
                rejected: {

@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 // Mode 0 copies the selected text to the clipboard; mode 1 starts the speech recognizer.
 public final class SpeechLauncher implements Function0<Object> {
@@ -88,11 +91,11 @@ public final class SpeechLauncher implements Function0<Object> {
             int lastIndex = CollectionsKt.getLastIndex(renderedLines);
             // The row range stops at lastIndex even when the selection's last row lies beyond it.
             int endRow = lastRow <= lastIndex ? lastRow : lastIndex;
-            r8.b_2 rowRange = new r8.d_2(firstRow, endRow, 1);
+            IntProgression rowRange = new IntRange(firstRow, endRow);
             ArrayList parts = new ArrayList(CollectionsKt.collectionSizeOrDefault(rowRange, 10));
             Iterator iter = rowRange.iterator();
             while (iter.hasNext()) {
-                int i = ((r8.c_2) iter).nextInt();
+                int i = ((IntIterator) iter).nextInt();
                 String line = (String) renderedLines.get(i);
                 // Only the first and last rows are cut at the selection columns. Rows in between
                 // are taken whole. The end bound is maxCell.col + 1, so the end cell's own column
