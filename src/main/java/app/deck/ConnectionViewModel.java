@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -209,8 +210,8 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             // Small PNG and JPEG files are sent as they are; anything else is downscaled and re-encoded as JPEG.
             if (bytes.length <= 4194304 && (type.equals("image/png") || type.equals("image/jpeg"))) {
                 String format = type.equals("image/png") ? "png" : extension;
-                // Flag 2 is Base64.NO_WRAP: a single line with no line breaks.
-                String encoded = Base64.encodeToString(bytes, 2);
+                // NO_WRAP: a single line with no line breaks.
+                String encoded = Base64.encodeToString(bytes, Base64.NO_WRAP);
                 return new ImagePayload(format, encoded);
             }
 
@@ -239,7 +240,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 85, output);
                 // The pixels are freed as soon as the JPEG bytes exist.
                 bitmap.recycle();
-                String encoded = Base64.encodeToString(output.toByteArray(), 2);
+                String encoded = Base64.encodeToString(output.toByteArray(), Base64.NO_WRAP);
                 return new ImagePayload("jpg", encoded);
             }
         }
@@ -467,7 +468,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         ThemeMode choice = (ThemeMode) entries.get(next % entries.size());
         // Saved by enum name and read back by name, so renaming a ThemeMode constant makes a saved
         // choice fall back to Auto.
-        this.context.getSharedPreferences("settings", 0).edit().putString("theme", choice.name()).apply();
+        this.context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("theme", choice.name()).apply();
         DeckState updated = DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, choice, 0, null, false, null, 1015807);
         stateFlow.setValue(updated);
         this.applyTheme();
@@ -477,8 +478,8 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         DeckState value = (DeckState) this.stateFlow.getValue();
         ThemeMode theme = value.theme;
         Dress dress = value.dress;
-        // 0x30 masks the night-mode bits of uiMode; 32 means night mode is on.
-        Dress applied = Transports.dressFor(theme, dress, (this.context.getResources().getConfiguration().uiMode & 0x30) == 32, OnyxDevice.isOnyx);
+        // The night-mode bits of uiMode tell whether night mode is on.
+        Dress applied = Transports.dressFor(theme, dress, (this.context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES, OnyxDevice.isOnyx);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ApplyDress(applied, null, 2));
     }
 
@@ -737,7 +738,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         }
 
         // Each saved view is stored as three comma-separated floats.
-        SharedPreferences viewPrefs = this.context.getSharedPreferences("views", 0);
+        SharedPreferences viewPrefs = this.context.getSharedPreferences("views", Context.MODE_PRIVATE);
         Map<String, PaneView> savedViews = new LinkedHashMap<>();
         Map<String, ?> all = viewPrefs.getAll();
         for (Map.Entry<String, ?> entry : all.entrySet()) {
@@ -768,7 +769,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         DeckState initial;
         try {
             List decks = DeckStore.INSTANCE.loadDecks(this.context);
-            String themeName = this.context.getSharedPreferences("settings", 0).getString("theme", null);
+            String themeName = this.context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("theme", null);
             ThemeMode chosen = null;
             for (Object entry : ThemeMode.getEntries()) {
                 // A missing or unknown saved name leaves chosen null, so the theme falls back to
@@ -781,7 +782,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
             initial = new DeckState(decks, chosen == null ? fallbackTheme : chosen, 1015791);
         } catch (WrappedStateException e) {
-            String themeName = this.context.getSharedPreferences("settings", 0).getString("theme", null);
+            String themeName = this.context.getSharedPreferences("settings", Context.MODE_PRIVATE).getString("theme", null);
             ThemeMode chosen = null;
             for (Object entry : ThemeMode.getEntries()) {
                 if (Objects.equals(((ThemeMode) entry).name(), themeName)) {

@@ -73,7 +73,7 @@ public final class DeckStore {
             }
         }
         // Copies the older "pairing" preferences over and clears them.
-        SharedPreferences legacy = context.getSharedPreferences("pairing", 0);
+        SharedPreferences legacy = context.getSharedPreferences("pairing", Context.MODE_PRIVATE);
         // This copy runs after the host migration above, so keys copied here reach "decks" only on
         // a later call to loadDecks.
         String legacyToken = legacy.getString("token", null);

@@ -57,7 +57,7 @@ public final class DeviceAction implements Function0<Object> {
                 Intrinsics.checkNotNullParameter(value, "scale");
                 // The mode is stored by constant name under "lists" in the "settings" file.
                 // Renaming a ListMode constant changes the value that gets written.
-                context.getSharedPreferences("settings", 0).edit().putString("lists", value.name()).apply();
+                context.getSharedPreferences("settings", Context.MODE_PRIVATE).edit().putString("lists", value.name()).apply();
                 break;
         }
         return Unit.INSTANCE;

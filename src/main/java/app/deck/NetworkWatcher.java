@@ -33,9 +33,9 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
     public final void onCapabilitiesChanged(Network network, NetworkCapabilities caps) {
         Intrinsics.checkNotNullParameter(network, "network");
         Intrinsics.checkNotNullParameter(caps, "caps");
-        // 16 is NET_CAPABILITY_VALIDATED. Only validated internet triggers a refresh, so one
-        // network can trigger two: on availability and on validation.
-        boolean validated = caps.hasCapability(16);
+        // Only validated internet triggers a refresh, so one network can trigger two: on
+        // availability and on validation.
+        boolean validated = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         if (validated) {
             ConnectionViewModel target = this.owner;
             BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(target, null, 3));

@@ -38,9 +38,9 @@ public final class SystemBarsStyle implements Function0<Object> {
 				int sdk = Build.VERSION.SDK_INT;
 				n9.d_2 controller;
 				// The controller class is chosen by SDK level: 35 and up, 30 to 34, and below 30.
-				if (sdk >= 35) {
+				if (sdk >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
 					controller = new f5.i1_2(window);
-				} else if (sdk >= 30) {
+				} else if (sdk >= Build.VERSION_CODES.R) {
 					controller = new f5.h1_2(window);
 				} else {
 					controller = new f5.g1_2(window);
