@@ -166,8 +166,8 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
                 if (currentDevice != null) {
                     String rights = currentDevice.rights;
-                    // State is rewritten only when !v0(rights) holds and the rights differ from
-                    // the state's, so no identical update is made.
+                    // State is rewritten only when rights is not blank and differs from the
+                    // state's, so no identical update is made.
                     if (!StringsKt.isBlank(rights) && !rights.equals(((DeckState) stateFlow.getValue()).rights)) {
                         // The mask tells copy$default which fields keep their current value.
                         stateFlow.setValue(DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, rights, 524287));
@@ -747,7 +747,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             String text = value instanceof String ? (String) value : null;
             if (text != null) {
                 // Entries that are not strings, do not split into exactly three parts, or have a
-                // part d0 turns to null are skipped.
+                // part toFloatOrNull turns to null are skipped.
                 List parts = StringsKt.split(text, new char[]{','}, false, 0);
                 if (parts.size() == 3) {
                     Float first = StringsKt.toFloatOrNull((String) parts.get(0));

@@ -21,7 +21,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 // view model and shows the connection screen.
 public final class MainScreenContent implements Function2<Object, Object, Object> {
     /**
-     * Selects the branch in f: 0 for the themed wrapper, anything else for the screen.
+     * Selects the branch in invoke: 0 for the themed wrapper, anything else for the screen.
      */
     public final int index;
     public final ViewModelFactory factory;

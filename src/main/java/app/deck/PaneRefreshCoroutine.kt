@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 class PaneRefreshCoroutine(private val owner: ConnectionViewModel, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     /**
-     * kind picks the job: 0 clears the flash, 1 asks for panes, 2 updates the codec, any other
+     * kind picks the job: 0 clears calling, 1 asks for panes, 2 updates the codec, any other
      * value asks for subscriptions.
      */
     override suspend fun invoke(scope: CoroutineScope) {
@@ -18,7 +18,7 @@ class PaneRefreshCoroutine(private val owner: ConnectionViewModel, completion: A
             0 -> {
                 delay(4000L)
                 val state = owner.stateFlow.value as DeckState
-                // The state is read after the wait, so only flashId is cleared and other fields
+                // The state is read after the wait, so only calling is cleared and other fields
                 // keep their current values.
                 owner.stateFlow.value = DeckState.copy(state, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1047551)
             }

@@ -23,8 +23,7 @@ public final class PaneStateAction implements Function0<Object> {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            // Clears the ask flag and wantPanes, then sets openingPane to null, so no pane is left
-            // marked as opening.
+            // Clears the ask flag and paused, then sets cachedFlow to null.
             case 0:
                 MutableValue ask = this.state;
                 ask.setValue(false);

@@ -31,7 +31,7 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
     public final Object fallbackFlow;
 
     /**
-     * This constructor sets caseIndex 2, which the default branch of f handles. The two f2.e1_2
+     * This constructor sets caseIndex 2, which the default branch of invoke handles. The two f2.e1_2
      * arguments are the start offset and the drag offset.
      */
     public SubsComposable(f2.e1_2 startOffset, ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, Function1 onCellChange, Function1 onSelectionChange, Cell anchorCell, f2.e1_2 dragOffset) {

@@ -57,7 +57,7 @@ public final class SubsVerbAction extends m8.i_2 implements Function4<Object, Ob
     }
 
     /**
-     * The arity passed by callers is 4, matching the four arguments of k.
+     * The arity passed by callers is 4, matching the four arguments of invoke.
      */
     public SubsVerbAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
