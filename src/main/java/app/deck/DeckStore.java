@@ -97,34 +97,32 @@ public final class DeckStore {
             // once.
             legacy.edit().clear().apply();
         }
-        SharedPreferences prefs2 = getPrefs(context);
-        String jsonString = prefs2.getString("decks", "");
+        String jsonString = getPrefs(context).getString("decks", "");
         String json = jsonString == null ? "" : jsonString;
         try {
-            JSONArray jSONArray = new JSONArray(json);
-            IntRange range = RangesKt.until(0, jSONArray.length());
+            JSONArray array = new JSONArray(json);
+            IntRange range = RangesKt.until(0, array.length());
             ArrayList knownDecks = new ArrayList();
-            Iterator it = range.iterator();
-            while (((IntIterator) it).hasNext()) {
-                int i = ((IntIterator) it).nextInt();
+            Iterator indexIterator = range.iterator();
+            while (((IntIterator) indexIterator).hasNext()) {
+                int i = ((IntIterator) indexIterator).nextInt();
                 // Array entries that are not objects are skipped.
-                JSONObject optJSONObject = jSONArray.optJSONObject(i);
+                JSONObject entry = array.optJSONObject(i);
                 KnownDeck deck = null;
-                if (optJSONObject != null) {
-                    String string = optJSONObject.optString("host");
-                    Intrinsics.checkNotNullExpressionValue(string, "optString(...)");
+                if (entry != null) {
+                    String rawHost = entry.optString("host");
+                    Intrinsics.checkNotNullExpressionValue(rawHost, "optString(...)");
                     // Normalises the host so variants share one pairing key. For example,
                     // "[FE80::1]" becomes "fe80::1" and "Deck.Local." becomes "deck.local".
                     // Locale.ROOT keeps the lowercase result independent of the device language.
-                    String string2 = StringsKt.removeSuffix(StringsKt.removeSurrounding(string, "[", "]"), ".");
-                    Locale locale = Locale.ROOT;
-                    String lowerCase = string2.toLowerCase(locale);
-                    Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                    String token = optJSONObject.optString("token");
-                    String fingerprint = optJSONObject.optString("fp");
+                    String trimmedHost = StringsKt.removeSuffix(StringsKt.removeSurrounding(rawHost, "[", "]"), ".");
+                    String host = trimmedHost.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(host, "toLowerCase(...)");
+                    String token = entry.optString("token");
+                    String fingerprint = entry.optString("fp");
                     // An entry with a blank host, token or fp is dropped. Port defaults to 27027
                     // and opened defaults to 0.
-                    if (StringsKt.isBlank(lowerCase)) {
+                    if (StringsKt.isBlank(host)) {
                         deck = null;
                     } else {
                         Intrinsics.checkNotNull(token);
@@ -135,10 +133,10 @@ public final class DeckStore {
                             if (StringsKt.isBlank(fingerprint)) {
                                 deck = null;
                             } else {
-                                Pairing pairing = new Pairing(lowerCase, optJSONObject.optInt("port", 27027), token, fingerprint);
-                                String name = optJSONObject.optString("name");
+                                Pairing pairing = new Pairing(host, entry.optInt("port", 27027), token, fingerprint);
+                                String name = entry.optString("name");
                                 Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
-                                deck = new KnownDeck(pairing, name, optJSONObject.optLong("opened", 0L));
+                                deck = new KnownDeck(pairing, name, entry.optLong("opened", 0L));
                             }
                         }
                     }
@@ -148,40 +146,40 @@ public final class DeckStore {
                 }
             }
             // Decks with the same pairing key are merged into one.
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
-            Iterator it2 = knownDecks.iterator();
-            while (it2.hasNext()) {
-                Object element = it2.next();
-                String mPairingKey = ((KnownDeck) element).pairingKey();
-                Object obj = linkedHashMap.get(mPairingKey);
-                if (obj == null) {
-                    obj = new ArrayList();
-                    linkedHashMap.put(mPairingKey, obj);
+            LinkedHashMap groups = new LinkedHashMap();
+            Iterator deckIterator = knownDecks.iterator();
+            while (deckIterator.hasNext()) {
+                Object element = deckIterator.next();
+                String key = ((KnownDeck) element).pairingKey();
+                Object group = groups.get(key);
+                if (group == null) {
+                    group = new ArrayList();
+                    groups.put(key, group);
                 }
-                ((List) obj).add(element);
+                ((List) group).add(element);
             }
             // LinkedHashMap keeps the order in which each key was first seen. Every group holds at
             // least one deck, because a group is created only when a deck is added, so the
             // empty-reduce exception is never thrown.
-            Iterable iterable2 = linkedHashMap.values();
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
-            Iterator it3 = iterable2.iterator();
-            while (it3.hasNext()) {
-                Iterable iterable3 = (Iterable) it3.next();
-                Iterator iterator = iterable3.iterator();
+            Iterable allGroups = groups.values();
+            ArrayList mergedDecks = new ArrayList(CollectionsKt.collectionSizeOrDefault(allGroups, 10));
+            Iterator groupIterator = allGroups.iterator();
+            while (groupIterator.hasNext()) {
+                Iterable group = (Iterable) groupIterator.next();
+                Iterator iterator = group.iterator();
                 if (!iterator.hasNext()) {
                     throw new UnsupportedOperationException("Empty collection can't be reduced.");
                 }
-                Object next = iterator.next();
+                Object merged = iterator.next();
                 while (iterator.hasNext()) {
-                    KnownDeck knownDeck = (KnownDeck) iterator.next();
-                    KnownDeck current = (KnownDeck) next;
+                    KnownDeck candidate = (KnownDeck) iterator.next();
+                    KnownDeck current = (KnownDeck) merged;
                     Pair pair;
                     // On equal opened times the later entry counts as newer.
-                    if (knownDeck.opened >= current.opened) {
-                        pair = new Pair(knownDeck, current);
+                    if (candidate.opened >= current.opened) {
+                        pair = new Pair(candidate, current);
                     } else {
-                        pair = new Pair(current, knownDeck);
+                        pair = new Pair(current, candidate);
                     }
                     // The most recently opened deck wins; its name falls back to the other's when blank.
                     KnownDeck newer = (KnownDeck) pair.getFirst();
@@ -190,11 +188,11 @@ public final class DeckStore {
                     if (StringsKt.isBlank(name)) {
                         name = older.name;
                     }
-                    next = KnownDeck.copy(newer, name, 0L, 5);
+                    merged = KnownDeck.copy(newer, name, 0L, 5);
                 }
-                arrayList.add((KnownDeck) next);
+                mergedDecks.add((KnownDeck) merged);
             }
-            return arrayList;
+            return mergedDecks;
         } catch (Exception e) {
             return CollectionsKt.emptyList();
         }
@@ -215,19 +213,18 @@ public final class DeckStore {
             deviceUUID = randomUUID;
             Intrinsics.checkNotNullExpressionValue(deviceUUID, "also(...)");
         }
-        Iterable listOf = ArraysKt.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
+        Iterable candidates = ArraysKt.asList(new String[]{Build.MANUFACTURER, Build.MODEL});
         ArrayList parts = new ArrayList();
-        for (Object element : listOf) {
-            Object p0 = element;
-            String part = (String) p0;
+        for (Object element : candidates) {
+            String part = (String) element;
             Intrinsics.checkNotNull(part);
             if (!StringsKt.isBlank(part)) {
-                parts.add(p0);
+                parts.add(element);
             }
         }
-        String joinToString$default = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
-        String str = StringsKt.isBlank(joinToString$default) ? "an Android phone" : joinToString$default;
-        return new Device(deviceUUID, str);
+        String joined = CollectionsKt.joinToString(parts, " ", "", "", -1, "...", null);
+        String name = StringsKt.isBlank(joined) ? "an Android phone" : joined;
+        return new Device(deviceUUID, name);
     }
 
     /**
@@ -273,8 +270,8 @@ public final class DeckStore {
         SharedPreferences prefs = cachedPrefs;
         if (prefs == null) {
             synchronized (this) {
-                SharedPreferences invoke = cachedPrefs;
-                if (invoke == null) {
+                SharedPreferences cached = cachedPrefs;
+                if (cached == null) {
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     SwitchCallable factory = new SwitchCallable(23, applicationContext);
@@ -285,10 +282,10 @@ public final class DeckStore {
                     } catch (Exception e) {
                         throw new WrappedStateException("Secure storage is unavailable; pairing is disabled", e);
                     }
-                    invoke = (SharedPreferences) created;
-                    cachedPrefs = invoke;
+                    cached = (SharedPreferences) created;
+                    cachedPrefs = cached;
                 }
-                prefs = invoke;
+                prefs = cached;
             }
         }
         return prefs;
