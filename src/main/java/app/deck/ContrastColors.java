@@ -16,8 +16,7 @@ public final class ContrastColors {
     public static final HashMap outlineCache;
 
     static {
-        ContrastColors instance = new ContrastColors();
-        INSTANCE = instance;
+        INSTANCE = new ContrastColors();
         contrastCache = new HashMap<>();
         outlineCache = new HashMap<>();
     }

@@ -15,8 +15,7 @@ public final class Pairing {
     public final String fingerprint;
 
     public Pairing(String host, int port, String token, String fingerprint) {
-        String str = "token";
-        Intrinsics.checkNotNullParameter(token, str);
+        Intrinsics.checkNotNullParameter(token, "token");
         this.host = host;
         this.port = port;
         this.token = token;

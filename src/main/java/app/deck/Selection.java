@@ -18,8 +18,7 @@ public final class Selection {
      * Keeps the anchor of the given selection and replaces only the head.
      */
     public static Selection withHead(Selection selection, Cell head) {
-        Cell anchor = selection.anchor;
-        return new Selection(anchor, head);
+        return new Selection(selection.anchor, head);
     }
 
     @Override
@@ -45,8 +44,6 @@ public final class Selection {
 
     @Override
     public String toString() {
-        Cell anchor = this.anchor;
-        Cell head = this.head;
-        return "Selection(anchor=" + anchor + ", head=" + head + ")";
+        return "Selection(anchor=" + this.anchor + ", head=" + this.head + ")";
     }
 }
