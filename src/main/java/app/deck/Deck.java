@@ -63,27 +63,27 @@ public final class Deck implements Event {
 
     public final int hashCode() {
         int result = this.name.hashCode();
-        int result2 = Hashing.mixInt(this.proto, result * 31, 31);
-        String str = this.label;
-        int hashCode;
-        if (str == null) {
-            hashCode = 0;
+        result = Hashing.mixInt(this.proto, result * 31, 31);
+        String label = this.label;
+        int labelHash;
+        if (label == null) {
+            labelHash = 0;
         } else {
-            hashCode = str.hashCode();
+            labelHash = label.hashCode();
         }
-        int result3 = (result2 + hashCode) * 31;
+        result = (result + labelHash) * 31;
         Dress dress = this.config;
-        int i = 0;
+        int configHash = 0;
         if (dress != null) {
-            i = dress.hashCode();
+            configHash = dress.hashCode();
         }
-        int result4 = Hashing.mixBoolean((result3 + i) * 31, 31, this.devices);
-        String str2 = this.rights;
-        int i2 = 0;
-        if (str2 != null) {
-            i2 = str2.hashCode();
+        result = Hashing.mixBoolean((result + configHash) * 31, 31, this.devices);
+        String rights = this.rights;
+        int rightsHash = 0;
+        if (rights != null) {
+            rightsHash = rights.hashCode();
         }
-        return result4 + i2;
+        return result + rightsHash;
     }
 
     /**

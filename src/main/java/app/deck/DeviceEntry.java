@@ -53,8 +53,8 @@ public final class DeviceEntry {
     public final int hashCode() {
         int result = Hashing.mixString(Hashing.mixString(Hashing.mixString(this.id.hashCode() *
                 31, 31, this.name), 31, this.platform), 31, this.rights);
-        String str = this.invitedBy;
-        return Boolean.hashCode(this.you) + (result + (str == null ? 0 : str.hashCode())) * 31;
+        String invitedBy = this.invitedBy;
+        return Boolean.hashCode(this.you) + (result + (invitedBy == null ? 0 : invitedBy.hashCode())) * 31;
     }
 
     public final String toString() {
@@ -66,7 +66,6 @@ public final class DeviceEntry {
         stringBuilder.append(", invitedBy=").append(this.invitedBy);
         stringBuilder.append(", you=").append(this.you);
         stringBuilder.append(")");
-        String sb2 = stringBuilder.toString();
-        return sb2;
+        return stringBuilder.toString();
     }
 }

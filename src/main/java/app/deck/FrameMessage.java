@@ -102,61 +102,47 @@ public final class FrameMessage {
      */
     public final int hashCode() {
         int result = this.server.hashCode();
-        int result2 = StringHashing.mixString(result * 31, 31, this.pane);
-        int result3 = Hashing.mixInt(this.rows, result2, 31);
-        int result4 = Hashing.mixBoolean(Hashing.mixInt(this.cols, result3, 31), 31, this.full);
-        int result5 = Hashing.mixInt(this.cursorRow, result4, 31);
-        int result6 = Hashing.mixBoolean(Hashing.mixInt(this.cursorCol, result5, 31), 31, this.cursorVisible);
-        int result7 = Hashing.mixInt(this.back, result6, 31);
+        result = StringHashing.mixString(result * 31, 31, this.pane);
+        result = Hashing.mixInt(this.rows, result, 31);
+        result = Hashing.mixBoolean(Hashing.mixInt(this.cols, result, 31), 31, this.full);
+        result = Hashing.mixInt(this.cursorRow, result, 31);
+        result = Hashing.mixBoolean(Hashing.mixInt(this.cursorCol, result, 31), 31, this.cursorVisible);
+        result = Hashing.mixInt(this.back, result, 31);
         Integer ground = this.ground;
-        int hashCode = ground == null ? 0 : ground.hashCode();
-        int result9 = (result7 + hashCode) * 31;
+        result = (result + (ground == null ? 0 : ground.hashCode())) * 31;
         Integer ink = this.ink;
-        hashCode = ink != null ? ink.hashCode() : 0;
-        return this.lines.hashCode() + ((result9 + hashCode) * 31);
+        return this.lines.hashCode() + ((result + (ink != null ? ink.hashCode() : 0)) * 31);
     }
 
     /**
      * Prints every field, including the whole lines list, so the text grows with the pane size.
      */
     public final String toString() {
-        String str = this.server;
-        String str2 = this.pane;
-        int i = this.rows;
-        int i2 = this.cols;
-        boolean z = this.full;
-        int i3 = this.cursorRow;
-        int i4 = this.cursorCol;
-        boolean z2 = this.cursorVisible;
-        int i5 = this.back;
-        Integer num = this.ground;
-        Integer num2 = this.ink;
-        List lines = this.lines;
         StringBuilder sb = new StringBuilder();
         sb.append("FrameMessage(server=");
-        sb.append(str);
+        sb.append(this.server);
         sb.append(", pane=");
-        sb.append(str2);
+        sb.append(this.pane);
         sb.append(", rows=");
-        sb.append(i);
+        sb.append(this.rows);
         sb.append(", cols=");
-        sb.append(i2);
+        sb.append(this.cols);
         sb.append(", full=");
-        sb.append(z);
+        sb.append(this.full);
         sb.append(", cursorRow=");
-        sb.append(i3);
+        sb.append(this.cursorRow);
         sb.append(", cursorCol=");
-        sb.append(i4);
+        sb.append(this.cursorCol);
         sb.append(", cursorVisible=");
-        sb.append(z2);
+        sb.append(this.cursorVisible);
         sb.append(", back=");
-        sb.append(i5);
+        sb.append(this.back);
         sb.append(", ground=");
-        sb.append(num);
+        sb.append(this.ground);
         sb.append(", ink=");
-        sb.append(num2);
+        sb.append(this.ink);
         sb.append(", lines=");
-        sb.append(lines);
+        sb.append(this.lines);
         sb.append(")");
         return sb.toString();
     }

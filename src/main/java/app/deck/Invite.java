@@ -31,8 +31,8 @@ public final class Invite implements Event {
     @Override
     public final int hashCode() {
         // Mixes server, pane and until in that order, matching equals.
-        int a = StringHashes.combineString(this.server.hashCode() * 31, 31, this.pane);
-        return Long.hashCode(this.until) + a;
+        int result = StringHashes.combineString(this.server.hashCode() * 31, 31, this.pane);
+        return Long.hashCode(this.until) + result;
     }
 
     @Override

@@ -29,8 +29,8 @@ public final class InviteRefused implements Event {
     public final int hashCode() {
         // A null retryAfter adds 0. Example: why "x" with null hashes to "x".hashCode() * 31.
         int res = this.why.hashCode() * 31;
-        Long nullableHash = this.retryAfter;
-        return res + (nullableHash == null ? 0 : nullableHash.hashCode());
+        Long retryAfter = this.retryAfter;
+        return res + (retryAfter == null ? 0 : retryAfter.hashCode());
     }
 
     @Override

@@ -89,8 +89,8 @@ public final class Pane {
             return CollectionsKt.joinToString(CollectionsKt.distinct(filtered), separator, "", "", -1, "...", null);
         }
         // Both agent and label must pass the check to be shown together.
-        boolean n = !StringsKt.isBlank(this.agent) && !StringsKt.isBlank(this.label);
-        if (n) {
+        boolean agentAndLabel = !StringsKt.isBlank(this.agent) && !StringsKt.isBlank(this.label);
+        if (agentAndLabel) {
             String sep = " \u00b7 ";
             String agent = this.agent;
             return agent + sep + this.label;
@@ -133,69 +133,54 @@ public final class Pane {
         // Fields are folded in constructor order with a multiplier of 31. Status is added before
         // the next multiply.
         int serverHash = this.server.hashCode();
-        int r = StringHashes.combineString(serverHash * 31, 31, this.pane);
-        int x = StringHashes.combineString(r, 31, this.workspace);
-        int y = StringHashes.combineString(x, 31, this.workspaceId);
-        int z = StringHashes.combineString(y, 31, this.label);
-        int w = StringHashes.combineString(z, 31, this.agent);
-        int v = this.status.hashCode();
-        int u = StringHashes.combineString((v + w) * 31, 31, this.tail);
-        int p = StringHashes.combineString(u, 31, this.place);
-        int q = StringHashes.combineString(p, 31, this.caption);
-        int n = Hashes.combineInt(this.rows, q, 31);
-        int m = Hashes.combineInt(this.cols, n, 31);
-        int l = Hashes.combineBoolean(m, 31, this.paused);
-        return this.peerName.hashCode() + l;
+        int result = StringHashes.combineString(serverHash * 31, 31, this.pane);
+        result = StringHashes.combineString(result, 31, this.workspace);
+        result = StringHashes.combineString(result, 31, this.workspaceId);
+        result = StringHashes.combineString(result, 31, this.label);
+        result = StringHashes.combineString(result, 31, this.agent);
+        int statusHash = this.status.hashCode();
+        result = StringHashes.combineString((statusHash + result) * 31, 31, this.tail);
+        result = StringHashes.combineString(result, 31, this.place);
+        result = StringHashes.combineString(result, 31, this.caption);
+        result = Hashes.combineInt(this.rows, result, 31);
+        result = Hashes.combineInt(this.cols, result, 31);
+        result = Hashes.combineBoolean(result, 31, this.paused);
+        return this.peerName.hashCode() + result;
     }
 
     @Override
     public final String toString() {
         // Prints every field in constructor order, including the tail and caption text.
-        String serverStr = this.server;
-        String paneStr = this.pane;
-        String wsStr = this.workspace;
-        String wsIdStr = this.workspaceId;
-        String labelStr = this.label;
-        String agentStr = this.agent;
-        Status statusVal = this.status;
-        String tailStr = this.tail;
-        String placeStr = this.place;
-        String captionStr = this.caption;
-        int rowsInt = this.rows;
-        int colsInt = this.cols;
-        boolean pausedBool = this.paused;
-        String peerNameStr = this.peerName;
-
         StringBuilder sb = new StringBuilder();
         sb.append("Pane(");
         sb.append("server=");
-        sb.append(serverStr);
+        sb.append(this.server);
         sb.append(", pane=");
-        sb.append(paneStr);
+        sb.append(this.pane);
         sb.append(", workspace=");
-        sb.append(wsStr);
+        sb.append(this.workspace);
         sb.append(", workspaceId=");
-        sb.append(wsIdStr);
+        sb.append(this.workspaceId);
         sb.append(", label=");
-        sb.append(labelStr);
+        sb.append(this.label);
         sb.append(", agent=");
-        sb.append(agentStr);
+        sb.append(this.agent);
         sb.append(", status=");
-        sb.append(statusVal);
+        sb.append(this.status);
         sb.append(", tail=");
-        sb.append(tailStr);
+        sb.append(this.tail);
         sb.append(", place=");
-        sb.append(placeStr);
+        sb.append(this.place);
         sb.append(", caption=");
-        sb.append(captionStr);
+        sb.append(this.caption);
         sb.append(", rows=");
-        sb.append(rowsInt);
+        sb.append(this.rows);
         sb.append(", cols=");
-        sb.append(colsInt);
+        sb.append(this.cols);
         sb.append(", paused=");
-        sb.append(pausedBool);
+        sb.append(this.paused);
         sb.append(", peerName=");
-        sb.append(peerNameStr);
+        sb.append(this.peerName);
         sb.append(')');
         return sb.toString();
     }

@@ -34,9 +34,9 @@ public final class PaneGroup {
 
     @Override
     public final int hashCode() {
-        int a = StringHashes.combineString(this.server.hashCode() * 31, 31, this.workspace);
+        int result = StringHashes.combineString(this.server.hashCode() * 31, 31, this.workspace);
         // Includes the list's hash, so a change to the list contents changes the group's hash.
-        return this.panes.hashCode() + a;
+        return this.panes.hashCode() + result;
     }
 
     @Override

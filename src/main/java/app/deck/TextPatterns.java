@@ -53,22 +53,22 @@ public abstract class TextPatterns {
 
     // Directory part of path; keeps a leading root slash and a drive root such as "C:/".
     public static final String parentPath(final String path) {
-        int i = -1;
+        int separator = -1;
         for (int index = path.length() - 1; index >= 0; index--) {
             char c = path.charAt(index);
             if (c == '/' || c == '\\') {
-                i = index;
+                separator = index;
                 break;
             }
         }
         // "a/b" gives "a", "/a" gives "/", "C:/x" gives "C:/", "ab/" gives "ab", and "name" gives
         // "".
-        return i < 0
+        return separator < 0
                 ? ""
-                : (i == 0
+                : (separator == 0
                 ? path.substring(0, 1)
-                : ((i != 2 || path.length() <= 1 || path.charAt(1) != ':')
-                ? path.substring(0, i)
+                : ((separator != 2 || path.length() <= 1 || path.charAt(1) != ':')
+                ? path.substring(0, separator)
                 : path.substring(0, 3)));
     }
 }
