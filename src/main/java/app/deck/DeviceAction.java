@@ -33,9 +33,8 @@ public final class DeviceAction implements Function0<Object> {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Context deviceRegistry = this.context;
                 // When the context is not a MainActivity, the prompt gets null.
-                MainActivity activity = deviceRegistry instanceof MainActivity ? (MainActivity) deviceRegistry : null;
+                MainActivity activity = this.context instanceof MainActivity ? (MainActivity) this.context : null;
                 StateHandler onConfirm = new StateHandler(this.state, 8);
                 IndexedHandler onDeny = new IndexedHandler(22);
                 ProofCallbacks callbacks = new ProofCallbacks(onConfirm, onDeny);

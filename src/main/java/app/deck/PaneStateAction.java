@@ -4,7 +4,6 @@ import compose.MutableValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One action type serves several handlers, chosen by kind. Kind 0 drops the pane request, kind 1
  * asks for panes or reconnects, and any other kind drops the device list.
@@ -27,19 +26,16 @@ public final class PaneStateAction implements Function0<Object> {
             case 0:
                 MutableValue ask = this.state;
                 ask.setValue(false);
-                ConnectionViewModel connectionViewModel = this.vm;
-                connectionViewModel.paused = false;
-                connectionViewModel.cachedFlow.setValue(null);
+                this.vm.paused = false;
+                this.vm.cachedFlow.setValue(null);
                 break;
             case 1:
                 // Asks for the pane list when live, otherwise reconnects.
-                ConnectionState connectionState = ((DeckState) this.state.getValue()).link;
-                ConnectionState connectionState2 = ConnectionState.Live;
-                ConnectionViewModel connectionViewModel2 = this.vm;
-                if (connectionState == connectionState2) {
-                    connectionViewModel2.trySend("{\"t\":\"panes\"}");
+                ConnectionState link = ((DeckState) this.state.getValue()).link;
+                if (link == ConnectionState.Live) {
+                    this.vm.trySend("{\"t\":\"panes\"}");
                 } else {
-                    connectionViewModel2.reconnect();
+                    this.vm.reconnect();
                 }
                 return Unit.INSTANCE;
             // Any kind other than 0 or 1 lands here. It empties the device list and clears the
@@ -50,8 +46,7 @@ public final class PaneStateAction implements Function0<Object> {
                 ConnectionViewModel vm = this.vm;
                 vm.devicesRequested = false;
                 vm.shownFlow.setValue(null);
-                MutableStateFlow devices = vm.devicesFlow;
-                devices.setValue(CollectionsKt.emptyList());
+                vm.devicesFlow.setValue(CollectionsKt.emptyList());
                 vm.errorFlow.setValue(null);
                 break;
         }
