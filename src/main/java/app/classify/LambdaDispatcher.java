@@ -584,7 +584,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 String paneKey = pane2.key();
                 Intrinsics.checkNotNullParameter(paneKey, "key");
                 String paneTag = connectionViewModel.addPaneTag(paneKey);
-                LinkedHashMap linkedHashMap = connectionViewModel.viewColors;
+                LinkedHashMap linkedHashMap = connectionViewModel.paneViews;
                 // Storing the view and restarting the save happens only when the view under this
                 // tag changes. Calling again with the same view does nothing after addPaneTag.
                 if (!Intrinsics.areEqual(linkedHashMap.get(paneTag), paneView)) {

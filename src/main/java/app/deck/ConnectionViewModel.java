@@ -79,7 +79,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
     public final EventQueue eventQueue;
 
-    public final LinkedHashMap viewColors;
+    public final LinkedHashMap paneViews;
 
     public final MutableStateFlow cachedFlow;
 
@@ -384,8 +384,8 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             } catch (RuntimeException e) {
             }
 
-            // Cancels any pending view save and writes viewColors at once.
-            this.cancelConnect();
+            // Cancels any pending view save and writes paneViews at once.
+            this.flushPendingViews();
             Job watch = this.watchJob;
             if (watch != null) {
                 watch.cancel(null);
@@ -484,10 +484,10 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
     }
 
     /**
-     * Acts only while a save is pending: cancels it and saves viewColors right away; otherwise
+     * Acts only while a save is pending: cancels it and saves paneViews right away; otherwise
      * nothing is written.
      */
-    public final void cancelConnect() {
+    public final void flushPendingViews() {
         Job job = this.saveJob;
         if (job == null) {
             return;
@@ -496,7 +496,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         // saveJob is cleared before the cancel, so a second call does nothing.
         this.saveJob = null;
         job.cancel(null);
-        DeckCodec.saveViews(this.context, this.viewColors);
+        DeckCodec.saveViews(this.context, this.paneViews);
     }
 
     public final void startWatching() {
@@ -609,7 +609,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
      * Flushes pending view saves and clears the buffers and grid before asking to watch the pane.
      */
     public final void selectPane(Pane pane) throws JSONException {
-        this.cancelConnect();
+        this.flushPendingViews();
         this.cancelPaneJob();
         this.screenBuffers.reset();
         MutableStateFlow cursor = this.cursorFlow;
@@ -724,7 +724,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         this.cursorState = FlowKt.asStateFlow(this.cursorFlow);
         this.lock = new SyncLock(3);
         this.eventQueue = new EventQueue();
-        this.viewColors = new LinkedHashMap<>();
+        this.paneViews = new LinkedHashMap<>();
         this.pendingCommand = SetsKt.emptySet();
         // When this is null, or registration throws, no callback is registered and the view model
         // runs without one.
@@ -764,7 +764,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
             }
         }
 
-        this.viewColors.putAll(savedViews);
+        this.paneViews.putAll(savedViews);
 
         DeckState initial;
         try {

@@ -132,7 +132,7 @@ public final class ConnectionScreen {
             }
         }
         f2.e1_2 revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.cursorState, composer);
-        PaneView saved = (PaneView) vm.viewColors.get(vm.addPaneTag(pane.key()));
+        PaneView saved = (PaneView) vm.paneViews.get(vm.addPaneTag(pane.key()));
         BoxDrawingRenderer.EditorScreen(pane, new Neighbours(previous, next), Math.max(page, 0), state.panes.size(), asking,
                 vm.screenBuffers, state.grid, revision, state.words, saved, state.back, state.back > 0,
                 new ActionDispatcher(1, vm, ConnectionViewModel.class, "type", "type(Ljava/lang/String;)Z", 0, 0, 6),

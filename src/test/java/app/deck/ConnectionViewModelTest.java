@@ -177,12 +177,12 @@ public class ConnectionViewModelTest {
     public void aPanesViewIsSavedAndRestored() throws Exception {
         vm = new ConnectionViewModel(context);
         PaneView view = new PaneView(14f, 2f, 30.5f);
-        vm.viewColors.put("deck:27027|studio|%1", view);
+        vm.paneViews.put("deck:27027|studio|%1", view);
         vm.saveJob = BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaneRefreshCoroutine(vm, null, 2));
-        vm.cancelConnect();
-        assertEquals(view, new ConnectionViewModel(context).viewColors.get("deck:27027|studio|%1"));
+        vm.flushPendingViews();
+        assertEquals(view, new ConnectionViewModel(context).paneViews.get("deck:27027|studio|%1"));
         context.getSharedPreferences("views", 0).edit().putString("bad", "1,x,2").apply();
-        assertFalse(new ConnectionViewModel(context).viewColors.containsKey("bad"));
+        assertFalse(new ConnectionViewModel(context).paneViews.containsKey("bad"));
     }
 
     @Test

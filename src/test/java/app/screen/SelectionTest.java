@@ -82,7 +82,7 @@ public class SelectionTest extends LiveDeck {
 
     /** The watched pane's view as the pane screen last reported it. */
     private PaneView view() {
-        return (PaneView) vm.viewColors.get(DeckServer.HOST + ":" + server.port() + "|" + state().watching.key());
+        return (PaneView) vm.paneViews.get(DeckServer.HOST + ":" + server.port() + "|" + state().watching.key());
     }
 
     @Test
