@@ -59,7 +59,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
     public final ConnectivityManager connectivity;
 
-    public final OkHttpClient clientConfig;
+    public final OkHttpClient httpClient;
 
     public final NetworkWatcher networkCallback;
 
@@ -456,7 +456,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
             // The session is replaced while the lock is held, so disablePairing and disconnect see
             // either the old one or the new one.
-            this.session = Transports.openSocket(this.clientConfig, pairing.fingerprint).newWebSocket(request, new PairingCallback(this, pairing));
+            this.session = Transports.openSocket(this.httpClient, pairing.fingerprint).newWebSocket(request, new PairingCallback(this, pairing));
         }
     }
 
@@ -713,7 +713,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         clientBuilder.pingInterval(20L, TimeUnit.SECONDS);
         clientBuilder.readTimeout(0L, TimeUnit.MILLISECONDS);
-        this.clientConfig = clientBuilder.build();
+        this.httpClient = clientBuilder.build();
         this.stateFlow = StateFlowKt.MutableStateFlow(new DeckState(null, null, 1048575));
         this.state = FlowKt.asStateFlow(this.stateFlow);
         Catalog buffers = new Catalog();
