@@ -87,7 +87,6 @@ public final class e0_2 implements Function0<Object> {
         TerminalPicture live = screen.live;
         PaneView view = layout.clampViewport((PaneView) viewState.getValue());
         float scale = view.textSize;
-        // ZoomMetrics keeps the column count in rows and the row count in cols (see EditorScreen).
         float shownRows = layout.contentHeight() / (scale * layout.cellHeight);
         float shownCols = layout.contentWidth() / (scale * layout.cellWidth);
         float row = view.row;

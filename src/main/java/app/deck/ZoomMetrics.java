@@ -9,8 +9,8 @@ import kotlin.Pair;
  * never below 0.
  */
 public final class ZoomMetrics {
-    public final int rows;
     public final int cols;
+    public final int rows;
     public final float viewWidth;
     public final float viewHeight;
     public final float cellWidth;
@@ -20,8 +20,8 @@ public final class ZoomMetrics {
     public final float paddingY;
 
     public ZoomMetrics(
-            int rows,
             int cols,
+            int rows,
             float viewWidth,
             float viewHeight,
             float cellWidth,
@@ -30,8 +30,8 @@ public final class ZoomMetrics {
             float paddingX,
             float paddingY
     ) {
-        this.rows = rows;
         this.cols = cols;
+        this.rows = rows;
         this.viewWidth = viewWidth;
         this.viewHeight = viewHeight;
         this.cellWidth = cellWidth;
@@ -58,7 +58,7 @@ public final class ZoomMetrics {
      * positive. Otherwise the scale math below is skipped.
      */
     public final boolean isScrollable() {
-        if (this.rows > 0 && this.cols > 0
+        if (this.cols > 0 && this.rows > 0
                 && contentWidth() > 0.0f && contentHeight() > 0.0f
                 && this.cellWidth > 0.0f && this.cellHeight > 0.0f) {
             return true;
@@ -75,12 +75,12 @@ public final class ZoomMetrics {
     }
 
     /**
-     * Example: contentWidth 800, rows 80, cellWidth 0.6 gives 800 / 48 ≈ 16.67. When not
+     * Example: contentWidth 800, cols 80, cellWidth 0.6 gives 800 / 48 ≈ 16.67. When not
      * scrollable, the base scale is returned.
      */
     public final float fitScale() {
         if (isScrollable()) {
-            return contentWidth() / (this.rows * this.cellWidth);
+            return contentWidth() / (this.cols * this.cellWidth);
         }
         return this.baseScale;
     }
@@ -98,11 +98,11 @@ public final class ZoomMetrics {
     }
 
     /**
-     * The largest row offset at this scale. Example: cols 100, contentHeight 600, scale 12,
+     * The largest row offset at this scale. Example: rows 100, contentHeight 600, scale 12,
      * cellHeight 1.2 gives 100 - 41.7 = 58.3. It is floored at 0 when everything fits.
      */
-    public final float visibleRows(float scale) {
-        float raw = this.cols - (contentHeight() / (scale * this.cellHeight));
+    public final float maxRow(float scale) {
+        float raw = this.rows - (contentHeight() / (scale * this.cellHeight));
         if (raw < 0.0f) return 0.0f;
         return raw;
     }
@@ -117,20 +117,20 @@ public final class ZoomMetrics {
         float fontHeight = this.cellHeight * textSize;
         float cellWidth = this.cellWidth;
         float fontWidth = textSize * cellWidth;
-        float maxRow = visibleRows(textSize);
-        int rows = this.rows;
-        float maxCol = rows - contentWidth() / (textSize * cellWidth);
+        float maxRow = maxRow(textSize);
+        int cols = this.cols;
+        float maxCol = cols - contentWidth() / (textSize * cellWidth);
         if (maxCol < 0.0f) maxCol = 0.0f;
 
         // Past the last full row/column, pin to the far edge instead of following the position
         float paddingY = this.paddingY;
         // The pinned branch measures against the full view height, not the content height.
         float yOffset = paddingY > 0.0f && maxRow > 0.0f && row >= maxRow
-                ? -(this.cols - this.viewHeight / fontHeight) * fontHeight
+                ? -(this.rows - this.viewHeight / fontHeight) * fontHeight
                 : paddingY - row * fontHeight;
         float paddingX = this.paddingX;
         float xOffset = paddingX > 0.0f && maxCol > 0.0f && col >= maxCol
-                ? -(rows - this.viewWidth / fontWidth) * fontWidth
+                ? -(cols - this.viewWidth / fontWidth) * fontWidth
                 : paddingX - col * fontWidth;
         return new Pair(xOffset, yOffset);
     }
@@ -142,11 +142,11 @@ public final class ZoomMetrics {
     public final float scrollBounds(PaneView view) {
         Intrinsics.checkNotNullParameter(view, "view");
         if (isScrollable()) {
-            int cols = this.cols;
-            if (cols > 0) {
+            int rows = this.rows;
+            if (rows > 0) {
                 float textSize = view.textSize;
                 float visible = isScrollable() ? contentHeight() / (textSize * this.cellHeight) : 0.0f;
-                return RangesKt.coerceIn(visible / cols, 0.08f, 1.0f);
+                return RangesKt.coerceIn(visible / rows, 0.08f, 1.0f);
             }
         }
         return 1.0f;
@@ -158,7 +158,7 @@ public final class ZoomMetrics {
      */
     public final float scrollIndicator(PaneView view) {
         Intrinsics.checkNotNullParameter(view, "view");
-        float maxRow = visibleRows(view.textSize);
+        float maxRow = maxRow(view.textSize);
         if (maxRow <= 0.0f) {
             return 0.0f;
         }
@@ -177,26 +177,26 @@ public final class ZoomMetrics {
         }
         if (view == null) {
             float scale = clampScale(Math.max(fitScale(), this.baseScale));
-            float maxRow = visibleRows(scale);
+            float maxRow = maxRow(scale);
             return new PaneView(scale, 0.0f, maxRow);
         }
         float row = view.row;
-        float scale2 = clampScale(view.textSize);
-        float maxRow2 = visibleRows(scale2);
+        float scale = clampScale(view.textSize);
+        float maxRow = maxRow(scale);
         // The bottom is the last row as it is stored, measured with the content height.
-        float bottom = maxRow2;
+        float bottom = maxRow;
 
         // Stay pinned to the bottom if the view was already there
         float anchorY;
         if (this.paddingY > 0.0f && Math.abs(row - bottom) <= 0.01f) {
-            anchorY = maxRow2;
+            anchorY = maxRow;
         } else {
-            anchorY = RangesKt.coerceIn(row, 0.0f, maxRow2);
+            anchorY = RangesKt.coerceIn(row, 0.0f, maxRow);
         }
         // The column limit is recomputed at the clamped scale, so zooming in never leaves the
         // column past the edge.
-        float maxCol3 = this.rows - (contentWidth() / (this.cellWidth * scale2));
-        if (maxCol3 < 0.0f) maxCol3 = 0.0f;
-        return new PaneView(scale2, RangesKt.coerceIn(view.col, 0.0f, maxCol3), anchorY);
+        float maxCol = this.cols - (contentWidth() / (this.cellWidth * scale));
+        if (maxCol < 0.0f) maxCol = 0.0f;
+        return new PaneView(scale, RangesKt.coerceIn(view.col, 0.0f, maxCol), anchorY);
     }
 }

@@ -2346,7 +2346,7 @@ public abstract class BoxDrawingRenderer {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             float textSize = paneState.textSize;
             // Nothing is drawn when the content cannot scroll.
-            if (!zoom.isScrollable() || !(zoom.visibleRows(textSize) > 0.0F)) {
+            if (!zoom.isScrollable() || !(zoom.maxRow(textSize) > 0.0F)) {
                 // The restart group is still ended on this early exit, so the group stack stays
                 // balanced.
                 scope = composer.endRestartGroup();
@@ -2896,8 +2896,7 @@ public abstract class BoxDrawingRenderer {
             // example, 0x0000043800000780 reads as width 1080 and height 1920.
             float canvasWidth = (int) (((n4.l_2) canvasSize.getValue()).a >> 32);
             float canvasHeight = (int) (((n4.l_2) canvasSize.getValue()).a & 0xffffffffL);
-            // ZoomMetrics calls its first two fields rows and cols, but its formulas read the first as
-            // the column count (fitScale divides the width by it), so columns goes first.
+            // ZoomMetrics takes the column count first, then the row count.
             ZoomMetrics layout = new ZoomMetrics(columns, rows, canvasWidth, canvasHeight, charWidth, lineHeight,
                     fieldSizePx, spacingPx, spacingPx);
             f2.e1_2 layoutState = f2.b_2.u(layout, composer);

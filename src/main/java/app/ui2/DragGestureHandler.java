@@ -67,7 +67,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
         float fraction = Math.max(0.0F, Math.min(room, y / height - thumbShare / 2));
         dragFraction.setValue(fraction);
         PaneView current = (PaneView) view.getValue();
-        float maxRow = zoom.visibleRows(current.textSize);
+        float maxRow = zoom.maxRow(current.textSize);
         float row = room > 0.0F ? fraction / room * maxRow : 0.0F;
         onAction.invoke(zoom.clampViewport(new PaneView(current.textSize, current.col, row)));
     }

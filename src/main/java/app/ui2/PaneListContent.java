@@ -122,7 +122,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
             float currentRemainder = scrollRemainder.element;
             if (metrics.isScrollable()) {
                 float scrolledRow = touchedRow - panY / (cellHeight * touchedTextSize);
-                nudgeY = scrolledRow - RangesKt.coerceIn(scrolledRow, 0.0F, metrics.visibleRows(touchedTextSize));
+                nudgeY = scrolledRow - RangesKt.coerceIn(scrolledRow, 0.0F, metrics.maxRow(touchedTextSize));
             }
             currentRemainder += nudgeY;
             scrollRemainder.element = currentRemainder;

@@ -52,11 +52,11 @@ public class ScreenRulesTest {
 
     @Test
     public void zoomAndScrollStayWithinTheGrid() {
-        // 80 columns (the `rows` slot) by 24 rows (the `cols` slot) in an 800 x 600 view.
+        // 80 columns by 24 rows in an 800 x 600 view.
         ZoomMetrics metrics = new ZoomMetrics(80, 24, 800f, 600f, 0.6f, 1.2f, 12f, 0f, 0f);
         PaneView first = metrics.clampViewport(null);
         assertEquals(800f / 48f, first.textSize, 0.01f);
-        assertEquals(metrics.visibleRows(first.textSize), first.row, 0.001f);
+        assertEquals(metrics.maxRow(first.textSize), first.row, 0.001f);
         // Zoom is held between its limits, and the view cannot scroll past the last column or row.
         assertEquals(4f * 800f / 48f, metrics.clampViewport(new PaneView(500f, 0f, 0f)).textSize, 0.001f);
         assertEquals(10f, metrics.clampViewport(new PaneView(1f, 0f, 0f)).textSize, 0.001f);
@@ -65,7 +65,7 @@ public class ScreenRulesTest {
         assertEquals(24f - 600f / (1.2f * 40f), far.row, 0.001f);
         // With padding, a view a hair above the last row (a zoom's rounding) is pinned to the last row again.
         ZoomMetrics padded = new ZoomMetrics(80, 48, 800f, 600f, 0.6f, 1.2f, 12f, 8f, 8f);
-        float last = padded.visibleRows(20f);
+        float last = padded.maxRow(20f);
         assertEquals(last, padded.clampViewport(new PaneView(20f, 0f, last - 0.005f)).row, 0f);
         // An empty grid keeps the base scale.
         ZoomMetrics empty = new ZoomMetrics(0, 0, 800f, 600f, 0.6f, 1.2f, 12f, 0f, 0f);
