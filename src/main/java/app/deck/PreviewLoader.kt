@@ -53,10 +53,10 @@ class PreviewLoader(private var input: Any?, private val payload: Any?, completi
             // Takes the previous job out of the slot and hands it to the new one; the result tells whether
             // the new job got into the empty slot.
             else -> {
-                val job = payload as JobSlot
-                val old = job.current.getAndSet(null)
-                val next = (input as CoroutineScope).launch(block = ResumableLambda(old, job, null, 26) as suspend CoroutineScope.() -> Unit)
-                val token = job.current
+                val slot = payload as JobSlot
+                val old = slot.current.getAndSet(null)
+                val next = (input as CoroutineScope).launch(block = ResumableLambda(old, slot, null, 26) as suspend CoroutineScope.() -> Unit)
+                val token = slot.current
                 var started = true
                 // Retries only while the slot stays empty; if another job filled it first, this
                 // returns false.
@@ -114,8 +114,8 @@ class PreviewLoader(private var input: Any?, private val payload: Any?, completi
                         ByteArray(minOf(raf.length(), 1024L * 1024 + 1).toInt()).also { raf.readFully(it) }
                     }
                     // Any zero byte in what was read marks the file as binary.
-                    val isText = bytes.indexOfFirst { it == 0.toByte() }
-                    if (isText >= 0) {
+                    val firstZero = bytes.indexOfFirst { it == 0.toByte() }
+                    if (firstZero >= 0) {
                         Triple(null, "No preview for this format. Save or share the file to open it in another app.", 1)
                     } else {
                         // No zero byte: show up to 1 MiB of it as text.

@@ -14,25 +14,24 @@ class TransferProgressPoller(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The 90 s limit counts from this moment.
-        val deadline = System.currentTimeMillis()
+        val startedAt = System.currentTimeMillis()
         // Polling stops as soon as shipping becomes null.
         while ((owner.stateFlow.value as DeckState).shipping != null) {
-            if (System.currentTimeMillis() - deadline > 90_000L) {
+            if (System.currentTimeMillis() - startedAt > 90_000L) {
                 // Give up after 90 s.
                 val state = owner.stateFlow
                 state.value = DeckState.copy(state.value as DeckState, null, null, null, null, null, null, null, "the transfer never answered", 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032063)
                 return
             }
-            val c = progressSource
-            val sent = c.queueSize()
+            val queued = progressSource.queueSize()
             val state = owner.stateFlow
             val current = state.value as DeckState
             // Example: total 1000 with 250 bytes still queued gives 0.75; a queue larger than
             // total clamps to 0.
-            val fraction = (1f - sent / total).coerceIn(0f, 1f)
+            val fraction = (1f - queued / total).coerceIn(0f, 1f)
             state.value = DeckState.copy(current, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, fraction, null, 0, null, false, null, 1032191)
             delay(120L)
-            if (sent == 0L) {
+            if (queued == 0L) {
                 // All of it has left the socket: the full track was shown for one tick, then the transfer is done
                 // (nothing else clears shipping, so a sent transfer would end in "the transfer never answered").
                 state.value = DeckState.copy(state.value as DeckState, null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1032191)
