@@ -27,9 +27,9 @@ public final class ActionButtonContent implements Function2<Object, Object, Obje
     }
 
     @Override
-    public final Object invoke(Object $composer, Object $changed) {
-        f2.u_2 composer = (f2.u_2) $composer;
-        int changed = ((Integer) $changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        f2.u_2 composer = (f2.u_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             // The button is enabled only when the flag is set, value holds null and a.a_2.A of the
             // text is non-empty. Setting any value disables it.

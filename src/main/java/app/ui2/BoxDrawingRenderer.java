@@ -1968,13 +1968,13 @@ public abstract class BoxDrawingRenderer {
             // x2.a_2(0L).
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) storedDragHandler;
             r2.p_2 draggable = k3.g0_2.a(offsetModifier, Unit.INSTANCE, dragHandler);
-            long background = ThemeSizes.menuBackground();
+            long background = MenuColors.menuBackground();
             // The same 6 is reused for the background shape, the border shape, the padding and the
             // column spacing.
             float menuInset = 6;
             r2.p_2 withBackground = androidx.compose.foundation.a_2.a(draggable, background, o1.e_2.b(menuInset));
             r2.p_2 menuModifier = androidx.compose.foundation.layout.a_2.i(
-                    o8.a_2.e(1, ThemeSizes.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
+                    o8.a_2.e(1, MenuColors.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
 
             // menu column
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), r2.c_2.d0, composer, 54);
@@ -2083,7 +2083,7 @@ public abstract class BoxDrawingRenderer {
             }
             ClickableLabel("\u25b6", moveRight, (Function0) storedRightRelease, composer, 390);
 
-            long btnColor = ThemeSizes.buttonText();
+            long btnColor = MenuColors.buttonText();
             f4.m_2 btnFont = TypingTheme.fontFamily;
             long btnSize = a.a_2.F(14);
             // Reuses the selection and pushClip slot bits read earlier. Those locals must stay
@@ -2119,7 +2119,7 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, actionRowModifier, setModifier);
 
             // copy
-            long copyColor = ThemeSizes.accentText();
+            long copyColor = MenuColors.accentText();
             long copySize = a.a_2.F(12);
             // onCopy's slot in $dirty is bits 7-9, and 256 means changed.
             int copyChanged = ($dirty & 0x380) == 256 ? 1 : 0;
@@ -2132,7 +2132,7 @@ public abstract class BoxDrawingRenderer {
                     copyColor, copySize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // line
-            long lineColor = ThemeSizes.buttonText();
+            long lineColor = MenuColors.buttonText();
             long lineSize = a.a_2.F(12);
             // topLeft and bottomRight are derived locals with no slot in the flags, so they are
             // compared one by one here.
@@ -2148,7 +2148,7 @@ public abstract class BoxDrawingRenderer {
                     lineColor, lineSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // select all
-            long allColor = ThemeSizes.buttonText();
+            long allColor = MenuColors.buttonText();
             long allSize = a.a_2.F(12);
             // onSelAll's slot is bits 10-12, and 2048 means changed.
             int allChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -2161,7 +2161,7 @@ public abstract class BoxDrawingRenderer {
                     allColor, allSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // paste
-            long pasteColor = ThemeSizes.accentText();
+            long pasteColor = MenuColors.accentText();
             long pasteSize = a.a_2.F(12);
             // onPaste's slot is bits 13-15, and 16384 means changed.
             int pasteChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
@@ -2174,7 +2174,7 @@ public abstract class BoxDrawingRenderer {
                     pasteColor, pasteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // delete
-            long deleteColor = ThemeSizes.dimText();
+            long deleteColor = MenuColors.dimText();
             long deleteSize = a.a_2.F(12);
             // onDelete's slot is bits 16-18, and 131072 means changed.
             int deleteChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
@@ -2306,13 +2306,13 @@ public abstract class BoxDrawingRenderer {
             // preview gets the same width.
             float pageWidthDp = ((n4.c_2) composer.j(r3.j1_2.h)).q0(((Number) failureCallback.getValue()).intValue());
             // neighbours sit one page width to each side of the current pane
-            ItemSummary(maybePane, ThemeSizes.dimText(), pageWidthDp,
+            ItemSummary(maybePane, MenuColors.dimText(), pageWidthDp,
                     o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()
                             - ((Number) failureCallback.getValue()).intValue()), composer,
                     $dirty >> 3 & 0xe);
-            ItemSummary(pane, ThemeSizes.focusText(), pageWidthDp,
+            ItemSummary(pane, MenuColors.focusText(), pageWidthDp,
                     o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()), composer, $dirty & 0xe);
-            ItemSummary(bindRef, ThemeSizes.dimText(), pageWidthDp,
+            ItemSummary(bindRef, MenuColors.dimText(), pageWidthDp,
                     o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()
                             + ((Number) failureCallback.getValue()).intValue()), composer,
                     $dirty >> 6 & 0xe);

@@ -1,12 +1,11 @@
 package app.ui2;
 
 /**
- * Colours of the selection menu and the page row, from the current dress (the names are those the
- * callers use; they are colours, not sizes). getCornerRadius and getSmallSpacing are the selected and
- * unselected label colours of a choice button (TextButtonContent2).
+ * Colours of the selection menu and the page row, from the current dress. selectedChoiceText and
+ * choiceText are the selected and unselected label colours of a choice button (ChoiceButtonLabel).
  */
-public final class ThemeSizes {
-    private ThemeSizes() {
+public final class MenuColors {
+    private MenuColors() {
     }
 
     public static long menuBackground() {
@@ -33,11 +32,11 @@ public final class ThemeSizes {
         return Palette.text();
     }
 
-    public static long getCornerRadius() {
+    public static long selectedChoiceText() {
         return Palette.accent();
     }
 
-    public static long getSmallSpacing() {
+    public static long choiceText() {
         return Palette.muted();
     }
 }

@@ -1,0 +1,30 @@
+package app.ui2;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+// Label of a selectable text button, coloured by whether its value is the selected one.
+public final class ChoiceButtonLabel implements Function3<Object, Object, Object, Object> {
+    public final String label;
+    public final String selectedValue;
+    public final f2.e1_2 selectedState;
+
+    public ChoiceButtonLabel(String label, String selectedValue, f2.e1_2 selectedState) {
+        this.label = label;
+        this.selectedValue = selectedValue;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        f2.u_2 composer = (f2.u_2) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.R(changed & 1, (changed & 17) != 16)) {
+            // The selected colour when the state's value equals selectedValue, else the plain one.
+            // The state is read during composition.
+            c2.u1_2.b(this.label, null, Intrinsics.areEqual((String) this.selectedState.getValue(), this.selectedValue) ? MenuColors.selectedChoiceText() : MenuColors.choiceText(), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+        } else composer.U();
+        return Unit.INSTANCE;
+    }
+}
