@@ -123,8 +123,6 @@ public abstract class BoxDrawingRenderer {
     public static final long FieldSize;
 
     static {
-        // Each value was matched to its name by declaration order, so the pairing is unsure. One
-        // declaration gave ButtonTextSize 13; 28 is kept, as it is used as a button size.
         ButtonTextSize = 28;
         SpacingSmall = 8;
         MinTouchSize = 30;

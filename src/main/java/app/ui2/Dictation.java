@@ -23,7 +23,7 @@ public final class Dictation {
         f2.e1_2 pending = state(composer, null);
         f2.e1_2 message = state(composer, null);
         f2.e1_2 query = state(composer, "");
-        // No stored language yet: empty, so the recogniser gets the default locale's tag (slip 04 #12: never null).
+        // No stored language yet: empty, so the recogniser gets the default locale's tag (never null).
         f2.e1_2 language = state(composer, "");
         Object idSlot = composer.O();
         if (idSlot == f2.n_2.a) {
