@@ -36,8 +36,7 @@ public final class DrawHandler implements Function2<Object, Object, Object> {
         ((Integer) changed).getClass();
         // Sets bit 0 of the captured flags on every replay; the changed argument is only
         // cast-checked, never read.
-        int checksthankful = f2.b_2.x(flags | 1);
-        Renderer.render(connectionState, label, startTime, endTime, callback, (f2.u_2) composer, checksthankful);
+        Renderer.render(connectionState, label, startTime, endTime, callback, (f2.u_2) composer, f2.b_2.x(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -29,8 +29,7 @@ public final class DrawRectHandler implements Function2<Object, Object, Object> 
     public Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
         // Bit 0 is set on the captured flags; the changed argument is only cast-checked.
-        int checksthankful = f2.b_2.x(flags | 1);
-        BoxDrawingRenderer.ItemSummary(pane, size, width, color, (f2.u_2) composer, checksthankful);
+        BoxDrawingRenderer.ItemSummary(pane, size, width, color, (f2.u_2) composer, f2.b_2.x(flags | 1));
         return Unit.INSTANCE;
     }
 }

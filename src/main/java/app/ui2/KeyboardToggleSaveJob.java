@@ -23,8 +23,8 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
    }
 
    @Override
-   public final Object n(Object $result) {
-      ResultKt.throwOnFailure($result);
+   public final Object n(Object result) {
+      ResultKt.throwOnFailure(result);
       boolean switchedOff;
       // Only a change of pending from true to false counts as switching off. Setting it to true,
       // or to false when it is already false, changes only pending.

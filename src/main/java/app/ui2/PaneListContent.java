@@ -129,10 +129,10 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
             // Whole rows are cut from the remainder by truncation toward zero and sent negated,
             // and the fraction carries over. Example: 0.4 + 1.8 = 2.2 sends -2 and keeps 0.2. -1.5
             // sends 1 and keeps -0.5.
-            int rowClock = (int) currentRemainder;
-            if (rowClock != 0) {
-                scrollRemainder.element = currentRemainder - rowClock;
-                scrollBack.invoke(Integer.valueOf(-rowClock));
+            int wholeRows = (int) currentRemainder;
+            if (wholeRows != 0) {
+                scrollRemainder.element = currentRemainder - wholeRows;
+                scrollBack.invoke(Integer.valueOf(-wholeRows));
             }
         } else {
             scrollRemainder.element = 0.0F;

@@ -26,9 +26,9 @@ public final class PointerHandler implements PointerInputEventHandler {
     @Override
     public Object invoke(k3.y_2 input, b8.c_2 continuation) {
         // The trailing null is passed as the block's last constructor argument.
-        Object rued = CoroutineScopeKt.coroutineScope(new SessionLaunchJob(input, enabled, scope, consumeDown, onPress, onRelease, null), continuation);
+        Object result = CoroutineScopeKt.coroutineScope(new SessionLaunchJob(input, enabled, scope, consumeDown, onPress, onRelease, null), continuation);
         // The suspended marker is passed through so the caller suspends; any completed result
         // becomes the unit value.
-        return rued == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? rued : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 }

@@ -30,11 +30,11 @@ public final class PointerHandler2 implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(k3.y_2 $receiver, b8.c_2 $completion) {
+   public final Object invoke(k3.y_2 input, b8.c_2 completion) {
       // Taps go to a LinkClickHandler that reads appState as zoom metrics and launcherState as the
       // pane view. onOpenLink is passed along wrapped. A suspended result is returned as is;
       // otherwise the result is Unit.
-      Object result = g1.h2_2.d($receiver, new LinkClickHandler(this.appState, this.settings, this.rows, this.context, this.onChange, this.launcherState, this.linkState), null, new a2.z1_2(this.onOpenLink, 2), $completion, 6);
+      Object result = g1.h2_2.d(input, new LinkClickHandler(this.appState, this.settings, this.rows, this.context, this.onChange, this.launcherState, this.linkState), null, new a2.z1_2(this.onOpenLink, 2), completion, 6);
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
    }
 }

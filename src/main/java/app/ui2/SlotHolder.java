@@ -24,8 +24,8 @@ public final class SlotHolder implements Function1<Object, Object> {
             this.views[0] = view;
             return Unit.INSTANCE;
          default:
-            f2.k0_2 $this$DisposableEffect = (f2.k0_2)p1;
-            Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+            f2.k0_2 effectScope = (f2.k0_2)p1;
+            Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
             return new app.result.CleanupTask(13, this.views);
       }
    }

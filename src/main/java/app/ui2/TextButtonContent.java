@@ -14,190 +14,190 @@ public final class TextButtonContent implements Function3<Object, Object, Object
     /**
      * Selects the button label; fixed at construction.
      */
-    public final int flags;
+    public final int kind;
 
-    public TextButtonContent(int flags) { this.flags = flags; }
+    public TextButtonContent(int kind) { this.kind = kind; }
 
-    @Override public Object invoke(Object receiver, Object p2, Object realOffset) {
+    @Override public Object invoke(Object receiver, Object composerArg, Object changedArg) {
         // Cases 0-13 share one call shape and differ only in label; 14, 15 and default add
         // TypingTheme.fontFamily.
-        switch (flags) {
+        switch (kind) {
         case 0: {
-            q0_2 overrides = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int checksthankful = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(overrides, "$this$TextButton");
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             // The second argument is false only when the bits under 0x11 are exactly 16: 0x10 and
             // 0x30 give false, 0x00 and 0x11 give true.
-            if (composer.R(checksthankful & 1, (checksthankful & 0x11) != 16)) {
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 // Trailing ints 6, 0 and 131070 are the same in every plain-style case.
                 u1_2.b("FORGET", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 1: {
-            q0_2 overrides = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int checksthankful = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(overrides, "$this$TextButton");
-            if (composer.R(checksthankful & 1, (checksthankful & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("KEEP", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 2: {
-            q0_2 overrides = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int checksthankful = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(overrides, "$this$TextButton");
-            if (composer.R(checksthankful & 1, (checksthankful & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("\u2190 Back to files", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 3: {
-            q0_2 overrides = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int checksthankful = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(overrides, "$this$TextButton");
-            if (composer.R(checksthankful & 1, (checksthankful & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("\u2190", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 4: {
-            q0_2 overrides = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int checksthankful = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(overrides, "$this$TextButton");
-            if (composer.R(checksthankful & 1, (checksthankful & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("\u2192", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 5: {
-            q0_2 overrides = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int checksthankful = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(overrides, "$this$TextButton");
-            if (composer.R(checksthankful & 1, (checksthankful & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("Close", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 6: {
-            q0_2 overrides = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int checksthankful = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(overrides, "$this$TextButton");
-            if (composer.R(checksthankful & 1, (checksthankful & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("Folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 7: {
-            q0_2 overrides = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int checksthankful = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(overrides, "$this$TextButton");
-            if (composer.R(checksthankful & 1, (checksthankful & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("Open file", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 8: {
-            q0_2 callback = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int financial = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(callback, "$this$TextButton");
-            if (composer.R(financial & 1, (financial & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("Pane folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 9: {
-            q0_2 callback = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int financial = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(callback, "$this$TextButton");
-            if (composer.R(financial & 1, (financial & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("Save", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 10: {
-            q0_2 callback = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int financial = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(callback, "$this$TextButton");
-            if (composer.R(financial & 1, (financial & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("Share", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 11: {
-            q0_2 callback = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int financial = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(callback, "$this$TextButton");
-            if (composer.R(financial & 1, (financial & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 u1_2.b("\u2191 Parent folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 12: {
-            q0_2 callback = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int financial = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(callback, "$this$TextButton");
-            if (composer.R(financial & 1, (financial & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 // Same label as case 5, kept as a separate case.
                 u1_2.b("Close", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 13: {
-            q0_2 callback = (q0_2) receiver;
-            u_2 composer = (u_2) p2;
-            int financial = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(callback, "$this$TextButton");
-            if (composer.R(financial & 1, (financial & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 // Plain style; case 14 shows the same text with the typing font.
                 u1_2.b("Insert", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 14: {
-            q0_2 rowScope = (q0_2) receiver;
-            u_2 realOffset4 = (u_2) p2;
-            int realOffset3 = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-            if (realOffset4.R(realOffset3 & 1, (realOffset3 & 0x11) != 16)) {
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
                 // 131006 is 131070 with bit 6 (64) cleared, and 1572870 is 6 plus 0x180000,
                 // alongside the added font family.
-                u1_2.b("Insert", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, realOffset4, 1572870, 0, 131006);
-            } else { realOffset4.U(); }
+                u1_2.b("Insert", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
+            } else { composer.U(); }
             return Unit.INSTANCE;
         }
         case 15: {
-            q0_2 rowScope = (q0_2) receiver;
-            u_2 realOffset4 = (u_2) p2;
-            int realOffset3 = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-            if (realOffset4.R(realOffset3 & 1, (realOffset3 & 0x11) != 16)) {
-                u1_2.b("Close", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, realOffset4, 1572870, 0, 131006);
-            } else { realOffset4.U(); }
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+                u1_2.b("Close", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
+            } else { composer.U(); }
             return Unit.INSTANCE;
         }
-        // Any flags above 15, or negative, shows "Dictate".
+        // Any kind above 15, or negative, shows "Dictate".
         default: {
-            q0_2 rowScope = (q0_2) receiver;
-            u_2 realOffset4 = (u_2) p2;
-            int realOffset3 = (Integer) realOffset;
-            Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
-            if (realOffset4.R(realOffset3 & 1, (realOffset3 & 0x11) != 16)) { u1_2.b(
+            q0_2 scope = (q0_2) receiver;
+            u_2 composer = (u_2) composerArg;
+            int changed = (Integer) changedArg;
+            Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
+            if (composer.R(changed & 1, (changed & 0x11) != 16)) { u1_2.b(
                     "Dictate", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null,
-                    realOffset4, 1572870, 0, 131006); } else { realOffset4.U(); }
+                    composer, 1572870, 0, 131006); } else { composer.U(); }
             return Unit.INSTANCE;
         }
         }

@@ -27,14 +27,11 @@ public final class ToggleHandler implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public Object invoke(Object p2, Object composer) {
-        // Parameter names are swapped: the first argument is the composer, the second the Integer
-        // that is only cast-checked.
-        f2.u_2 composer2 = (f2.u_2) p2;
-        ((Integer) composer).getClass();
+    public Object invoke(Object composerArg, Object changedArg) {
+        f2.u_2 composer = (f2.u_2) composerArg;
+        ((Integer) changedArg).getClass();
         // Bit 0 is set on flags only; extraFlags is passed on unchanged.
-        int checksthankful = f2.b_2.x(flags | 1);
-        BoxDrawingRenderer.TextChip(label, enabled, checked, shape, visible, focusable, onClick, onLongClick, composer2, checksthankful, extraFlags);
+        BoxDrawingRenderer.TextChip(label, enabled, checked, shape, visible, focusable, onClick, onLongClick, composer, f2.b_2.x(flags | 1), extraFlags);
         return Unit.INSTANCE;
     }
 }
