@@ -553,7 +553,7 @@ public abstract class BoxDrawingRenderer {
         }
         if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
             n4.c_2 density = (n4.c_2) composer.j(r3.j1_2.h);
-            g3.a_2 layoutDirection = (g3.a_2) composer.j(r3.j1_2.l);
+            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
             Object dragRemembered = composer.O();
             f2.z0_2 empty = f2.n_2.a;
             // dragState starts out null and is created only once, so its identity stays fixed and
@@ -576,15 +576,15 @@ public abstract class BoxDrawingRenderer {
                     androidx.compose.foundation.layout.a_2.f(sized, (Function1) offsetRemembered),
                     Palette.accent(), o1.e_2.a());
             // offset's own slot is not part of this test. The handler receives liveOffset and is
-            // rebuilt when liveOffset compares different, or when layoutDirection, onDirectAction,
+            // rebuilt when liveOffset compares different, or when haptics, onDirectAction,
             // state, layoutConfig, terminalState, onPrefixStart or target changes.
-            boolean handlerChanged = composer.f(liveOffset) | composer.h(layoutDirection)
+            boolean handlerChanged = composer.f(liveOffset) | composer.h(haptics)
                     | (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256
                     | (dirty & 0x1c00) == 2048 | composer.h(terminalState) | (0x70000 & dirty) == 131072
                     | (dirty & 0x70) == 32;
             Object handlerRemembered = composer.O();
             if (handlerChanged || handlerRemembered == empty) {
-                handlerRemembered = new HandleDragHandler(liveOffset, layoutDirection, dragState, onDirectAction, state,
+                handlerRemembered = new HandleDragHandler(liveOffset, haptics, dragState, onDirectAction, state,
                         layoutConfig, terminalState, onPrefixStart, target);
                 composer.j0(handlerRemembered);
             }
@@ -670,7 +670,7 @@ public abstract class BoxDrawingRenderer {
                 }
             }
             composer.q();
-            g3.a_2 layoutDirection = (g3.a_2) composer.j(r3.j1_2.l);
+            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
             f2.e1_2 currentOnSelected = f2.b_2.u(onSelected, composer);
             Object pressedRemembered = composer.O();
             f2.z0_2 empty = f2.n_2.a;
@@ -707,11 +707,11 @@ public abstract class BoxDrawingRenderer {
             Boolean priorityKey = isPriority;
             // dimmed and isPriority are copied into ButtonPressHandler, so a change in either must
             // rebuild it. They are passed again to k3.g0_2.b as dimmedKey and priorityKey.
-            boolean handlerChanged = (dirty & 0x1c00) == 2048 | composer.h(layoutDirection) | composer.f(currentOnSelected)
+            boolean handlerChanged = (dirty & 0x1c00) == 2048 | composer.h(haptics) | composer.f(currentOnSelected)
                     | (0xe000 & dirty) == 16384;
             Object handlerRemembered = composer.O();
             if (handlerChanged || handlerRemembered == empty) {
-                handlerRemembered = new PointerHandler(dimmed, layoutDirection, isPriority, pressedAt, currentOnSelected);
+                handlerRemembered = new PointerHandler(dimmed, haptics, isPriority, pressedAt, currentOnSelected);
                 composer.j0(handlerRemembered);
             }
             r2.p_2 pointerModifier = k3.g0_2.b(styled, dimmedKey, priorityKey, (PointerInputEventHandler) handlerRemembered);

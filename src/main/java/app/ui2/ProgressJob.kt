@@ -9,25 +9,25 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Press handler that runs the action in [state] at once, repeats it while the
- * press is held and runs the action in [busy] on release.
+ * Press handler that runs the action in [action] at once, repeats it while the
+ * press is held and runs the action in [onRelease] on release.
  */
 internal class ProgressJob(
     private val haptics: HapticFeedback,
     private val scope: CoroutineScope,
-    private val state: MutableState<() -> Unit>,
-    private val busy: MutableState<() -> Unit>,
+    private val action: MutableState<() -> Unit>,
+    private val onRelease: MutableState<() -> Unit>,
 ) {
     suspend operator fun invoke(press: PressGestureScope, offset: Offset) {
         haptics.performHapticFeedback(HapticFeedbackType(9))
         // With BlinkJob's repeat branch, a hold under 350 ms runs the action once; longer holds
         // add a run every 66 ms.
-        state.value()
+        action.value()
         // Repeats the action until the press is released.
-        val repeater = scope.launch { BlinkJob(2, state)() }
+        val repeater = scope.launch { BlinkJob(2, action)() }
         press.tryAwaitRelease()
         repeater.cancel()
         // Runs after a release and after a cancelled press alike.
-        busy.value()
+        onRelease.value()
     }
 }

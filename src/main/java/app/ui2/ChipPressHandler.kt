@@ -11,35 +11,35 @@ import kotlinx.coroutines.launch
 /**
  * Press handler.
  *
- * With [useTimer] set it only stamps [startTime]. Otherwise it runs the action
- * held in [busy] and, when [waitForResult] is set, keeps a job on that action
+ * With [useTimer] set it only stamps [pressedAt]. Otherwise it runs [action]
+ * and, when [repeatWhileHeld] is set, keeps a job on that action
  * running until the press is released.
  */
-internal class SessionStartJob(
+internal class ChipPressHandler(
     private val useTimer: Boolean,
     private val haptics: HapticFeedback,
-    private val waitForResult: Boolean,
+    private val repeatWhileHeld: Boolean,
     private val scope: CoroutineScope,
-    private val startTime: MutableState<Long?>,
-    private val busy: MutableState<() -> Unit>,
+    private val pressedAt: MutableState<Long?>,
+    private val action: MutableState<() -> Unit>,
 ) {
     /**
-     * Each press gets this check: the timer path returns before the action in busy runs.
+     * Each press gets this check: the timer path returns before the action runs.
      */
     suspend operator fun invoke(press: PressGestureScope, offset: Offset) {
         if (useTimer) {
             haptics.performHapticFeedback(HapticFeedbackType(17))
-            startTime.value = System.currentTimeMillis()
+            pressedAt.value = System.currentTimeMillis()
             return
         }
 
         haptics.performHapticFeedback(HapticFeedbackType(9))
         // The action runs once at press time, before the watcher job starts.
-        busy.value()
-        if (!waitForResult) return
+        action.value()
+        if (!repeatWhileHeld) return
 
         // Runs only while the finger stays down.
-        val watcher = scope.launch { BlinkJob(2, busy)() }
+        val watcher = scope.launch { BlinkJob(2, action)() }
         // tryAwaitRelease returns on release and on gesture cancellation alike, so the watcher is
         // cancelled in both cases.
         press.tryAwaitRelease()
