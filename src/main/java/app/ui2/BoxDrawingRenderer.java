@@ -1599,7 +1599,7 @@ public abstract class BoxDrawingRenderer {
             if (pane == null) {
                 f2.y1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new DrawRectHandler(pane, color, width, index, changed, 1);
+                    scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 1);
                     return;
                 }
                 return;
@@ -1665,7 +1665,7 @@ public abstract class BoxDrawingRenderer {
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DrawRectHandler(pane, color, width, index, changed, 0);
+            scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 0);
         }
     }
 
@@ -1736,14 +1736,14 @@ public abstract class BoxDrawingRenderer {
             dirty |= composer.d(count) ? 32 : 16;
         }
         f2.y1_2 scope;
-        IntParamsLambda restart;
+        PageDotsRestart restart;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // Fewer than two pages draw no row. This exit assigns scope.d itself because it skips
             // the end of the method.
             if (count < 2) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new IntParamsLambda(current, count, changed, 0);
+                    restart = new PageDotsRestart(current, count, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -1806,7 +1806,7 @@ public abstract class BoxDrawingRenderer {
         if (scope == null) {
             return;
         }
-        restart = new IntParamsLambda(current, count, changed, 1);
+        restart = new PageDotsRestart(current, count, changed, 1);
         scope.d = restart;
     }
 

@@ -31,7 +31,7 @@ public final class DeckRow {
         composer.p(false);
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new ComposeBridge(deck, isCurrent, selected, onPress, onLongPress, onForget, changed));
+            scope.f(new DeckRowRestart(deck, isCurrent, selected, onPress, onLongPress, onForget, changed));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class Renderer {
         composer.p(false);
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.f(new DrawHandler(state, label, lostAt, retryAt, onReconnect, changed, 0));
+            scope.f(new LinkLineRestart(state, label, lostAt, retryAt, onReconnect, changed, 0));
         }
     }
 }

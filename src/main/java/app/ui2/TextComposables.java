@@ -6,7 +6,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 
 // Small text composables: the label of ActionButtonContent's submit button, and a text with the time it was
-// stamped (epoch milliseconds, shown as HH:mm; 0 shows no time), plain or in the typing font. DeferredComposable
+// stamped (epoch milliseconds, shown as HH:mm; 0 shows no time), plain or in the typing font. TextComposableRestart
 // is their restart lambda (mode 0 TextComposable, else drawTextStyled).
 public final class TextComposables {
     /** "Insert" in the typing font, as TextButtonContent's label 14 (the dictation sheet's Close and Dictate are 15, 16). */
@@ -32,7 +32,7 @@ public final class TextComposables {
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DeferredComposable(text, timestamp, changed, defaults, 0);
+            scope.d = new TextComposableRestart(text, timestamp, changed, defaults, 0);
         }
     }
 
@@ -56,7 +56,7 @@ public final class TextComposables {
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DeferredComposable(text, timestamp, changed, defaults, 1);
+            scope.d = new TextComposableRestart(text, timestamp, changed, defaults, 1);
         }
     }
 
