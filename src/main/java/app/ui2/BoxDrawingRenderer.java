@@ -1449,8 +1449,8 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void drawStrokedPaths(Cell overlay, Selection clickBehavior, Catalog data,
-            TypefaceSet typefaces, float strokeWidth, float dotRadius, float labelSize, f2.u_2 composer, int changed) {
+    public static final void SelectionMagnifier(Cell draggedCell, Selection selection, Catalog catalog,
+            TypefaceSet typefaces, float textSize, float cellWidth, float cellHeight, f2.u_2 composer, int changed) {
         composer.a0(917775474);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         int dirty;
@@ -1460,25 +1460,25 @@ public abstract class BoxDrawingRenderer {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(overlay) ? 32 : 16;
+            dirty |= composer.f(draggedCell) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(clickBehavior) ? 256 : 128;
+            dirty |= composer.f(selection) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(data) ? 2048 : 1024;
+            dirty |= composer.h(catalog) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(typefaces) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(strokeWidth) ? 131072 : 65536;
+            dirty |= composer.c(textSize) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.c(dotRadius) ? 1048576 : 524288;
+            dirty |= composer.c(cellWidth) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.c(labelSize) ? 8388608 : 4194304;
+            dirty |= composer.c(cellHeight) ? 8388608 : 4194304;
         }
         // As in TextChip, 0x492493 checks the unchanged bit of all eight slots. The body is
         // skipped only if all eight report unchanged and bit 0 is clear.
@@ -1541,25 +1541,25 @@ public abstract class BoxDrawingRenderer {
             int tintArgb = y2.d0_2.v(y2.d0_2.c(Palette.dress().accent));
             boolean dark = !Palette.dress().light;
             Dress dress = Palette.dress();
-            // The canvas height grows with the label size. labelSize 10 gives 1.6 * 10 + 20 = 36
+            // The canvas height grows with the cell height. cellHeight 10 gives 1.6 * 10 + 20 = 36
             // before conversion by the local value read from the composer.
-            float heightPx = ((n4.c_2) composer.j(r3.j1_2.h)).t0(1.6F * labelSize + 20.0F);
+            float heightPx = ((n4.c_2) composer.j(r3.j1_2.h)).t0(1.6F * cellHeight + 20.0F);
             r2.p_2 canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
                     boxScope.a(r2.c_2.Q), 1.0F), heightPx));
             // The drawer captures every value listed here, so a change to any of them must produce
             // a new drawer. Otherwise the canvas keeps drawing with stale paints, colours or data.
             // The masked checks (for example (dirty & 0x70) == 32) read the changed bit of
-            // overlay, strokeWidth, dotRadius, labelSize and clickBehavior.
-            boolean invalid = (dirty & 0x70) == 32 | composer.h(data) | (0x70000 & dirty) == 131072
+            // draggedCell, textSize, cellWidth, cellHeight and selection.
+            boolean invalid = (dirty & 0x70) == 32 | composer.h(catalog) | (0x70000 & dirty) == 131072
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | composer.h(primaryPaint)
                     | composer.h(secondaryPaint) | composer.h(tertiaryPaint) | composer.f(dress) | composer.h(fillPaint)
                     | composer.h(strokePaint) | composer.h(path) | composer.g(dark) | composer.d(surfaceArgb)
                     | composer.d(accentArgb) | (dirty & 0x380) == 256 | composer.d(tintArgb) | composer.d(highlightArgb);
             Object drawBlock = composer.O();
             if (invalid || drawBlock == empty) {
-                BarChartDrawer drawer = new BarChartDrawer(data, overlay, strokeWidth, dotRadius, labelSize, primaryPaint,
+                MagnifierDrawer drawer = new MagnifierDrawer(catalog, draggedCell, textSize, cellWidth, cellHeight, primaryPaint,
                         secondaryPaint, tertiaryPaint, dress, fillPaint, strokePaint, path, dark, surfaceArgb, accentArgb,
-                        clickBehavior, highlightArgb, tintArgb);
+                        selection, highlightArgb, tintArgb);
                 composer.j0(drawer);
                 drawBlock = drawer;
             }
@@ -1569,7 +1569,7 @@ public abstract class BoxDrawingRenderer {
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StrokedPathsRestart(overlay, clickBehavior, data, typefaces, strokeWidth, dotRadius, labelSize,
+            scope.d = new SelectionMagnifierRestart(draggedCell, selection, catalog, typefaces, textSize, cellWidth, cellHeight,
                     changed);
         }
     }
@@ -1921,7 +1921,7 @@ public abstract class BoxDrawingRenderer {
             } else {
                 composer.Z(1688703182);
                 int shifted = dirty >> 3;
-                drawStrokedPaths(generatedPath, selection, catalog, typefaces, gridWidth, gridHeight, gridInset,
+                SelectionMagnifier(generatedPath, selection, catalog, typefaces, gridWidth, gridHeight, gridInset,
                         composer,
                         dirty & 0xe | dirty << 3 & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | 0x380000 & shifted | shifted & 0x1c00000);

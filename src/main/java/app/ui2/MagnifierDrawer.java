@@ -14,18 +14,18 @@ import kotlin.Unit;
 import kotlin.ranges.IntRange;
 
 /**
- * The selection magnifier's onDraw (drawStrokedPaths builds it while a selection handle is dragged): the
+ * The selection magnifier's onDraw (SelectionMagnifier builds it while a selection handle is dragged): the
  * row of the dragged cell, enlarged and centred on that cell, with its backgrounds, the selected columns
  * in the highlight colour, the text as the grid draws it (drawTextRun), a mark around the dragged cell, on
  * the surface colour inside an accent rim.
  */
-public final class BarChartDrawer implements Function1<Object, Object> {
+public final class MagnifierDrawer implements Function1<Object, Object> {
     /** How much larger the magnifier shows the cells at most. */
     private static final float ZOOM = 1.6F;
     private static final float INSET = 4.0F;
 
-    public final Catalog data;
-    public final Cell overlay;
+    public final Catalog catalog;
+    public final Cell draggedCell;
     public final float textSize, cellWidth, cellHeight;
     public final Paint regularPaint, mediumPaint, boldPaint;
     public final Dress dress;
@@ -36,12 +36,12 @@ public final class BarChartDrawer implements Function1<Object, Object> {
     public final Selection selection;
     public final int highlightColor, tintColor;
 
-    public BarChartDrawer(Catalog data, Cell overlay, float textSize, float cellWidth, float cellHeight,
+    public MagnifierDrawer(Catalog catalog, Cell draggedCell, float textSize, float cellWidth, float cellHeight,
             Paint regularPaint, Paint mediumPaint, Paint boldPaint, Dress dress, Paint fillPaint, Paint strokePaint,
             Path path, boolean dark, int surfaceColor, int accentColor, Selection selection, int highlightColor,
             int tintColor) {
-        this.data = data;
-        this.overlay = overlay;
+        this.catalog = catalog;
+        this.draggedCell = draggedCell;
         this.textSize = textSize;
         this.cellWidth = cellWidth;
         this.cellHeight = cellHeight;
@@ -75,8 +75,8 @@ public final class BarChartDrawer implements Function1<Object, Object> {
         fillPaint.setColor(surfaceColor);
         fillPaint.setAlpha(255);
         canvas.drawRoundRect(0, 0, width, height, 2 * INSET, 2 * INSET, fillPaint);
-        TerminalPicture picture = data.live;
-        int row = overlay.row;
+        TerminalPicture picture = catalog.live;
+        int row = draggedCell.row;
         int cols = picture.cols;
         float scale = Math.min(ZOOM, (height - 2 * INSET) / cellHeight);
         if (row >= 0 && row < picture.rows.size() && cols > 0 && cellWidth > 0 && textSize > 0 && scale > 0) {
@@ -91,7 +91,7 @@ public final class BarChartDrawer implements Function1<Object, Object> {
             PaintSet paints = new PaintSet(regularPaint, boldPaint, mediumPaint, fillPaint, strokePaint, path,
                     dress.paper, new DressTint(dress, picture.ground, picture.ink));
             // The dragged cell sits in the middle.
-            float originX = width / 2 - (overlay.col + 0.5F) * zoomedWidth;
+            float originX = width / 2 - (draggedCell.col + 0.5F) * zoomedWidth;
             float top = (height - zoomedHeight) / 2;
             IntRange columns = BoxDrawingRenderer.visibleItemRange(originX, width, zoomedWidth, cols, 0);
             canvas.save();
@@ -114,7 +114,7 @@ public final class BarChartDrawer implements Function1<Object, Object> {
                 }
             }
             // The dragged cell: a light wash of the tint (stronger on a dark dress) inside a tint frame.
-            float left = overlay.col * zoomedWidth;
+            float left = draggedCell.col * zoomedWidth;
             fillPaint.setColor(tintColor);
             fillPaint.setAlpha(dark ? 0x50 : 0x38);
             canvas.drawRect(left, 0, left + zoomedWidth, zoomedHeight, fillPaint);
