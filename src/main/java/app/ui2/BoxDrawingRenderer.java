@@ -523,9 +523,9 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void SelectionHandle(long offset, app.deck.Cell target, app.deck.ZoomMetrics state,
-            app.deck.PaneView layoutConfig, app.deck.Catalog terminalState, Function1 onPrefixStart,
-            Function1 onDirectAction, f2.u_2 composer, int changed) {
+    public static final void SelectionHandle(long offset, app.deck.Cell anchor, app.deck.ZoomMetrics zoom,
+            app.deck.PaneView paneView, app.deck.Catalog catalog, Function1 onSelectionChange,
+            Function1 onCellChange, f2.u_2 composer, int changed) {
         composer.a0(2004073323);
         int dirty;
         if ((changed & 6) == 0) {
@@ -534,35 +534,35 @@ public abstract class BoxDrawingRenderer {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(target) ? 32 : 16;
+            dirty |= composer.f(anchor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(state) ? 256 : 128;
+            dirty |= composer.f(zoom) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(layoutConfig) ? 2048 : 1024;
+            dirty |= composer.f(paneView) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(terminalState) ? 16384 : 8192;
+            dirty |= composer.h(catalog) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onPrefixStart) ? 131072 : 65536;
+            dirty |= composer.h(onSelectionChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onDirectAction) ? 1048576 : 524288;
+            dirty |= composer.h(onCellChange) ? 1048576 : 524288;
         }
         if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
             n4.c_2 density = (n4.c_2) composer.j(r3.j1_2.h);
             g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
             Object dragRemembered = composer.O();
             f2.z0_2 empty = f2.n_2.a;
-            // dragState starts out null and is created only once, so its identity stays fixed and
+            // dragOffset starts out null and is created only once, so its identity stays fixed and
             // it is left out of handlerChanged.
             if (dragRemembered == empty) {
                 dragRemembered = f2.b_2.r(null);
                 composer.j0(dragRemembered);
             }
-            f2.e1_2 dragState = (f2.e1_2) dragRemembered;
+            f2.e1_2 dragOffset = (f2.e1_2) dragRemembered;
             f2.e1_2 liveOffset = f2.b_2.u(new x2.a_2(offset), composer);
             r2.p_2 sized = androidx.compose.foundation.layout.c_2.i(density.t0(22.0F));
             boolean offsetChanged = (dirty & 0xe) == 4;
@@ -576,26 +576,26 @@ public abstract class BoxDrawingRenderer {
                     androidx.compose.foundation.layout.a_2.f(sized, (Function1) offsetRemembered),
                     Palette.accent(), o1.e_2.a());
             // offset's own slot is not part of this test. The handler receives liveOffset and is
-            // rebuilt when liveOffset compares different, or when haptics, onDirectAction,
-            // state, layoutConfig, terminalState, onPrefixStart or target changes.
+            // rebuilt when liveOffset compares different, or when haptics, onCellChange,
+            // zoom, paneView, catalog, onSelectionChange or anchor changes.
             boolean handlerChanged = composer.f(liveOffset) | composer.h(haptics)
                     | (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256
-                    | (dirty & 0x1c00) == 2048 | composer.h(terminalState) | (0x70000 & dirty) == 131072
+                    | (dirty & 0x1c00) == 2048 | composer.h(catalog) | (0x70000 & dirty) == 131072
                     | (dirty & 0x70) == 32;
             Object handlerRemembered = composer.O();
             if (handlerChanged || handlerRemembered == empty) {
-                handlerRemembered = new HandleDragHandler(liveOffset, haptics, dragState, onDirectAction, state,
-                        layoutConfig, terminalState, onPrefixStart, target);
+                handlerRemembered = new HandleDragHandler(liveOffset, haptics, dragOffset, onCellChange, zoom,
+                        paneView, catalog, onSelectionChange, anchor);
                 composer.j0(handlerRemembered);
             }
-            j1.n_2.a(k3.g0_2.a(handleModifier, target, (PointerInputEventHandler) handlerRemembered), composer, 0);
+            j1.n_2.a(k3.g0_2.a(handleModifier, anchor, (PointerInputEventHandler) handlerRemembered), composer, 0);
         } else {
             composer.U();
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectionHandleRestart(offset, target, state, layoutConfig, terminalState, onPrefixStart,
-                    onDirectAction, changed);
+            scope.d = new SelectionHandleRestart(offset, anchor, zoom, paneView, catalog, onSelectionChange,
+                    onCellChange, changed);
         }
     }
 
@@ -1811,12 +1811,12 @@ public abstract class BoxDrawingRenderer {
     }
 
     public static final void selectionMenu(final Selection selection, final ZoomMetrics zoom, final PaneView paneView,
-            final Catalog catalog, final TypefaceSet typefaces, final float gridWidth, final float gridHeight,
-            final float gridInset, final float canvasWidth, final float columnWidth, final Function1 pushClip,
-            final Function0 onCopy, final Function0 onSelAll, final Function0 onPaste, final Function0 onDelete,
-            final f2.u_2 composer, final int $changed) {
-        final var lo = selection.head;
-        final var hi = selection.anchor;
+            final Catalog catalog, final TypefaceSet typefaces, final float textSize, final float cellWidth,
+            final float cellHeight, final float offsetX, final float offsetY, final Function1 setSelection,
+            final Function0 onCopy, final Function0 onCopyAll, final Function0 onPaste, final Function0 onDismiss,
+            final f2.u_2 composer, final int changed) {
+        final var head = selection.head;
+        final var anchor = selection.anchor;
         composer.a0(1725050216);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // Compose change flags: two bits per parameter
@@ -1824,104 +1824,104 @@ public abstract class BoxDrawingRenderer {
         // Each parameter owns a three-bit slot starting at bit 1: boxScope uses bits 1-3,
         // selection bits 4-6, zoom bits 7-9, and so on. A slot the caller left at 0 is filled with
         // 2 for changed or 1 for unchanged, so selection adds 32 or 16.
-        if (($changed & 6) == 0) {
-            flags = $changed | (composer.f(boxScope) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            flags = changed | (composer.f(boxScope) ? 4 : 2);
         } else {
-            flags = $changed;
+            flags = changed;
         }
-        if (($changed & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             flags |= composer.f(selection) ? 32 : 16;
         }
-        if (($changed & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             flags |= composer.f(zoom) ? 256 : 128;
         }
-        if (($changed & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             flags |= composer.f(paneView) ? 2048 : 1024;
         }
-        if (($changed & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             flags |= composer.h(catalog) ? 16384 : 8192;
         }
-        if (($changed & 0x30000) == 0) {
+        if ((changed & 0x30000) == 0) {
             flags |= composer.h(typefaces) ? 131072 : 65536;
         }
-        if (($changed & 0x180000) == 0) {
-            flags |= composer.c(gridWidth) ? 1048576 : 524288;
+        if ((changed & 0x180000) == 0) {
+            flags |= composer.c(textSize) ? 1048576 : 524288;
         }
-        if (($changed & 0xc00000) == 0) {
-            flags |= composer.c(gridHeight) ? 8388608 : 4194304;
+        if ((changed & 0xc00000) == 0) {
+            flags |= composer.c(cellWidth) ? 8388608 : 4194304;
         }
-        if (($changed & 0x6000000) == 0) {
-            flags |= composer.c(gridInset) ? 67108864 : 33554432;
+        if ((changed & 0x6000000) == 0) {
+            flags |= composer.c(cellHeight) ? 67108864 : 33554432;
         }
-        // canvasWidth is the tenth slot, bits 28-30. 536870912 is 1<<29 (changed) and 268435456 is
-        // 1<<28 (unchanged). This fills the int, so the remaining parameters go into $dirty.
-        int dirty = ($changed & 0x30000000) == 0 ? flags | (composer.c(canvasWidth) ? 536870912 : 268435456) : flags;
-        // These six slots restart at bit 1 and are always compared; nothing is taken from $changed
-        // for them. columnWidth gives 4 or 2, pushClip 32 or 16, and onDelete 131072 or 65536.
-        int $dirty = (composer.c(columnWidth) ? 4 : 2) | (composer.h(pushClip) ? 32 : 16)
-                | (composer.h(onCopy) ? 256 : 128) | (composer.h(onSelAll) ? 2048 : 1024)
-                | (composer.h(onPaste) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536);
+        // offsetX is the tenth slot, bits 28-30. 536870912 is 1<<29 (changed) and 268435456 is
+        // 1<<28 (unchanged). This fills the int, so the remaining parameters go into dirty1.
+        int dirty = (changed & 0x30000000) == 0 ? flags | (composer.c(offsetX) ? 536870912 : 268435456) : flags;
+        // These six slots restart at bit 1 and are always compared; nothing is taken from changed
+        // for them. offsetY gives 4 or 2, setSelection 32 or 16, and onDismiss 131072 or 65536.
+        int dirty1 = (composer.c(offsetY) ? 4 : 2) | (composer.h(setSelection) ? 32 : 16)
+                | (composer.h(onCopy) ? 256 : 128) | (composer.h(onCopyAll) ? 2048 : 1024)
+                | (composer.h(onPaste) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
         // The second argument is false only when bit 0 is clear and every slot reads 1
         // (unchanged). 306783378 is 0x12492492 over the ten slots of dirty, and 74898 is 0x12492
-        // over the six slots of $dirty. Any slot reading 2 makes it true.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || ($dirty & 0x12493) != 74898)) {
-            // caret and anchor may come in either order, so both corners are normalised here. On a
-            // tie both compare equal: topLeft is hi and bottomRight is lo.
-            final var topLeft = hi.compareTo(lo) <= 0 ? hi : lo;
-            final var bottomRight = hi.compareTo(lo) > 0 ? hi : lo;
+        // over the six slots of dirty1. Any slot reading 2 makes it true.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            // head and anchor may come in either order, so both corners are normalised here. On a
+            // tie both compare equal: topLeft is anchor and bottomRight is head.
+            final var topLeft = anchor.compareTo(head) <= 0 ? anchor : head;
+            final var bottomRight = anchor.compareTo(head) > 0 ? anchor : head;
             Object stored = composer.O();
             f2.z0_2 empty = f2.n_2.a;
             if (stored == empty) {
                 stored = f2.b_2.r(null);
                 composer.j0(stored);
             }
-            final var imagePainter = (f2.e1_2) stored;
-            // Nonzero when canvasWidth, gridHeight, columnWidth or gridInset reads changed. These
+            final var draggedCell = (f2.e1_2) stored;
+            // Nonzero when offsetX, cellWidth, offsetY or cellHeight reads changed. These
             // are exactly the four OffsetCalculator arguments, so the stored calculator is rebuilt
             // whenever any of them differs.
-            int endCount = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
-                    | (($dirty & 0xe) == 4 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
+            int offsetChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
+                    | ((dirty1 & 0xe) == 4 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
             Object storedOffset = composer.O();
-            if (endCount != 0 || storedOffset == empty) {
-                storedOffset = new OffsetCalculator(canvasWidth, gridHeight, columnWidth, gridInset);
+            if (offsetChanged != 0 || storedOffset == empty) {
+                storedOffset = new OffsetCalculator(offsetX, cellWidth, offsetY, cellHeight);
                 composer.j0(storedOffset);
             }
-            final var cellInfo = (Function3) storedOffset;
-            final var origin = ((x2.a_2) cellInfo.invoke(topLeft.row, topLeft.col, Boolean.FALSE)).a;
-            Object capturedOnCopy = composer.O();
-            if (capturedOnCopy == empty) {
-                capturedOnCopy = new g1.q1_2(imagePainter, 11);
-                composer.j0(capturedOnCopy);
+            final var cellOffset = (Function3) storedOffset;
+            final var topLeftOffset = ((x2.a_2) cellOffset.invoke(topLeft.row, topLeft.col, Boolean.FALSE)).a;
+            Object storedStartDrag = composer.O();
+            if (storedStartDrag == empty) {
+                storedStartDrag = new g1.q1_2(draggedCell, 11);
+                composer.j0(storedStartDrag);
             }
-            final var onContextMenuOpen = (Function1) capturedOnCopy;
+            final var onStartDrag = (Function1) storedStartDrag;
             // Repacks slots for SelectionHandle's own argument order. paneView (0x1c00), zoom
-            // (0x380) and catalog (0xe000) keep their positions. pushClip moves from $dirty bits
+            // (0x380) and catalog (0xe000) keep their positions. setSelection moves from dirty1 bits
             // 4-6 up 12 bits to 0x70000, and the seventh argument gets the constant 0x180000. The
             // first two slots stay 0, so the handle compares those itself.
-            int handleFlags = dirty & 0x1c00 | (dirty & 0x380 | 0x180000) | dirty & 0xe000 | $dirty << 12 & 0x70000;
+            int handleFlags = dirty & 0x1c00 | (dirty & 0x380 | 0x180000) | dirty & 0xe000 | dirty1 << 12 & 0x70000;
             // Each handle is placed at one corner and given the opposite corner. This one sits at
             // the top-left cell and receives bottomRight.
-            SelectionHandle(origin, bottomRight, zoom, paneView, catalog, pushClip, onContextMenuOpen, composer,
+            SelectionHandle(topLeftOffset, bottomRight, zoom, paneView, catalog, setSelection, onStartDrag, composer,
                     handleFlags);
             // Taken one column past the last selected column, so the second handle sits just right
             // of the selection.
-            final var contextMenuPosition = ((x2.a_2) cellInfo.invoke(bottomRight.row, bottomRight.col + 1,
+            final var bottomRightOffset = ((x2.a_2) cellOffset.invoke(bottomRight.row, bottomRight.col + 1,
                     Boolean.TRUE)).a;
             Object storedEndDrag = composer.O();
             if (storedEndDrag == empty) {
-                storedEndDrag = new g1.q1_2(imagePainter, 12);
+                storedEndDrag = new g1.q1_2(draggedCell, 12);
                 composer.j0(storedEndDrag);
             }
-            SelectionHandle(contextMenuPosition, topLeft, zoom, paneView, catalog, pushClip, (Function1) storedEndDrag,
+            SelectionHandle(bottomRightOffset, topLeft, zoom, paneView, catalog, setSelection, (Function1) storedEndDrag,
                     composer, handleFlags);
-            final var generatedPath = (Cell) imagePainter.getValue();
-            if (generatedPath == null) {
+            final var dragged = (Cell) draggedCell.getValue();
+            if (dragged == null) {
                 composer.Z(1688703181);
                 composer.p(false);
             } else {
                 composer.Z(1688703182);
                 int shifted = dirty >> 3;
-                SelectionMagnifier(generatedPath, selection, catalog, typefaces, gridWidth, gridHeight, gridInset,
+                SelectionMagnifier(dragged, selection, catalog, typefaces, textSize, cellWidth, cellHeight,
                         composer,
                         dirty & 0xe | dirty << 3 & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | 0x380000 & shifted | shifted & 0x1c00000);
@@ -1931,38 +1931,38 @@ public abstract class BoxDrawingRenderer {
             // The non-short-circuit | makes every comparison run on each pass, even when an
             // earlier one is already true. The same holds for lineChanged and handlerChanged.
             boolean catalogChanged = selectionBits == 32 | composer.h(catalog);
-            int pushClipBits = $dirty & 0x70;
-            boolean moveChanged = catalogChanged | pushClipBits == 32;
+            int setSelectionBits = dirty1 & 0x70;
+            boolean moveChanged = catalogChanged | setSelectionBits == 32;
             Object storedMove = composer.O();
             if (moveChanged || storedMove == empty) {
-                // Rebuilt when selection, catalog or pushClip changes. All four arrows share this
+                // Rebuilt when selection, catalog or setSelection changes. All four arrows share this
                 // value through NudgeSelection.
-                storedMove = new m1.s_2(selection, catalog, pushClip, imagePainter, 1);
+                storedMove = new m1.s_2(selection, catalog, setSelection, draggedCell, 1);
                 composer.j0(storedMove);
             }
-            final var onItemClick = (Function2) storedMove;
+            final var moveSelection = (Function2) storedMove;
             Object storedMenuOffset = composer.O();
             if (storedMenuOffset == empty) {
                 storedMenuOffset = f2.b_2.r(new x2.a_2(0L));
                 composer.j0(storedMenuOffset);
             }
-            final var contextMenuOffset = (f2.e1_2) storedMenuOffset;
+            final var menuOffset = (f2.e1_2) storedMenuOffset;
             r2.p_2 aligned = boxScope.a(r2.c_2.X);
             // The same 10 is used as the menu's bottom padding and as the spacing between arrows.
             float rowSpacing = 10;
             r2.p_2 padded = androidx.compose.foundation.layout.a_2.l(aligned, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
             Object storedOffsetFn = composer.O();
             if (storedOffsetFn == empty) {
-                storedOffsetFn = new g1.q1_2(contextMenuOffset, 13);
+                storedOffsetFn = new g1.q1_2(menuOffset, 13);
                 composer.j0(storedOffsetFn);
             }
             r2.p_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(padded, (Function1) storedOffsetFn);
             Object storedDragHandler = composer.O();
             if (storedDragHandler == empty) {
-                storedDragHandler = new a2.q0_2(6, contextMenuOffset);
+                storedDragHandler = new a2.q0_2(6, menuOffset);
                 composer.j0(storedDragHandler);
             }
-            // The offset lambda and this handler both hold contextMenuOffset, which starts at
+            // The offset lambda and this handler both hold menuOffset, which starts at
             // x2.a_2(0L).
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) storedDragHandler;
             r2.p_2 draggable = k3.g0_2.a(offsetModifier, Unit.INSTANCE, dragHandler);
@@ -2021,62 +2021,62 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, arrowRowModifier, setModifier);
 
             // left arrow
-            boolean leftChanged = composer.f(onItemClick);
+            boolean leftChanged = composer.f(moveSelection);
             Object storedLeft = composer.O();
             if (leftChanged || storedLeft == empty) {
                 // Direction indices are not in visual order: right is 0, left 1, up 2, down 3.
-                storedLeft = new NudgeSelection(1, onItemClick);
+                storedLeft = new NudgeSelection(1, moveSelection);
                 composer.j0(storedLeft);
             }
             Function0 moveLeft = (Function0) storedLeft;
             Object storedLeftRelease = composer.O();
             if (storedLeftRelease == empty) {
-                storedLeftRelease = new b2.k_2(imagePainter, 29);
+                storedLeftRelease = new b2.k_2(draggedCell, 29);
                 composer.j0(storedLeftRelease);
             }
             ClickableLabel("\u25c0", moveLeft, (Function0) storedLeftRelease, composer, 390);
 
             // up arrow
-            boolean upChanged = composer.f(onItemClick);
+            boolean upChanged = composer.f(moveSelection);
             Object storedUp = composer.O();
             if (upChanged || storedUp == empty) {
-                storedUp = new NudgeSelection(2, onItemClick);
+                storedUp = new NudgeSelection(2, moveSelection);
                 composer.j0(storedUp);
             }
             Function0 moveUp = (Function0) storedUp;
             Object storedUpRelease = composer.O();
             if (storedUpRelease == empty) {
-                storedUpRelease = new DraggedCellAction(imagePainter, 0);
+                storedUpRelease = new DraggedCellAction(draggedCell, 0);
                 composer.j0(storedUpRelease);
             }
             ClickableLabel("\u25b2", moveUp, (Function0) storedUpRelease, composer, 390);
 
             // down arrow
-            boolean downChanged = composer.f(onItemClick);
+            boolean downChanged = composer.f(moveSelection);
             Object storedDown = composer.O();
             if (downChanged || storedDown == empty) {
-                storedDown = new NudgeSelection(3, onItemClick);
+                storedDown = new NudgeSelection(3, moveSelection);
                 composer.j0(storedDown);
             }
             Function0 moveDown = (Function0) storedDown;
             Object storedDownRelease = composer.O();
             if (storedDownRelease == empty) {
-                storedDownRelease = new b2.k_2(imagePainter, 27);
+                storedDownRelease = new b2.k_2(draggedCell, 27);
                 composer.j0(storedDownRelease);
             }
             ClickableLabel("\u25bc", moveDown, (Function0) storedDownRelease, composer, 390);
 
             // right arrow
-            boolean rightChanged = composer.f(onItemClick);
+            boolean rightChanged = composer.f(moveSelection);
             Object storedRight = composer.O();
             if (rightChanged || storedRight == empty) {
-                storedRight = new NudgeSelection(0, onItemClick);
+                storedRight = new NudgeSelection(0, moveSelection);
                 composer.j0(storedRight);
             }
             Function0 moveRight = (Function0) storedRight;
             Object storedRightRelease = composer.O();
             if (storedRightRelease == empty) {
-                storedRightRelease = new b2.k_2(imagePainter, 28);
+                storedRightRelease = new b2.k_2(draggedCell, 28);
                 composer.j0(storedRightRelease);
             }
             ClickableLabel("\u25b6", moveRight, (Function0) storedRightRelease, composer, 390);
@@ -2084,12 +2084,12 @@ public abstract class BoxDrawingRenderer {
             long btnColor = MenuColors.buttonText();
             f4.m_2 btnFont = TypingTheme.fontFamily;
             long btnSize = a.a_2.F(14);
-            // Reuses the selection and pushClip slot bits read earlier. Those locals must stay
+            // Reuses the selection and setSelection slot bits read earlier. Those locals must stay
             // computed before this point.
-            int swapChanged = (pushClipBits == 32 ? 1 : 0) | (selectionBits == 32 ? 1 : 0);
+            int swapChanged = (setSelectionBits == 32 ? 1 : 0) | (selectionBits == 32 ? 1 : 0);
             Object storedSwap = composer.O();
             if (swapChanged != 0 || storedSwap == empty) {
-                storedSwap = new a2.u1_2(19, pushClip, selection);
+                storedSwap = new a2.u1_2(19, setSelection, selection);
                 composer.j0(storedSwap);
             }
             c2.u1_2.b("\u21c4", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedSwap, 15),
@@ -2119,8 +2119,8 @@ public abstract class BoxDrawingRenderer {
             // copy
             long copyColor = MenuColors.accentText();
             long copySize = a.a_2.F(12);
-            // onCopy's slot in $dirty is bits 7-9, and 256 means changed.
-            int copyChanged = ($dirty & 0x380) == 256 ? 1 : 0;
+            // onCopy's slot in dirty1 is bits 7-9, and 256 means changed.
+            int copyChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
             Object storedCopy = composer.O();
             if (copyChanged != 0 || storedCopy == empty) {
                 storedCopy = new f1.g_2(onCopy, 2);
@@ -2134,11 +2134,11 @@ public abstract class BoxDrawingRenderer {
             long lineSize = a.a_2.F(12);
             // topLeft and bottomRight are derived locals with no slot in the flags, so they are
             // compared one by one here.
-            boolean lineChanged = pushClipBits == 32 | composer.f(topLeft) | composer.f(bottomRight)
+            boolean lineChanged = setSelectionBits == 32 | composer.f(topLeft) | composer.f(bottomRight)
                     | composer.h(catalog);
             Object storedLine = composer.O();
             if (lineChanged || storedLine == empty) {
-                c1.e0_2 lineAction = new c1.e0_2(pushClip, topLeft, bottomRight, catalog, 7);
+                c1.e0_2 lineAction = new c1.e0_2(setSelection, topLeft, bottomRight, catalog, 7);
                 composer.j0(lineAction);
                 storedLine = lineAction;
             }
@@ -2148,11 +2148,11 @@ public abstract class BoxDrawingRenderer {
             // select all
             long allColor = MenuColors.buttonText();
             long allSize = a.a_2.F(12);
-            // onSelAll's slot is bits 10-12, and 2048 means changed.
-            int allChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+            // onCopyAll's slot is bits 10-12, and 2048 means changed.
+            int allChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
             Object storedAll = composer.O();
             if (allChanged != 0 || storedAll == empty) {
-                storedAll = new f1.g_2(onSelAll, 3);
+                storedAll = new f1.g_2(onCopyAll, 3);
                 composer.j0(storedAll);
             }
             c2.u1_2.b("ALL", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedAll, 15),
@@ -2162,7 +2162,7 @@ public abstract class BoxDrawingRenderer {
             long pasteColor = MenuColors.accentText();
             long pasteSize = a.a_2.F(12);
             // onPaste's slot is bits 13-15, and 16384 means changed.
-            int pasteChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
+            int pasteChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
             Object storedPaste = composer.O();
             if (pasteChanged != 0 || storedPaste == empty) {
                 storedPaste = new f1.g_2(onPaste, 4);
@@ -2174,11 +2174,11 @@ public abstract class BoxDrawingRenderer {
             // delete
             long deleteColor = MenuColors.dimText();
             long deleteSize = a.a_2.F(12);
-            // onDelete's slot is bits 16-18, and 131072 means changed.
-            int deleteChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
+            // onDismiss's slot is bits 16-18, and 131072 means changed.
+            int deleteChanged = (dirty1 & 0x70000) == 131072 ? 1 : 0;
             Object storedDelete = composer.O();
             if (deleteChanged != 0 || storedDelete == empty) {
-                storedDelete = new f1.g_2(onDelete, 5);
+                storedDelete = new f1.g_2(onDismiss, 5);
                 composer.j0(storedDelete);
             }
             c2.u1_2.b("\u2715", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedDelete, 15),
@@ -2188,31 +2188,31 @@ public abstract class BoxDrawingRenderer {
         } else {
             composer.U();
         }
-        // The restart receives the original $changed, not dirty or $dirty. boxScope is left out
+        // The restart receives the original changed, not dirty or dirty1. boxScope is left out
         // because it is always the same constant.
         f2.y1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SelectionMenuRestart(selection, zoom, paneView, catalog, typefaces, gridWidth,
-                    gridHeight, gridInset, canvasWidth, columnWidth, pushClip, onCopy, onSelAll, onPaste, onDelete,
-                    $changed);
+            restartScope.d = new SelectionMenuRestart(selection, zoom, paneView, catalog, typefaces, textSize,
+                    cellWidth, cellHeight, offsetX, offsetY, setSelection, onCopy, onCopyAll, onPaste, onDismiss,
+                    changed);
         }
     }
 
     /**
-     * Lays out a row with a left NavArrow, a weighted box holding the previews of maybePane, pane
-     * and bindRef, and a right NavArrow. Swipe input is attached to the whole row.
+     * Lays out a row with a left NavArrow, a weighted box holding the previews of previous, pane
+     * and next, and a right NavArrow. Swipe input is attached to the whole row.
      */
-    public static final void handleRow(final Pane pane, final Pane maybePane, final Pane bindRef, final r2.p_2 label,
-            final Function1 aux, final f2.u_2 composer, final int $changed) {
+    public static final void handleRow(final Pane pane, final Pane previous, final Pane next, final r2.p_2 modifier,
+            final Function1 onGo, final f2.u_2 composer, final int changed) {
         composer.a0(1574977983);
-        // Slots are ORed into $changed without checking the caller's bits, so all five parameters
-        // are compared on every call: pane 4/2, maybePane 32/16, bindRef 256/128, label 2048/1024,
-        // aux 16384/8192.
-        int $dirty = $changed | (composer.f(pane) ? 4 : 2) | (composer.f(maybePane) ? 32 : 16)
-                | (composer.f(bindRef) ? 256 : 128) | (composer.f(label) ? 2048 : 1024)
-                | (composer.h(aux) ? 16384 : 8192);
+        // Slots are ORed into changed without checking the caller's bits, so all five parameters
+        // are compared on every call: pane 4/2, previous 32/16, next 256/128, modifier 2048/1024,
+        // onGo 16384/8192.
+        int dirty = changed | (composer.f(pane) ? 4 : 2) | (composer.f(previous) ? 32 : 16)
+                | (composer.f(next) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
+                | (composer.h(onGo) ? 16384 : 8192);
         // 9362 is 0x2492, bit 0 clear with all five slots unchanged.
-        if (composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
             Object stored = composer.O();
             f2.z0_2 empty = f2.n_2.a;
@@ -2222,34 +2222,34 @@ public abstract class BoxDrawingRenderer {
                 stored = f2.b_2.r(0);
                 composer.j0(stored);
             }
-            final var failureCallback = (f2.e1_2) stored;
+            final var rowWidth = (f2.e1_2) stored;
             Object storedDrag = composer.O();
             if (storedDrag == empty) {
                 // A float state starting at 0. It is the shared offset of all three previews.
                 storedDrag = f2.b_2.r(0.0F);
                 composer.j0(storedDrag);
             }
-            final var maxUnzoomedWidth = (f2.e1_2) storedDrag;
+            final var dragX = (f2.e1_2) storedDrag;
             String paneKey = pane.key();
             Object storedEffect = composer.O();
             if (storedEffect == empty) {
-                storedEffect = new a2.t_2(maxUnzoomedWidth, null, 5);
+                storedEffect = new a2.t_2(dragX, null, 5);
                 composer.j0(storedEffect);
             }
             // resets the drag state whenever the shown pane changes
             f2.b_2.e(composer, paneKey, (Function2) storedEffect);
-            // The handler is rebuilt for bindRef, maybePane, haptics or aux. pane and label are
+            // The handler is rebuilt for next, previous, haptics or onGo. pane and modifier are
             // not in this check.
-            boolean handlerChanged = ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32 | composer.h(haptics)
-                    | (0xe000 & $dirty) == 16384;
+            boolean handlerChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.h(haptics)
+                    | (0xe000 & dirty) == 16384;
             Object storedHandler = composer.O();
             if (handlerChanged || storedHandler == empty) {
-                PaneSwipeHandler swipeHandler = new PaneSwipeHandler(bindRef, maybePane, haptics, aux, failureCallback,
-                        maxUnzoomedWidth);
+                PaneSwipeHandler swipeHandler = new PaneSwipeHandler(next, previous, haptics, onGo, rowWidth,
+                        dragX);
                 composer.j0(swipeHandler);
                 storedHandler = swipeHandler;
             }
-            r2.p_2 swipeModifier = k3.g0_2.b(label, maybePane, bindRef, (PointerInputEventHandler) storedHandler);
+            r2.p_2 swipeModifier = k3.g0_2.b(modifier, previous, next, (PointerInputEventHandler) storedHandler);
             r2.g_2 centerVertically = r2.c_2.a0;
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -2273,14 +2273,14 @@ public abstract class BoxDrawingRenderer {
             }
             q3.h_2 setModifier = q3.i_2.c;
             f2.b_2.v(composer, rowModifier, setModifier);
-            NavArrow("\u00ab", maybePane != null, composer, 6);
+            NavArrow("\u00ab", previous != null, composer, 6);
             if (!(1.0F > 0.0)) {
                 k1.a_2.a("invalid weight; must be greater than zero");
             }
             r2.p_2 weighted = a.a_2.t(new LayoutWeightElement(1.0F, true));
             Object storedSizeListener = composer.O();
             if (storedSizeListener == empty) {
-                storedSizeListener = new g1.q1_2(failureCallback, 14);
+                storedSizeListener = new g1.q1_2(rowWidth, 14);
                 composer.j0(storedSizeListener);
             }
             r2.p_2 sized = androidx.compose.ui.layout.a_2.e(weighted, (Function1) storedSizeListener);
@@ -2302,39 +2302,39 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, boxModifier, setModifier);
             // Converts the stored int width with q0 from the local read at r3.j1_2.h. Every
             // preview gets the same width.
-            float pageWidthDp = ((n4.c_2) composer.j(r3.j1_2.h)).q0(((Number) failureCallback.getValue()).intValue());
+            float pageWidthDp = ((n4.c_2) composer.j(r3.j1_2.h)).q0(((Number) rowWidth.getValue()).intValue());
             // neighbours sit one page width to each side of the current pane
-            ItemSummary(maybePane, MenuColors.dimText(), pageWidthDp,
-                    o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()
-                            - ((Number) failureCallback.getValue()).intValue()), composer,
-                    $dirty >> 3 & 0xe);
+            ItemSummary(previous, MenuColors.dimText(), pageWidthDp,
+                    o8.a_2.P(((Number) dragX.getValue()).floatValue()
+                            - ((Number) rowWidth.getValue()).intValue()), composer,
+                    dirty >> 3 & 0xe);
             ItemSummary(pane, MenuColors.focusText(), pageWidthDp,
-                    o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()), composer, $dirty & 0xe);
-            ItemSummary(bindRef, MenuColors.dimText(), pageWidthDp,
-                    o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()
-                            + ((Number) failureCallback.getValue()).intValue()), composer,
-                    $dirty >> 6 & 0xe);
+                    o8.a_2.P(((Number) dragX.getValue()).floatValue()), composer, dirty & 0xe);
+            ItemSummary(next, MenuColors.dimText(), pageWidthDp,
+                    o8.a_2.P(((Number) dragX.getValue()).floatValue()
+                            + ((Number) rowWidth.getValue()).intValue()), composer,
+                    dirty >> 6 & 0xe);
             // Closes the weighted box. The second p(true) below closes the row after the right
             // arrow.
             composer.p(true);
-            NavArrow("\u00bb", bindRef != null, composer, 6);
+            NavArrow("\u00bb", next != null, composer, 6);
             composer.p(true);
         } else {
             composer.U();
         }
         f2.y1_2 restartScope = composer.t();
         if (restartScope != null) {
-            // Like selectionMenu, the restart keeps the original $changed.
-            restartScope.d = new e1.k0_2(pane, maybePane, bindRef, label, aux, $changed);
+            // Like selectionMenu, the restart keeps the original changed.
+            restartScope.d = new e1.k0_2(pane, previous, next, modifier, onGo, changed);
         }
     }
 
-    public static final void NavigationRail(ZoomMetrics zoom, PaneView paneState, Function1 onAction, Composer composer, int changed) {
+    public static final void NavigationRail(ZoomMetrics zoom, PaneView paneView, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1714663371);
-        // Each parameter gets its own bit pair: 32/16 for zoom, 256/128 for paneState, 2048/1024
+        // Each parameter gets its own bit pair: 32/16 for zoom, 256/128 for paneView, 2048/1024
         // for onAction. The higher value means changed. These are ORed over the caller's bits
         // without first checking whether the caller already set them.
-        int dirty = changed | (composer.changed(zoom) ? 32 : 16) | (composer.changed(paneState) ? 256 : 128)
+        int dirty = changed | (composer.changed(zoom) ? 32 : 16) | (composer.changed(paneView) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
         RecomposeScope scope;
         RailRestartLambda restart;
@@ -2342,14 +2342,14 @@ public abstract class BoxDrawingRenderer {
         // and bit 2 is set. 0x493 masks those bits plus the low two, and 1170 is that
         // all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            float textSize = paneState.textSize;
+            float textSize = paneView.textSize;
             // Nothing is drawn when the content cannot scroll.
             if (!zoom.isScrollable() || !(zoom.visibleRows(textSize) > 0.0F)) {
                 // The restart group is still ended on this early exit, so the group stack stays
                 // balanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new RailRestartLambda(zoom, paneState, onAction, changed, 0);
+                    restart = new RailRestartLambda(zoom, paneView, onAction, changed, 0);
                     scope.block = restart;
                     return;
                 }
@@ -2363,7 +2363,7 @@ public abstract class BoxDrawingRenderer {
                 remembered = StateHelpers.rememberValue(0);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState railItemCount = (MutableState) remembered;
+            MutableState railHeight = (MutableState) remembered;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateHelpers.rememberValue(Boolean.TRUE);
@@ -2378,12 +2378,12 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(rememberedDrag);
             }
             MutableState dragFraction = (MutableState) rememberedDrag;
-            MutableState keys = StateHelpers.rememberPaneKeys(paneState, composer);
-            float slotSize = zoom.scrollBounds(paneState);
+            MutableState currentView = StateHelpers.rememberPaneKeys(paneView, composer);
+            float thumbShare = zoom.scrollBounds(paneView);
             Float dragValue = (Float) dragFraction.getValue();
             // While a drag is active, its fraction overrides the pane's own scroll position.
-            float scrollFraction = dragValue != null ? dragValue.floatValue() : zoom.scrollIndicator(paneState);
-            Float row = paneState.row;
+            float scrollFraction = dragValue != null ? dragValue.floatValue() : zoom.scrollIndicator(paneView);
+            Float row = paneView.row;
             Float textSizeKey = textSize;
             Boolean dragging = (Float) dragFraction.getValue() != null;
             Object rememberedEffect = composer.rememberedValue();
@@ -2425,21 +2425,21 @@ public abstract class BoxDrawingRenderer {
             Modifier railModifier = androidx.compose.foundation.layout.c_2.l(aligned.then(fill), MinTouchSize);
             Object rememberedMeasure = composer.rememberedValue();
             if (rememberedMeasure == empty) {
-                rememberedMeasure = new RailCountLambda(railItemCount, 15);
+                rememberedMeasure = new RailCountLambda(railHeight, 15);
                 composer.updateRememberedValue(rememberedMeasure);
             }
             Modifier measured = androidx.compose.ui.layout.a_2.e(railModifier, (Function1) rememberedMeasure);
-            Integer itemCount = ((Number) railItemCount.getValue()).intValue();
+            Integer heightKey = ((Number) railHeight.getValue()).intValue();
             // The drag handler is rebuilt only when onAction or zoom is reported changed, or when
-            // keys or slotSize differ. Other paneState changes reach it only through keys.
-            boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(keys) | composer.changedValue(slotSize));
+            // currentView or thumbShare differ. Other paneView changes reach it only through currentView.
+            boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(currentView) | composer.changedValue(thumbShare));
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-                handler = new DragGestureHandler(slotSize, keys, dragFraction, railItemCount, onAction, zoom);
+                handler = new DragGestureHandler(thumbShare, currentView, dragFraction, railHeight, onAction, zoom);
                 composer.updateRememberedValue(handler);
             }
-            // The gesture is keyed on zoom and the item count, so it restarts when either changes.
-            Modifier input = PointerInputModifiers.pointerInput(measured, zoom, itemCount, (PointerInputEventHandler) handler);
+            // The gesture is keyed on zoom and the rail height, so it restarts when either changes.
+            Modifier input = PointerInputModifiers.pointerInput(measured, zoom, heightKey, (PointerInputEventHandler) handler);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -2473,10 +2473,10 @@ public abstract class BoxDrawingRenderer {
                     Brushes.withAlpha(Palette.surface(), 0.82F), Shapes.defaultShape());
             float borderWidth = 1;
             BoxLayout.box(DrawModifiers.border(borderWidth, Palette.outline(), trackBackground, Shapes.defaultShape()), composer, 0);
-            // The thumb height is slot size times item count, converted to dp. For example, 12 px
-            // × 5 items = 60 px, which is 30 dp at density 2. The count starts at 0, so the first
-            // frame relies on the minimum clamp below.
-            float thumbSize = density.toDp(slotSize * ((Number) railItemCount.getValue()).intValue());
+            // The thumb height is the thumb's share of the rail height, converted to dp. For example,
+            // 0.25 × 240 px = 60 px, which is 30 dp at density 2. The height starts at 0, so the
+            // first frame relies on the minimum clamp below.
+            float thumbSize = density.toDp(thumbShare * ((Number) railHeight.getValue()).intValue());
             // The thumb never gets shorter than the minimum height.
             Dp thumbHeight = new Dp(thumbSize);
             Dp minThumbHeight = new Dp(MinThumbHeight);
@@ -2487,7 +2487,7 @@ public abstract class BoxDrawingRenderer {
             boolean fractionChanged = composer.changedValue(scrollFraction);
             Object rememberedOffset = composer.rememberedValue();
             if (fractionChanged || rememberedOffset == empty) {
-                rememberedOffset = new FractionLambda(scrollFraction, railItemCount);
+                rememberedOffset = new FractionLambda(scrollFraction, railHeight);
                 composer.updateRememberedValue(rememberedOffset);
             }
             Function1 thumbOffset = (Function1) rememberedOffset;
@@ -2502,7 +2502,7 @@ public abstract class BoxDrawingRenderer {
         if (scope == null) {
             return;
         }
-        restart = new RailRestartLambda(zoom, paneState, onAction, changed, 1);
+        restart = new RailRestartLambda(zoom, paneView, onAction, changed, 1);
         scope.block = restart;
     }
 

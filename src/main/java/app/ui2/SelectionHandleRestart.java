@@ -11,30 +11,30 @@ import kotlin.Unit;
 /** Recomposition callback that calls BoxDrawingRenderer.SelectionHandle again with the captured arguments. */
 public final class SelectionHandleRestart implements Function2<Object, Object, Object> {
     public final long offset;
-    public final Cell target;
+    public final Cell anchor;
     public final ZoomMetrics zoom;
     public final PaneView paneView;
     public final Catalog catalog;
-    public final Function1 onSelection;
-    public final Function1 onCell;
+    public final Function1 onSelectionChange;
+    public final Function1 onCellChange;
     public final int changed;
 
-    public SelectionHandleRestart(long offset, Cell target, ZoomMetrics zoom, PaneView paneView, Catalog catalog,
-            Function1 onSelection, Function1 onCell, int changed) {
+    public SelectionHandleRestart(long offset, Cell anchor, ZoomMetrics zoom, PaneView paneView, Catalog catalog,
+            Function1 onSelectionChange, Function1 onCellChange, int changed) {
         this.offset = offset;
-        this.target = target;
+        this.anchor = anchor;
         this.zoom = zoom;
         this.paneView = paneView;
         this.catalog = catalog;
-        this.onSelection = onSelection;
-        this.onCell = onCell;
+        this.onSelectionChange = onSelectionChange;
+        this.onCellChange = onCellChange;
         this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        BoxDrawingRenderer.SelectionHandle(offset, target, zoom, paneView, catalog, onSelection, onCell,
+        BoxDrawingRenderer.SelectionHandle(offset, anchor, zoom, paneView, catalog, onSelectionChange, onCellChange,
                 (f2.u_2) composer, f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }
