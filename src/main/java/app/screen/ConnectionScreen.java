@@ -19,7 +19,7 @@ import app.deck.PaneStateAction;
 import app.deck.SubsComposable;
 import app.deck.KnownDeck;
 import app.overscroll.ActionLambda;
-import app.ui2.KeyRowContent;
+import app.ui2.DeckListItem;
 import analysis.FrameAnalyzer;
 import java.util.List;
 import java.util.concurrent.Executors;
@@ -48,7 +48,7 @@ public final class ConnectionScreen {
             }
             List decks = state.decks;
             String current = DeckStore.INSTANCE.getPrefs(vm.context).getString("current", null);
-            KeyRowContent rows = new KeyRowContent(decks,
+            DeckListItem rows = new DeckListItem(decks,
                     current,
                     new ActionDispatcher(1, vm, ConnectionViewModel.class, "selectDeck", "selectDeck(Ldev/tm2027/mobile/KnownDeck;)V", 0, 0, 4),
                     new ActionDispatcher(1, vm, ConnectionViewModel.class, "forget", "forget(Ljava/lang/String;)V", 0, 0, 5),

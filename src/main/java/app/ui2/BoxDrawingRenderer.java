@@ -2954,7 +2954,7 @@ public abstract class BoxDrawingRenderer {
                     | composer.f(toggleKeyboard);
             Object tapSlot = composer.O();
             if (tapChanged || tapSlot == empty) {
-                tapSlot = new PointerHandler2(layoutState, screen, inputView, context, onBrowse, viewState, filesShown,
+                tapSlot = new CanvasTapHandler(layoutState, screen, inputView, context, onBrowse, viewState, filesShown,
                         toggleKeyboard);
                 composer.j0(tapSlot);
             }

@@ -34,16 +34,16 @@ public final class LinkClickHandler implements Function1<Object, Object> {
    public final Context context;
    public final Function2 onOpen;
    public final f2.e1_2 paneState;
-   public final f2.e1_2 linkState;
+   public final f2.e1_2 filesShown;
 
-   public LinkClickHandler(f2.e1_2 zoomState, Catalog catalog, KeyInputView[] views, Context context, Function2 onOpen, f2.e1_2 paneState, f2.e1_2 linkState) {
+   public LinkClickHandler(f2.e1_2 zoomState, Catalog catalog, KeyInputView[] views, Context context, Function2 onOpen, f2.e1_2 paneState, f2.e1_2 filesShown) {
       this.zoomState = zoomState;
       this.catalog = catalog;
       this.views = views;
       this.context = context;
       this.onOpen = onOpen;
       this.paneState = paneState;
-      this.linkState = linkState;
+      this.filesShown = filesShown;
    }
 
    @Override
@@ -309,9 +309,9 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                view.hideKeyboard();
             }
 
-            // linkState is set to true before onOpen receives the target.
+            // filesShown is set to true before onOpen receives the target.
             Boolean value = Boolean.TRUE;
-            this.linkState.setValue(value);
+            this.filesShown.setValue(value);
             this.onOpen.invoke(target, value);
          }
       }
