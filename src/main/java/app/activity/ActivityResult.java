@@ -12,8 +12,7 @@ public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR;
 
     static {
-        ParcelCreator creator = new ParcelCreator(0);
-        CREATOR = creator;
+        CREATOR = new ParcelCreator(0);
     }
 
     public final Intent data;

@@ -18,14 +18,13 @@ public final class IntentSenderRequest implements Parcelable {
     public final IntentSender intentSender;
 
     static {
-        ParcelCreator creator = new ParcelCreator(1);
-        CREATOR = creator;
+        CREATOR = new ParcelCreator(1);
     }
 
     public IntentSenderRequest(Parcel parcel) {
-        Parcelable readParcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-        Intrinsics.checkNotNull(readParcelable);
-        IntentSender intentSender = (IntentSender) readParcelable;
+        Parcelable sender = parcel.readParcelable(IntentSender.class.getClassLoader());
+        Intrinsics.checkNotNull(sender);
+        IntentSender intentSender = (IntentSender) sender;
         // The fill-in Intent may read back as null; the two flag ints follow it.
         Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
         int flagsMask = parcel.readInt();

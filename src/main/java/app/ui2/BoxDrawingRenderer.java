@@ -215,9 +215,7 @@ public abstract class BoxDrawingRenderer {
                     // nor returned.
                     if (!CodePoints.isZeroWidth(codePoint)) {
                         if (remaining == 0) {
-                            char[] chars = Character.toChars(codePoint);
-                            String character = new String(chars);
-                            return new Pair(character, run);
+                            return new Pair(new String(Character.toChars(codePoint)), run);
                         }
                         remaining--;
                     }
@@ -1736,15 +1734,13 @@ public abstract class BoxDrawingRenderer {
             dirty |= composer.d(count) ? 32 : 16;
         }
         f2.y1_2 scope;
-        PageDotsRestart restart;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // Fewer than two pages draw no row. This exit assigns scope.d itself because it skips
             // the end of the method.
             if (count < 2) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new PageDotsRestart(current, count, changed, 0);
-                    scope.d = restart;
+                    scope.d = new PageDotsRestart(current, count, changed, 0);
                     return;
                 }
                 return;
@@ -1806,8 +1802,7 @@ public abstract class BoxDrawingRenderer {
         if (scope == null) {
             return;
         }
-        restart = new PageDotsRestart(current, count, changed, 1);
-        scope.d = restart;
+        scope.d = new PageDotsRestart(current, count, changed, 1);
     }
 
     public static final void selectionMenu(final Selection selection, final ZoomMetrics zoom, final PaneView paneView,
@@ -2337,7 +2332,6 @@ public abstract class BoxDrawingRenderer {
         int dirty = changed | (composer.changed(zoom) ? 32 : 16) | (composer.changed(paneView) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
         RecomposeScope scope;
-        RailRestartLambda restart;
         // The body runs unless all three parameters carry their "unchanged" bit (16, 128, 1024)
         // and bit 2 is set. 0x493 masks those bits plus the low two, and 1170 is that
         // all-unchanged pattern.
@@ -2349,8 +2343,7 @@ public abstract class BoxDrawingRenderer {
                 // balanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new RailRestartLambda(zoom, paneView, onAction, changed, 0);
-                    scope.block = restart;
+                    scope.block = new RailRestartLambda(zoom, paneView, onAction, changed, 0);
                     return;
                 }
                 return;
@@ -2502,8 +2495,7 @@ public abstract class BoxDrawingRenderer {
         if (scope == null) {
             return;
         }
-        restart = new RailRestartLambda(zoom, paneView, onAction, changed, 1);
-        scope.block = restart;
+        scope.block = new RailRestartLambda(zoom, paneView, onAction, changed, 1);
     }
 
     public static final void JumpButton(String label, Pane pane, Function1 onAction, Composer composer, int changed) {
@@ -3841,8 +3833,7 @@ public abstract class BoxDrawingRenderer {
         }
 
         if (run.strike) {
-            Paint paintInUse2 = ps.fill;
-            paintInUse2.setColor(fg);
+            ps.fill.setColor(fg);
             ps.fill.setAlpha(alpha);
 
             float strikeY = textBaseline - (0.3f * descent);

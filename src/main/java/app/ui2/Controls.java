@@ -154,8 +154,8 @@ public final class Controls {
         }
         KeyInputView view = (KeyInputView) viewSlot;
         // The newest callbacks are set on every pass, as AndroidView's update block does.
-        view.setOnText((kotlin.jvm.functions.Function1) typeText);
-        view.setOnKey((kotlin.jvm.functions.Function1) rawKey);
+        view.setOnText(typeText);
+        view.setOnKey(rawKey);
         attach.invoke(view);
         composer.p(false);
     }

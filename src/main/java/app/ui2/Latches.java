@@ -57,7 +57,6 @@ public final class Latches {
    }
 
    public final Pair toShortcut(String key) {
-      Latches self = this;
       Intrinsics.checkNotNullParameter(key, "key");
       boolean fn = this.fn;
       boolean alt = this.alt;
@@ -89,7 +88,7 @@ public final class Latches {
       if (fnKey != null) {
          // Unless locked, control, alt and shift are cleared first. Mask 23 (1|2|4|16) then keeps
          // control, alt, locked and fnLocked, sets fn to fnLocked and sets shift to false.
-         Latches updated = copy(locked ? self : copy(this, false, false, false, false, false, false, 60), false, false, false, this.fnLocked,
+         Latches updated = copy(locked ? this : copy(this, false, false, false, false, false, false, 60), false, false, false, this.fnLocked,
                false, false, 23);
          return new Pair(fnKey, updated);
       }
@@ -124,7 +123,7 @@ public final class Latches {
          String shortcut = builder.append(key).toString();
          // Unless locked, control, alt and shift are released after one shortcut. Mask 28 keeps
          // the other latches.
-         Latches updated = !locked ? copy(this, false, false, false, false, false, false, 28) : self;
+         Latches updated = !locked ? copy(this, false, false, false, false, false, false, 28) : this;
          return new Pair(shortcut, updated);
       }
 

@@ -50,7 +50,6 @@ public final class LinkClickHandler implements Function1<Object, Object> {
    public final Object invoke(Object p1) {
       x2.a_2 offset = (x2.a_2) p1;
       ZoomMetrics metrics = (ZoomMetrics)this.zoomState.getValue();
-      float defaultSize = BoxDrawingRenderer.ButtonTextSize;
       // The tap offset packs x as float bits in the high 32 bits and y in the low 32 bits.
       Cell cell = BoxDrawingRenderer.hitTestCell(
          metrics,

@@ -83,7 +83,6 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
         Ref.FloatRef scrollRemainder = (Ref.FloatRef) second;
         Function1 scrollBack = (Function1) third;
         ZoomMetrics metrics = (ZoomMetrics) primaryState.getValue();
-        float baseSize = BoxDrawingRenderer.ButtonTextSize;
         // The math below starts from a clamped copy of the stored viewport, not the raw value.
         PaneView view = metrics.clampViewport((PaneView) secondaryState.getValue());
         float cellHeight = metrics.cellHeight;

@@ -22,18 +22,15 @@ public final class StateReset implements Function0<Object> {
                 state.setValue(null);
                 return Unit.INSTANCE;
             case 1: {
-                float baseSize = BoxDrawingRenderer.ButtonTextSize;
                 // This is boxed as a Float, not an Integer.
                 state.setValue(0.0F);
                 return Unit.INSTANCE;
             }
             case 2: {
-                float baseSize = BoxDrawingRenderer.ButtonTextSize;
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
             case 3: {
-                float baseSize = BoxDrawingRenderer.ButtonTextSize;
                 state.setValue(null);
                 return Unit.INSTANCE;
             }
