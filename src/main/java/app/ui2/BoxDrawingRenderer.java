@@ -3332,14 +3332,14 @@ public abstract class BoxDrawingRenderer {
         Intrinsics.checkNotNullParameter(text, "text");
         int i = 0;
         int cells = 0;
-        int codePointAt = 0;
+        int codePoint = 0;
         while (i < text.length()) {
-            codePointAt = text.codePointAt(i);
-            if (!CodePoints.isZeroWidth(codePointAt)) {
+            codePoint = text.codePointAt(i);
+            if (!CodePoints.isZeroWidth(codePoint)) {
                 cells++;
             }
             // Advancing by charCount counts a surrogate pair as one code point, not two chars.
-            i += Character.charCount(codePointAt);
+            i += Character.charCount(codePoint);
         }
         // Wide runs take two cells per non-zero-width code point, so a wide "ab" measures 4.
         if (run.wide) {
@@ -3427,21 +3427,21 @@ public abstract class BoxDrawingRenderer {
         return out;
     }
 
-    public static final void drawRunBackgrounds(Canvas canvas, List pieces, float top, Integer defaultBackground, PaintSet state, float rowHeight) {
+    public static final void drawRunBackgrounds(Canvas canvas, List pieces, float top, Integer defaultBackground, PaintSet paints, float rowHeight) {
         for (BoardPiece piece : (List<BoardPiece>) pieces) {
             Run run = piece.run;
             Integer bg = run.bg;
             Integer color;
-            if (state.glass) {
+            if (paints.highContrast) {
                 color = ColorMixer.resolve(bg, defaultBackground);
             } else {
-                color = state.glassStyle.applyTint(bg, run.bgMode);
+                color = paints.tint.applyTint(bg, run.bgMode);
             }
             // A null colour draws no rectangle for that piece.
             if (color != null) {
                 float left = piece.runX;
-                state.fill.setColor(color.intValue());
-                canvas.drawRect(left, top, left + piece.width, top + rowHeight, state.fill);
+                paints.fill.setColor(color.intValue());
+                canvas.drawRect(left, top, left + piece.width, top + rowHeight, paints.fill);
             }
         }
     }
@@ -3450,26 +3450,26 @@ public abstract class BoxDrawingRenderer {
      * Draws one run cell by cell. Box, block, shade and arrow characters are drawn as shapes, and
      * other code points as glyphs. Returns the x position after the last cell.
      */
-    public static final float drawTextRun(Canvas c, Run run, float x, float y, PaintSet ps, float charWidth, float lineHeight, float baseline, float descent, float lineWidth) {
-        int fg = ps.glass ? 0xFF000000 : ps.glassStyle.tintWithCache(run.fg, run.fgMode, run.bg, run.bgMode);
+    public static final float drawTextRun(Canvas canvas, Run run, float x, float y, PaintSet paints, float charWidth, float lineHeight, float baseline, float descent, float lineWidth) {
+        int fg = paints.highContrast ? 0xFF000000 : paints.tint.tintWithCache(run.fg, run.fgMode, run.bg, run.bgMode);
         Paint paintInUse;
         if (!run.bold) {
-            if (ps.glass) {
+            if (paints.highContrast) {
                 int color = run.fg;
                 int red = color >> 16 & 0xff;
                 int green = color >> 8 & 0xff;
                 int blue = color & 0xff;
                 // Strongly saturated colours use the bold paint.
                 if (Math.max(red, Math.max(green, blue)) - Math.min(red, Math.min(green, blue)) >= 64) {
-                    paintInUse = ps.bold;
+                    paintInUse = paints.bold;
                 } else {
-                    paintInUse = ps.regular;
+                    paintInUse = paints.regular;
                 }
             } else {
-                paintInUse = ps.regular;
+                paintInUse = paints.regular;
             }
         } else {
-            paintInUse = ps.bold;
+            paintInUse = paints.bold;
         }
         // Faint text uses alpha 153, which is 60% of 255.
         int alpha = run.faint ? 153 : 255;
@@ -3478,8 +3478,8 @@ public abstract class BoxDrawingRenderer {
         paintInUse.setAlpha(alpha);
         paintInUse.setTextSkewX(run.italic ? -0.22f : 0.0f);
 
-        ps.symbols.setColor(fg);
-        ps.symbols.setAlpha(alpha);
+        paints.symbols.setColor(fg);
+        paints.symbols.setAlpha(alpha);
 
         // Wide runs advance two cells per code point.
         float cellWidth = (run.wide ? 2 : 1) * charWidth;
@@ -3491,7 +3491,7 @@ public abstract class BoxDrawingRenderer {
         // Batching by glyph id needs API 31 or later. Italic runs and the debug overlay always
         // draw through drawText, with no cache.
         FontGlyphCache glyphCache = (sdk >= 31 && !debugOverlayEnabled && !run.italic) ? FontGlyphCache.INSTANCE : null;
-        SparseIntArray sparseIntArray = null;
+        SparseIntArray glyphIds = null;
 
         if (glyphCache != null && sdk >= 31) {
             // Each run starts with an empty batch and ends with a flush, so no glyphs carry over
@@ -3516,120 +3516,120 @@ public abstract class BoxDrawingRenderer {
                 glyphsByCodePoint = new SparseIntArray();
                 localeListMap.put(textLocales, glyphsByCodePoint);
             }
-            sparseIntArray = glyphsByCodePoint;
+            glyphIds = glyphsByCodePoint;
         }
 
         float position = x;
         int textOffset = 0;
         while (textOffset < text.length()) {
-            int codePointAt = text.codePointAt(textOffset);
-            int charCount = Character.charCount(codePointAt);
+            int codePoint = text.codePointAt(textOffset);
+            int charCount = Character.charCount(codePoint);
 
             // Box drawing characters: which of up, right, down and left the lines reach.
-            Object obj3;
-            switch (codePointAt) {
+            Object shape;
+            switch (codePoint) {
                 case 9472:
                 case 9473:
                 case 9552:
-                    obj3 = new Lines(false, true, false, true);
+                    shape = new Lines(false, true, false, true);
                     break;
                 case 9474:
                 case 9475:
                 case 9553:
-                    obj3 = new Lines(true, false, true, false);
+                    shape = new Lines(true, false, true, false);
                     break;
                 case 9484:
                 case 9487:
                 case 9556:
                 case 9581:
-                    obj3 = new Lines(false, true, true, false);
+                    shape = new Lines(false, true, true, false);
                     break;
                 case 9488:
                 case 9491:
                 case 9559:
                 case 9582:
-                    obj3 = new Lines(false, false, true, true);
+                    shape = new Lines(false, false, true, true);
                     break;
                 case 9492:
                 case 9495:
                 case 9562:
                 case 9584:
-                    obj3 = new Lines(true, true, false, false);
+                    shape = new Lines(true, true, false, false);
                     break;
                 case 9496:
                 case 9499:
                 case 9565:
                 case 9583:
-                    obj3 = new Lines(true, false, false, true);
+                    shape = new Lines(true, false, false, true);
                     break;
                 case 9500:
                 case 9507:
                 case 9568:
-                    obj3 = new Lines(true, true, true, false);
+                    shape = new Lines(true, true, true, false);
                     break;
                 case 9508:
                 case 9515:
                 case 9571:
-                    obj3 = new Lines(true, false, true, true);
+                    shape = new Lines(true, false, true, true);
                     break;
                 case 9516:
                 case 9523:
                 case 9574:
-                    obj3 = new Lines(false, true, true, true);
+                    shape = new Lines(false, true, true, true);
                     break;
                 case 9524:
                 case 9531:
                 case 9577:
-                    obj3 = new Lines(true, true, false, true);
+                    shape = new Lines(true, true, false, true);
                     break;
                 case 9532:
                 case 9547:
                 case 9580:
-                    obj3 = new Lines(true, true, true, true);
+                    shape = new Lines(true, true, true, true);
                     break;
                 case 9588:
-                    obj3 = new Lines(false, false, false, true);
+                    shape = new Lines(false, false, false, true);
                     break;
                 case 9589:
-                    obj3 = new Lines(true, false, false, false);
+                    shape = new Lines(true, false, false, false);
                     break;
                 case 9590:
-                    obj3 = new Lines(false, true, false, false);
+                    shape = new Lines(false, true, false, false);
                     break;
                 case 9591:
-                    obj3 = new Lines(false, false, true, false);
+                    shape = new Lines(false, false, true, false);
                     break;
                 default:
-                    obj3 = null;
+                    shape = null;
                     break;
             }
 
-            if (obj3 == null) {
+            if (shape == null) {
                 // Fractions of the cell: left, top, right, bottom. For example, 9603 gives top 1 -
                 // 3/8 = 0.625, and 9610 gives right (9616 - 9610) / 8 = 0.75.
-                obj3 = codePointAt == 9600 ? new Block(0.0f, 0.0f, 1.0f, 0.5f) : codePointAt == 9604 ? new Block(0.0f, 0.5f, 1.0f, 1.0f) : codePointAt == 9608 ? new Block(0.0f, 0.0f, 1.0f, 1.0f) : codePointAt == 9612 ? new Block(0.0f, 0.0f, 0.5f, 1.0f) : codePointAt == 9616 ? new Block(0.5f, 0.0f, 1.0f, 1.0f) : (9601 <= codePointAt && codePointAt < 9608) ? new Block(0.0f, 1.0f - (codePointAt - 9600) / 8.0f, 1.0f, 1.0f) : (9609 <= codePointAt && codePointAt < 9616) ? new Block(0.0f, 0.0f, (9616 - codePointAt) / 8.0f, 1.0f) : codePointAt == 9620 ? new Block(0.0f, 0.0f, 1.0f, 0.125f) : codePointAt == 9621 ? new Block(0.875f, 0.0f, 1.0f, 1.0f) : codePointAt == 9622 ? new Block(0.0f, 0.5f, 0.5f, 1.0f) : codePointAt == 9623 ? new Block(0.5f, 0.5f, 1.0f, 1.0f) : codePointAt == 9624 ? new Block(0.0f, 0.0f, 0.5f, 0.5f) : codePointAt == 9629 ? new Block(0.5f, 0.0f, 1.0f, 0.5f) : null;
+                shape = codePoint == 9600 ? new Block(0.0f, 0.0f, 1.0f, 0.5f) : codePoint == 9604 ? new Block(0.0f, 0.5f, 1.0f, 1.0f) : codePoint == 9608 ? new Block(0.0f, 0.0f, 1.0f, 1.0f) : codePoint == 9612 ? new Block(0.0f, 0.0f, 0.5f, 1.0f) : codePoint == 9616 ? new Block(0.5f, 0.0f, 1.0f, 1.0f) : (9601 <= codePoint && codePoint < 9608) ? new Block(0.0f, 1.0f - (codePoint - 9600) / 8.0f, 1.0f, 1.0f) : (9609 <= codePoint && codePoint < 9616) ? new Block(0.0f, 0.0f, (9616 - codePoint) / 8.0f, 1.0f) : codePoint == 9620 ? new Block(0.0f, 0.0f, 1.0f, 0.125f) : codePoint == 9621 ? new Block(0.875f, 0.0f, 1.0f, 1.0f) : codePoint == 9622 ? new Block(0.0f, 0.5f, 0.5f, 1.0f) : codePoint == 9623 ? new Block(0.5f, 0.5f, 1.0f, 1.0f) : codePoint == 9624 ? new Block(0.0f, 0.0f, 0.5f, 0.5f) : codePoint == 9629 ? new Block(0.5f, 0.0f, 1.0f, 0.5f) : null;
 
-                if (obj3 == null) {
-                    obj3 = codePointAt == 9617 ? new Shade(0.25f) : codePointAt == 9618 ? new Shade(0.5f) : codePointAt == 9619 ? new Shade(0.75f) : null;
+                if (shape == null) {
+                    shape = codePoint == 9617 ? new Shade(0.25f) : codePoint == 9618 ? new Shade(0.5f) : codePoint == 9619 ? new Shade(0.75f) : null;
 
-                    if (obj3 == null) {
-                        obj3 = codePointAt == 57520 ? new Arrow(true, false, false) : codePointAt == 57521 ? new Arrow(true, true, false) : codePointAt == 57522 ? new Arrow(false, false, false) : codePointAt == 57523 ? new Arrow(false, true, false) : codePointAt == 57524 ? new Arrow(true, false, true) : codePointAt == 57525 ? new Arrow(true, true, true) : codePointAt == 57526 ? new Arrow(false, false, true) : codePointAt == 57527 ? new Arrow(false, true, true) : null;
+                    if (shape == null) {
+                        shape = codePoint == 57520 ? new Arrow(true, false, false) : codePoint == 57521 ? new Arrow(true, true, false) : codePoint == 57522 ? new Arrow(false, false, false) : codePoint == 57523 ? new Arrow(false, true, false) : codePoint == 57524 ? new Arrow(true, false, true) : codePoint == 57525 ? new Arrow(true, true, true) : codePoint == 57526 ? new Arrow(false, false, true) : codePoint == 57527 ? new Arrow(false, true, true) : null;
                     }
                 }
             }
 
-            if (glyphCache != null && sparseIntArray != null && Build.VERSION.SDK_INT >= 31) {
+            if (glyphCache != null && glyphIds != null && Build.VERSION.SDK_INT >= 31) {
                 // -2: not looked up yet, -1: not cacheable, else font index << 16 | glyph id.
-                int rawNativeValue;
+                int packedGlyph;
                 // Drawn shapes, combining marks and private use code points are never cached.
-                // Private use code points are drawn with ps.symbols, so a glyph id shaped with
+                // Private use code points are drawn with paints.symbols, so a glyph id shaped with
                 // paintInUse would not match them.
-                if (obj3 == null && !CodePoints.isZeroWidth(codePointAt) && (57344 > codePointAt || codePointAt >= 63744) && (983040 > codePointAt || codePointAt >= 1048574)) {
+                if (shape == null && !CodePoints.isZeroWidth(codePoint) && (57344 > codePoint || codePoint >= 63744) && (983040 > codePoint || codePoint >= 1048574)) {
                     // Both outcomes, including -1, are stored at the end of the lookup. So each
                     // code point is shaped at most once per typeface and locale list.
-                    rawNativeValue = sparseIntArray.get(codePointAt, -2);
-                    if (rawNativeValue == -2) {
-                        int directionality = Character.getDirectionality(codePointAt);
+                    packedGlyph = glyphIds.get(codePoint, -2);
+                    if (packedGlyph == -2) {
+                        int directionality = Character.getDirectionality(codePoint);
                         // Right-to-left characters are never cached.
                         if (directionality != 1 && directionality != 2) {
                             PositionedGlyphs glyphs = TextShaper.shapeTextRun(text, textOffset, charCount, textOffset, charCount, paintInUse);
@@ -3655,35 +3655,35 @@ public abstract class BoxDrawingRenderer {
                                         // non-negative, so it can never equal the -1 or -2
                                         // markers. For example, 32768 << 16 gives -2147483648.
                                         if (fontIndex <= 32767) {
-                                            rawNativeValue = fontIndex << 16 | glyphId;
+                                            packedGlyph = fontIndex << 16 | glyphId;
                                         } else {
-                                            rawNativeValue = -1;
+                                            packedGlyph = -1;
                                         }
                                     } else {
-                                        rawNativeValue = -1;
+                                        packedGlyph = -1;
                                     }
                                 } else {
-                                    rawNativeValue = -1;
+                                    packedGlyph = -1;
                                 }
                             } else {
-                                rawNativeValue = -1;
+                                packedGlyph = -1;
                             }
                         } else {
-                            rawNativeValue = -1;
+                            packedGlyph = -1;
                         }
-                        sparseIntArray.put(codePointAt, rawNativeValue);
+                        glyphIds.put(codePoint, packedGlyph);
                     }
                 } else {
-                    rawNativeValue = -1;
+                    packedGlyph = -1;
                 }
 
-                if (rawNativeValue != -1) {
+                if (packedGlyph != -1) {
                     // An unsigned shift recovers the font index from the packed value.
-                    int fontIndex = rawNativeValue >>> 16;
+                    int fontIndex = packedGlyph >>> 16;
                     // A batch holds one font and one paint. Switching either flushes the glyphs
                     // already queued, so they are drawn with their own font and paint.
                     if (FontGlyphCache.pendingCount > 0 && (fontIndex != FontGlyphCache.currentFont || paintInUse != FontGlyphCache.pendingPaint)) {
-                        FontGlyphCache.flush(c);
+                        FontGlyphCache.flush(canvas);
                     }
                     FontGlyphCache.currentFont = fontIndex;
                     FontGlyphCache.pendingPaint = paintInUse;
@@ -3693,40 +3693,40 @@ public abstract class BoxDrawingRenderer {
                     // is four times the old glyph count.
                     if (pendingCount == glyphIndices.length) {
                         FontGlyphCache.glyphIndices = Arrays.copyOf(glyphIndices, pendingCount * 2);
-                        FontGlyphCache.glyphAdvances = Arrays.copyOf(FontGlyphCache.glyphAdvances, FontGlyphCache.pendingCount * 4);
+                        FontGlyphCache.glyphPositions = Arrays.copyOf(FontGlyphCache.glyphPositions, FontGlyphCache.pendingCount * 4);
                     }
-                    int[] iArr2 = FontGlyphCache.glyphIndices;
-                    int i4 = FontGlyphCache.pendingCount;
-                    iArr2[i4] = rawNativeValue & 65535;
-                    float[] fArr = FontGlyphCache.glyphAdvances;
+                    int[] indices = FontGlyphCache.glyphIndices;
+                    int slot = FontGlyphCache.pendingCount;
+                    indices[slot] = packedGlyph & 65535;
+                    float[] positions = FontGlyphCache.glyphPositions;
                     // Positions are stored as x, y pairs at the cell origin and baseline.
-                    fArr[i4 * 2] = position;
-                    fArr[(i4 * 2) + 1] = textBaseline;
-                    FontGlyphCache.pendingCount = i4 + 1;
+                    positions[slot * 2] = position;
+                    positions[(slot * 2) + 1] = textBaseline;
+                    FontGlyphCache.pendingCount = slot + 1;
                     position += cellWidth;
                     textOffset += charCount;
                     continue;
                 }
                 // Flushing before this code point is drawn keeps glyphs painted in left-to-right
                 // order.
-                FontGlyphCache.flush(c);
+                FontGlyphCache.flush(canvas);
             }
 
-            if (CodePoints.isZeroWidth(codePointAt)) {
+            if (CodePoints.isZeroWidth(codePoint)) {
                 // Drawn over the previous cell without advancing.
                 int end = textOffset + charCount;
                 // At the start of a run this lands one cell left of x.
-                c.drawText(text, textOffset, end, position - cellWidth, textBaseline, paintInUse);
+                canvas.drawText(text, textOffset, end, position - cellWidth, textBaseline, paintInUse);
                 textOffset = end;
                 continue;
             }
 
-            if (obj3 != null) {
-                Paint paint2 = ps.fill;
-                paint2.setColor(fg);
-                paint2.setAlpha(alpha);
-                if (obj3 instanceof Lines) {
-                    Lines lines = (Lines) obj3;
+            if (shape != null) {
+                Paint fill = paints.fill;
+                fill.setColor(fg);
+                fill.setAlpha(alpha);
+                if (shape instanceof Lines) {
+                    Lines lines = (Lines) shape;
                     // The bar is centred in the cell. For example, cellWidth 10 and lineWidth 2
                     // put lineX at position + 4.
                     float lineX = ((cellWidth - lineWidth) / 2.0f) + position;
@@ -3734,66 +3734,66 @@ public abstract class BoxDrawingRenderer {
                     if (lines.up || lines.down) {
                         // Each arm runs from the centre square to its edge. Absent arms shrink to
                         // the centre square, so joints stay covered.
-                        c.drawRect(lineX, lines.up ? y : lineY, lineX + lineWidth, lines.down ? y + lineHeight : lineY + lineWidth, paint2);
+                        canvas.drawRect(lineX, lines.up ? y : lineY, lineX + lineWidth, lines.down ? y + lineHeight : lineY + lineWidth, fill);
                     }
                     if (lines.left || lines.right) {
-                        c.drawRect(lines.left ? position : lineX, lineY, lines.right ? position + cellWidth : lineX + lineWidth, lineY + lineWidth, paint2);
+                        canvas.drawRect(lines.left ? position : lineX, lineY, lines.right ? position + cellWidth : lineX + lineWidth, lineY + lineWidth, fill);
                     }
-                } else if (obj3 instanceof Block) {
-                    Block block = (Block) obj3;
-                    c.drawRect((block.left * cellWidth) + position, (block.top * lineHeight) + y, (block.right * cellWidth) + position, y + (block.bottom * lineHeight), paint2);
-                } else if (obj3 instanceof Shade) {
+                } else if (shape instanceof Block) {
+                    Block block = (Block) shape;
+                    canvas.drawRect((block.left * cellWidth) + position, (block.top * lineHeight) + y, (block.right * cellWidth) + position, y + (block.bottom * lineHeight), fill);
+                } else if (shape instanceof Shade) {
                     // The density scales the current alpha. For example, a faint 0.5 shade gives
                     // 153 * 0.5 = 76.
-                    paint2.setAlpha((int) (alpha * ((Shade) obj3).density));
-                    c.drawRect(position, y, position + cellWidth, y + lineHeight, paint2);
-                } else if (obj3 instanceof Arrow) {
-                    Path path = ps.path;
+                    fill.setAlpha((int) (alpha * ((Shade) shape).density));
+                    canvas.drawRect(position, y, position + cellWidth, y + lineHeight, fill);
+                } else if (shape instanceof Arrow) {
+                    Path path = paints.path;
                     path.reset();
-                    boolean z3 = ((Arrow) obj3).hollow;
-                    boolean z4 = ((Arrow) obj3).pointsRight;
+                    boolean hollow = ((Arrow) shape).hollow;
+                    boolean pointsRight = ((Arrow) shape).pointsRight;
                     // Base and tip of the triangle or half circle.
-                    float f15 = z4 ? position : position + cellWidth;
-                    float f16 = z4 ? position + cellWidth : position;
-                    if (((Arrow) obj3).round) {
-                        float f17 = z4 ? cellWidth : 0.0f;
+                    float baseX = pointsRight ? position : position + cellWidth;
+                    float tipX = pointsRight ? position + cellWidth : position;
+                    if (((Arrow) shape).round) {
+                        float ovalShift = pointsRight ? cellWidth : 0.0f;
                         // The oval is two cells wide and centred on the base edge, so exactly half
                         // of it falls inside the cell. The arc sweeps that half.
-                        RectF oval = new RectF(Math.min(f15, f16) - f17, y, (z4 ? 0.0f : cellWidth) + Math.max(f15, f16), y + lineHeight);
-                        path.moveTo(f15, y);
-                        path.arcTo(oval, z4 ? -90.0f : 90.0f, 180.0f);
+                        RectF oval = new RectF(Math.min(baseX, tipX) - ovalShift, y, (pointsRight ? 0.0f : cellWidth) + Math.max(baseX, tipX), y + lineHeight);
+                        path.moveTo(baseX, y);
+                        path.arcTo(oval, pointsRight ? -90.0f : 90.0f, 180.0f);
                         path.close();
                     } else {
-                        path.moveTo(f15, y);
-                        path.lineTo(f16, (lineHeight / 2.0f) + y);
-                        path.lineTo(f15, y + lineHeight);
+                        path.moveTo(baseX, y);
+                        path.lineTo(tipX, (lineHeight / 2.0f) + y);
+                        path.lineTo(baseX, y + lineHeight);
                         // A hollow triangle stays open and is stroked as two sides. Round shapes
                         // are always closed.
-                        if (!z3) {
+                        if (!hollow) {
                             path.close();
                         }
                     }
 
-                    if (z3) {
-                        Paint paint3 = ps.stroke;
-                        paint3.setColor(fg);
-                        paint3.setAlpha(alpha);
-                        paint3.setStrokeWidth(lineWidth);
-                        c.drawPath(path, paint3);
+                    if (hollow) {
+                        Paint stroke = paints.stroke;
+                        stroke.setColor(fg);
+                        stroke.setAlpha(alpha);
+                        stroke.setStrokeWidth(lineWidth);
+                        canvas.drawPath(path, stroke);
                     } else {
-                        c.drawPath(path, paint2);
+                        canvas.drawPath(path, fill);
                     }
                 }
 
-                // ps.fill is shared, so its alpha is restored for later draws.
-                paint2.setAlpha(255);
+                // paints.fill is shared, so its alpha is restored for later draws.
+                fill.setAlpha(255);
             }
-            else if ((57344 <= codePointAt && codePointAt < 63744) || (983040 <= codePointAt && codePointAt < 1048574)) {
+            else if ((57344 <= codePoint && codePoint < 63744) || (983040 <= codePoint && codePoint < 1048574)) {
                 // Private use areas use the symbols paint.
-                c.drawText(text, textOffset, textOffset + charCount, position, textBaseline, ps.symbols);
+                canvas.drawText(text, textOffset, textOffset + charCount, position, textBaseline, paints.symbols);
             }
             else {
-                c.drawText(text, textOffset, textOffset + charCount, position, textBaseline, paintInUse);
+                canvas.drawText(text, textOffset, textOffset + charCount, position, textBaseline, paintInUse);
             }
 
             position += cellWidth;
@@ -3803,21 +3803,21 @@ public abstract class BoxDrawingRenderer {
         // Glyphs still queued must be drawn before the underline, the strike-through and the next
         // run.
         if (glyphCache != null && Build.VERSION.SDK_INT >= 31) {
-            FontGlyphCache.flush(c);
+            FontGlyphCache.flush(canvas);
         }
 
         if (run.underline) {
-            Integer num = run.underlineColor;
+            Integer underlineColor = run.underlineColor;
 
             int colorToUse = fg;
-            // A separate underline colour applies only outside glass mode. It is resolved as RGB
+            // A separate underline colour applies only outside high-contrast mode. It is resolved as RGB
             // against the run background.
-            if ((!ps.glass && num != null)) {
-                colorToUse = ps.glassStyle.tintWithCache(num.intValue(), ColorOption.Rgb, run.bg, run.bgMode);
+            if ((!paints.highContrast && underlineColor != null)) {
+                colorToUse = paints.tint.tintWithCache(underlineColor.intValue(), ColorOption.Rgb, run.bg, run.bgMode);
             }
-            ps.fill.setColor(colorToUse);
+            paints.fill.setColor(colorToUse);
 
-            ps.fill.setAlpha(alpha);
+            paints.fill.setAlpha(alpha);
 
             // The underline sits 1.5 line widths under the baseline but is clamped inside the
             // cell. For example, y 0, lineHeight 20, baseline 15 and lineWidth 2 give min(18, 18)
@@ -3828,17 +3828,17 @@ public abstract class BoxDrawingRenderer {
 
             // The line spans from x to the final position, covering every cell drawn, wide ones
             // included.
-            c.drawRect(x, underlineY, position, underlineY + lineWidth, ps.fill);
-            ps.fill.setAlpha(255);
+            canvas.drawRect(x, underlineY, position, underlineY + lineWidth, paints.fill);
+            paints.fill.setAlpha(255);
         }
 
         if (run.strike) {
-            ps.fill.setColor(fg);
-            ps.fill.setAlpha(alpha);
+            paints.fill.setColor(fg);
+            paints.fill.setAlpha(alpha);
 
             float strikeY = textBaseline - (0.3f * descent);
-            c.drawRect(x, strikeY, position, strikeY + lineWidth, ps.fill);
-            ps.fill.setAlpha(255);
+            canvas.drawRect(x, strikeY, position, strikeY + lineWidth, paints.fill);
+            paints.fill.setAlpha(255);
         }
 
         // The paints are shared across runs, so skew and alpha are reset before returning.

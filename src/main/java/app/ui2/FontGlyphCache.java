@@ -19,7 +19,7 @@ public final class FontGlyphCache {
     /**
      * Twice the length of glyphIndices: 256 floats against 128 ints.
      */
-    public static float[] glyphAdvances = new float[256];
+    public static float[] glyphPositions = new float[256];
 
     public static int pendingCount;
 
@@ -34,7 +34,7 @@ public final class FontGlyphCache {
      */
     public static void flush(Canvas canvas) {
         Paint paint = pendingPaint; if (pendingCount > 0 && paint != null) { a2.v_2.u(canvas, glyphIndices,
-                glyphAdvances, pendingCount, (Font) fonts.get(currentFont), paint); }
+                glyphPositions, pendingCount, (Font) fonts.get(currentFont), paint); }
         // Count and paint reset even when nothing was drawn; currentFont and both arrays are kept.
         pendingCount = 0; pendingPaint = null;
     }

@@ -109,12 +109,12 @@ public final class GridDrawer implements Function1<Object, Object> {
         float viewWidth = width > 0 ? width : contentWidth;
         float viewHeight = height > 0 ? height : contentHeight;
         // The terminal's own ground and ink set the tint (ContrastColors adjusts them on a light dress).
-        DressTint tint = painter.glassStyle;
+        DressTint tint = painter.tint;
         Dress dress = Palette.dress();
         if (tint.dress != dress || !Objects.equals(tint.primary, picture.ground)
                 || !Objects.equals(tint.secondary, picture.ink)) {
             tint = new DressTint(dress, picture.ground, picture.ink);
-            painter.glassStyle = tint;
+            painter.tint = tint;
         }
         int background = highContrast ? bgColor : tint.defaultTint(bgColor);
         canvas.drawColor(background);
