@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -32,9 +33,8 @@ public final class ActivityResult implements Parcelable {
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActivityResult{resultCode=");
         int code = this.resultCode;
-        // -1 prints as RESULT_OK, 0 as RESULT_CANCELED, and any other code as its number, e.g. 5
-        // as "5".
-        sb.append(code != -1 ? code != 0 ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK");
+        // RESULT_OK and RESULT_CANCELED print by name, any other code as its number, e.g. 5 as "5".
+        sb.append(code != Activity.RESULT_OK ? code != Activity.RESULT_CANCELED ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK");
         sb.append(", data=");
         sb.append(this.data);
         sb.append('}');

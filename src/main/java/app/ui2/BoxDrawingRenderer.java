@@ -75,6 +75,7 @@ import app.deck.Neighbours;
 import app.deck.Grid;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import app.compose.suspend.ValueHolder;
 import app.deck.Run;
 import app.protocol.MobileUtils;
@@ -84,6 +85,7 @@ import app.util.ColorMixer;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.fonts.Font;
+import android.graphics.fonts.FontStyle;
 import android.graphics.text.PositionedGlyphs;
 import android.os.LocaleList;
 import android.util.SparseIntArray;
@@ -470,7 +472,7 @@ public abstract class BoxDrawingRenderer {
             // u1.r_2 must accept a null cache.
             if (catalogChanged || cacheRemembered == empty) {
                 // The glyph cache is only available from API 29 on
-                cacheRemembered = Build.VERSION.SDK_INT >= 29 ? new RenderNodeCache() : null;
+                cacheRemembered = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new RenderNodeCache() : null;
                 composer.j0(cacheRemembered);
             }
             RenderNodeCache glyphCache = (RenderNodeCache) cacheRemembered;
@@ -2703,7 +2705,7 @@ public abstract class BoxDrawingRenderer {
             if (toggleSlot == empty) {
                 // The stored preference is read only when this slot is first filled. Later changes
                 // to it do not reach this state.
-                boolean keyboardEnabled = context.getSharedPreferences("settings", 0).getBoolean("keyboard", true);
+                boolean keyboardEnabled = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("keyboard", true);
                 toggleSlot = new ToggleState(keyboardEnabled);
                 composer.j0(toggleSlot);
             }
@@ -3451,7 +3453,7 @@ public abstract class BoxDrawingRenderer {
      * other code points as glyphs. Returns the x position after the last cell.
      */
     public static final float drawTextRun(Canvas canvas, Run run, float x, float y, PaintSet paints, float charWidth, float lineHeight, float baseline, float descent, float lineWidth) {
-        int fg = paints.highContrast ? 0xFF000000 : paints.tint.tintWithCache(run.fg, run.fgMode, run.bg, run.bgMode);
+        int fg = paints.highContrast ? Color.BLACK : paints.tint.tintWithCache(run.fg, run.fgMode, run.bg, run.bgMode);
         Paint paintInUse;
         if (!run.bold) {
             if (paints.highContrast) {
@@ -3490,10 +3492,10 @@ public abstract class BoxDrawingRenderer {
         int sdk = Build.VERSION.SDK_INT;
         // Batching by glyph id needs API 31 or later. Italic runs and the debug overlay always
         // draw through drawText, with no cache.
-        FontGlyphCache glyphCache = (sdk >= 31 && !debugOverlayEnabled && !run.italic) ? FontGlyphCache.INSTANCE : null;
+        FontGlyphCache glyphCache = (sdk >= Build.VERSION_CODES.S && !debugOverlayEnabled && !run.italic) ? FontGlyphCache.INSTANCE : null;
         SparseIntArray glyphIds = null;
 
-        if (glyphCache != null && sdk >= 31) {
+        if (glyphCache != null && sdk >= Build.VERSION_CODES.S) {
             // Each run starts with an empty batch and ends with a flush, so no glyphs carry over
             // between runs.
             FontGlyphCache.pendingCount = 0;
@@ -3618,7 +3620,7 @@ public abstract class BoxDrawingRenderer {
                 }
             }
 
-            if (glyphCache != null && glyphIds != null && Build.VERSION.SDK_INT >= 31) {
+            if (glyphCache != null && glyphIds != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // -2: not looked up yet, -1: not cacheable, else font index << 16 | glyph id.
                 int packedGlyph;
                 // Drawn shapes, combining marks and private use code points are never cached.
@@ -3631,7 +3633,8 @@ public abstract class BoxDrawingRenderer {
                     if (packedGlyph == -2) {
                         int directionality = Character.getDirectionality(codePoint);
                         // Right-to-left characters are never cached.
-                        if (directionality != 1 && directionality != 2) {
+                        if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT
+                                && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                             PositionedGlyphs glyphs = TextShaper.shapeTextRun(text, textOffset, charCount, textOffset, charCount, paintInUse);
                             // Only a single glyph with no offset can be placed at the cell origin
                             // without the shaper's layout.
@@ -3642,7 +3645,8 @@ public abstract class BoxDrawingRenderer {
                                     Font font = TextShaper.font(glyphs);
                                     Typeface typeface = paintInUse.getTypeface();
                                     // A bold typeface must not fall back to a lighter font.
-                                    if ((typeface != null ? typeface.getWeight() : 400) < 600 || font.getStyle().getWeight() >= 600) {
+                                    if ((typeface != null ? typeface.getWeight() : FontStyle.FONT_WEIGHT_NORMAL) < FontStyle.FONT_WEIGHT_SEMI_BOLD
+                                            || font.getStyle().getWeight() >= FontStyle.FONT_WEIGHT_SEMI_BOLD) {
                                         // Font indices are shared by every map and must stay
                                         // stable, so fonts are only ever appended.
                                         ArrayList fonts = FontGlyphCache.fonts;
@@ -3802,7 +3806,7 @@ public abstract class BoxDrawingRenderer {
 
         // Glyphs still queued must be drawn before the underline, the strike-through and the next
         // run.
-        if (glyphCache != null && Build.VERSION.SDK_INT >= 31) {
+        if (glyphCache != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             FontGlyphCache.flush(canvas);
         }
 
@@ -3854,8 +3858,7 @@ public abstract class BoxDrawingRenderer {
         paint.setAntiAlias(true);
         paint.setSubpixelText(true);
         paint.setLinearText(true);
-        // 0 turns hinting off.
-        paint.setHinting(0);
+        paint.setHinting(Paint.HINTING_OFF);
         paint.setTypeface(typeface);
 
         return paint;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.os.Build;
 import android.view.ViewGroup;
 import app.deck.FileState;
@@ -31,7 +32,7 @@ public final class Controls {
     /** The terminal's faces: monospace in the regular, medium and bold weights. */
     public static TypefaceSet loadTypefaces(Context context) {
         Typeface normal = Typeface.MONOSPACE;
-        Typeface medium = Build.VERSION.SDK_INT >= 28 ? Typeface.create(normal, 500, false) : normal;
+        Typeface medium = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Typeface.create(normal, FontStyle.FONT_WEIGHT_MEDIUM, false) : normal;
         return new TypefaceSet(normal, medium, Typeface.create(normal, Typeface.BOLD));
     }
 

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import android.graphics.Color;
+
 import java.util.HashMap;
 
 import app.deck.ColorOption;
@@ -33,7 +35,7 @@ public final class DressTint {
         double[] lab = ContrastColors.argbToOklab(reference_color);
         // Darkens when black scores at least as high as white against onColor, ties included;
         // otherwise lightens by 0.01 per step.
-        double direction = d_2.u(0xFF000000, onColor) >= d_2.u(0xFFFFFFFF, onColor) ?
+        double direction = d_2.u(Color.BLACK, onColor) >= d_2.u(Color.WHITE, onColor) ?
                 -0.01 : 0.01;
         int result = reference_color; double lightness = lab[0];
         // Stops at 3.0 or once lightness leaves 0..1; from 0.5 that is at most about 51 steps, and
@@ -81,9 +83,9 @@ public final class DressTint {
                         int base = ContrastColors.computeContrast(hairline, linkBiasStyle);
                         if (!(d_2.u(base, background) >= 4.5)) {
                             double[] lab = ContrastColors.argbToOklab(base);
-                            // -1 is opaque white and -16777216 opaque black; lightens only when
-                            // white scores strictly higher, so ties darken as in adjustContrast.
-                            double direction = d_2.u(-1, background) > d_2.u(-16777216, background) ? 0.01 : -0.01;
+                            // Lightens only when white scores strictly higher, so ties darken as in
+                            // adjustContrast.
+                            double direction = d_2.u(Color.WHITE, background) > d_2.u(Color.BLACK, background) ? 0.01 : -0.01;
                             double lightness = lab[0];
                             int adjusted = base;
                             // Checks after each step; if 4.5 is never reached, the last

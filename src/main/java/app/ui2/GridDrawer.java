@@ -133,7 +133,7 @@ public final class GridDrawer implements Function1<Object, Object> {
         if (rowRange.isEmpty() || colRange.isEmpty()) {
             return;
         }
-        boolean recorded = cache != null && Build.VERSION.SDK_INT >= 29 && canvas.isHardwareAccelerated();
+        boolean recorded = cache != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && canvas.isHardwareAccelerated();
         if (recorded) {
             prepareCache(rows.size(), Arrays.asList(dress, picture.ground, picture.ink, background, textSize,
                     cellWidth, cellHeight, colRange.getFirst(), colRange.getLast(), highContrast, catalog.generation));

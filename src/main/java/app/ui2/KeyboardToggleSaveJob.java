@@ -44,7 +44,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
       if (switchedOff) {
          Context appContext = this.context;
          Intrinsics.checkNotNullParameter(appContext, "context");
-         SharedPreferences prefs = appContext.getSharedPreferences("settings", 0);
+         SharedPreferences prefs = appContext.getSharedPreferences("settings", Context.MODE_PRIVATE);
          prefs.edit().putBoolean("keyboard", false).apply();
          KeyInputView view = this.views[0];
          if (view != null) {

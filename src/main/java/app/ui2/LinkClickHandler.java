@@ -171,10 +171,10 @@ public final class LinkClickHandler implements Function1<Object, Object> {
          }
 
          try {
-            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(httpLink)));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(httpLink)));
          } catch (Exception e) {
             // If no activity can handle the intent, a toast is shown and nothing is thrown.
-            Toast.makeText(this.context, "No browser available to open this link.", 0).show();
+            Toast.makeText(this.context, "No browser available to open this link.", Toast.LENGTH_SHORT).show();
          }
       } else {
          // The path lookup runs only when no URL was found at the tap.

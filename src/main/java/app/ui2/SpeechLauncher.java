@@ -2,6 +2,7 @@ package app.ui2;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import app.deck.Catalog;
 import app.deck.Cell;
@@ -129,17 +130,17 @@ public final class SpeechLauncher implements Function0<Object> {
         f2.e1_2 speechSeedText = (f2.e1_2) fourth;
         // Any earlier message is cleared before each new attempt.
         message.setValue(null);
-        Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH")
-                .putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+        Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
         String lang = (String) speechLanguage.getValue();
         // An empty stored language falls back to the default locale tag, such as en-US.
         if (lang.length() == 0) {
             lang = Locale.getDefault().toLanguageTag();
         }
         Intent launchIntent = intent
-                .putExtra("android.speech.extra.LANGUAGE", lang)
-                .putExtra("android.speech.extra.MAX_RESULTS", 1)
-                .putExtra("android.speech.extra.PROMPT", "Dictate text for the pane");
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE, lang)
+                .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
+                .putExtra(RecognizerIntent.EXTRA_PROMPT, "Dictate text for the pane");
         // The seed text is set before the launch. Both failure paths clear it again, so it stays
         // set only when the launch call returns normally.
         speechSeedText.setValue(seedText);
