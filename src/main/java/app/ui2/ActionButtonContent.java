@@ -31,9 +31,9 @@ public final class ActionButtonContent implements Function2<Object, Object, Obje
         f2.u_2 composer = (f2.u_2) composerArg;
         int changed = ((Integer) changedArg).intValue();
         if (composer.R(changed & 1, (changed & 3) != 2)) {
-            // The button is enabled only when the flag is set, value holds null and a.a_2.A of the
-            // text is non-empty. Setting any value disables it.
-            boolean enabled = this.enabled && (String) value.getValue() == null && StringsKt.trim((CharSequence) (String) text.getValue()).toString().length() > 0;
+            // The button is enabled only when the flag is set, value holds null and the trimmed text
+            // is non-empty. Setting any value disables it.
+            boolean enabled = this.enabled && (String) value.getValue() == null && StringsKt.trim((String) text.getValue()).toString().length() > 0;
             // The non-short-circuit | makes composer.f run for every input on every pass.
             boolean invalid = composer.f(onText) | composer.f(text);
             invalid |= composer.f(focused);

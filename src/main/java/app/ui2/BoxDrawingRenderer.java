@@ -177,7 +177,7 @@ public abstract class BoxDrawingRenderer {
                     rowStart = 0;
                 }
                 int maxCol = width - 1;
-                // Only rowEnd goes through i0.g_2.t with bounds 0 and width - 1. rowStart is used
+                // Only rowEnd is clamped to 0..width - 1. rowStart is used
                 // as is, so when it exceeds clampedEnd the row gets null.
                 int clampedEnd = RangesKt.coerceIn(rowEnd, 0, maxCol < 0 ? 0 : maxCol);
                 if (rowStart <= clampedEnd) {
@@ -213,8 +213,7 @@ public abstract class BoxDrawingRenderer {
                 // outside the BMP is returned whole.
                 for (; charIndex < text.length(); charIndex += Character.charCount(codePoint)) {
                     codePoint = text.codePointAt(charIndex);
-                    // Code points for which n9.d_2.I is true are skipped: they are neither counted
-                    // nor returned.
+                    // Zero-width code points are skipped: they are neither counted nor returned.
                     if (!CodePoints.isZeroWidth(codePoint)) {
                         if (remaining == 0) {
                             return new Pair(new String(Character.toChars(codePoint)), run);
@@ -426,7 +425,7 @@ public abstract class BoxDrawingRenderer {
             Paint boldPaint = (Paint) boldRemembered;
             Object fillRemembered = composer.O();
             // The fill Paint, the line Paint and the Path are created only when their slot holds
-            // the empty marker, never on a typefaces change. So CellPainter and GridDrawer
+            // the empty marker, never on a typefaces change. So PaintSet and GridDrawer
             // rebuilds keep sharing the same instances.
             if (fillRemembered == empty) {
                 Paint newFillPaint = new Paint();
@@ -456,7 +455,7 @@ public abstract class BoxDrawingRenderer {
             int accentColor = y2.d0_2.v(Palette.accent());
             boolean highContrast = Palette.appearance().highContrast;
             app.deck.Appearance appearance = Palette.appearance();
-            // CellPainter takes highContrast when it is constructed, so it is rebuilt when
+            // PaintSet takes highContrast when it is constructed, so it is rebuilt when
             // typefaces or highContrast changes.
             boolean painterChanged = composer.f(typefaces) | composer.g(highContrast);
             Object painterRemembered = composer.O();
@@ -478,7 +477,7 @@ public abstract class BoxDrawingRenderer {
             RenderNodeCache glyphCache = (RenderNodeCache) cacheRemembered;
             boolean cacheChanged = composer.h(glyphCache);
             Object disposeRemembered = composer.O();
-            // This is keyed on the cache instance, so each new GlyphCache gets its own u1.r_2.
+            // This is keyed on the cache instance, so each new RenderNodeCache gets its own u1.r_2.
             if (cacheChanged || disposeRemembered == empty) {
                 disposeRemembered = new u1.r_2(8, glyphCache);
                 composer.j0(disposeRemembered);
@@ -705,7 +704,7 @@ public abstract class BoxDrawingRenderer {
                     o1.e_2.b(cornerRadius));
             Boolean dimmedKey = dimmed;
             Boolean priorityKey = isPriority;
-            // dimmed and isPriority are copied into ButtonPressHandler, so a change in either must
+            // dimmed and isPriority are copied into PointerHandler, so a change in either must
             // rebuild it. They are passed again to k3.g0_2.b as dimmedKey and priorityKey.
             boolean handlerChanged = (dirty & 0x1c00) == 2048 | composer.h(haptics) | composer.f(currentOnSelected)
                     | (0xe000 & dirty) == 16384;
@@ -2895,7 +2894,7 @@ public abstract class BoxDrawingRenderer {
             f2.e1_2 layoutState = f2.b_2.u(layout, composer);
             // The stored view goes through the current layout's clamp before any offset or text
             // size is read from it.
-            PaneView viewport = layout.clampViewport(readLayout(viewState));
+            PaneView viewport = layout.clampViewport(readView(viewState));
             Pair offset = layout.scrollOffset(viewport);
             float offsetX = ((Number) offset.getFirst()).floatValue();
             float offsetY = ((Number) offset.getSecond()).floatValue();
@@ -3181,7 +3180,7 @@ public abstract class BoxDrawingRenderer {
                 revealSlot = revealAction;
             }
             Function0 revealCursor = (Function0) revealSlot;
-            Latches modifierKeys = readHandle(modifiers);
+            Latches modifierKeys = readLatches(modifiers);
             boolean expanded = (Boolean) toolbarExpanded.getValue();
             boolean editable = !isScrolling;
             boolean imageLauncherChanged = composer.h(imageLauncher);
@@ -3256,7 +3255,7 @@ public abstract class BoxDrawingRenderer {
             composer.r();
             // The dialog appears only while the files flag is set. Its dismiss action is rebuilt
             // only when that flag holder changes.
-            if (booleanValue2(filesShown)) {
+            if (readFlag(filesShown)) {
                 composer.Z(-6057531);
                 boolean dismissFilesChanged = composer.f(filesShown);
                 Object dismissFilesSlot = composer.O();
@@ -3298,16 +3297,16 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final boolean booleanValue2(ValueHolder holder) {
+    public static final boolean readFlag(ValueHolder holder) {
         // The cast throws ClassCastException if the holder holds a value of another type.
         return (Boolean) holder.getValue();
     }
 
-    public static final Latches readHandle(ValueHolder holder) {
+    public static final Latches readLatches(ValueHolder holder) {
         return (Latches) holder.getValue();
     }
 
-    public static final PaneView readLayout(ValueHolder holder) {
+    public static final PaneView readView(ValueHolder holder) {
         return (PaneView) holder.getValue();
     }
 

@@ -28,22 +28,22 @@ public final class DressTint {
     }
     /** Steps the colour's Oklab lightness away from the background until it reaches 3:1 contrast
      *  or leaves the valid lightness range. */
-    public int adjustContrast(int reference_color, int onColor) {
+    public int adjustContrast(int color, int background) {
         // Returns the colour as given when handling is off or the pair already scores at least
         // 3.0.
-        if (!enabled || d_2.u(reference_color, onColor) >= 3.0) return reference_color;
-        double[] lab = ContrastColors.argbToOklab(reference_color);
-        // Darkens when black scores at least as high as white against onColor, ties included;
+        if (!enabled || d_2.u(color, background) >= 3.0) return color;
+        double[] lab = ContrastColors.argbToOklab(color);
+        // Darkens when black scores at least as high as white against background, ties included;
         // otherwise lightens by 0.01 per step.
-        double direction = d_2.u(Color.BLACK, onColor) >= d_2.u(Color.WHITE, onColor) ?
+        double direction = d_2.u(Color.BLACK, background) >= d_2.u(Color.WHITE, background) ?
                 -0.01 : 0.01;
-        int result = reference_color; double lightness = lab[0];
+        int result = color; double lightness = lab[0];
         // Stops at 3.0 or once lightness leaves 0..1; from 0.5 that is at most about 51 steps, and
         // the last step may lie just outside the range.
-        while (0.0 <= lightness && lightness <= 1.0 && d_2.u(result, onColor) < 3.0) {
+        while (0.0 <= lightness && lightness <= 1.0 && d_2.u(result, background) < 3.0) {
             lightness += direction;
             // Keeps the original alpha; the unsigned shift gives 0..255.
-            result = ContrastColors.oklabToArgb(lightness, lab[1], lab[2], reference_color >>> 24);
+            result = ContrastColors.oklabToArgb(lightness, lab[1], lab[2], color >>> 24);
         }
         return result;
     }
@@ -61,7 +61,7 @@ public final class DressTint {
         return slot;
     }
     /** Raises the colour to 4.5:1 contrast against the resolved surface, caching the result. */
-    public int tintWithCache(int hairline, ColorOption linkBiasStyle, Integer surface,
+    public int tintWithCache(int color, ColorOption colorStyle, Integer surface,
                              ColorOption surfaceStyle) {
         if (enabled) {
             ContrastColors contrastColors = ContrastColors.INSTANCE;
@@ -74,13 +74,13 @@ public final class DressTint {
                     // Runs before resolveBase, so the base is resolved with this tint's colours.
                     ContrastColors.setColors(primary, secondary);
                     // Key: colour, background RGB and style.
-                    long key = (hairline & 0xffffffffL) << 27 | (background & 0xffffffL) << 3
-                            | (linkBiasStyle != null ? linkBiasStyle.ordinal() + 1L : 0L);
+                    long key = (color & 0xffffffffL) << 27 | (background & 0xffffffL) << 3
+                            | (colorStyle != null ? colorStyle.ordinal() + 1L : 0L);
                     HashMap cache = ContrastColors.contrastCache;
                     Long boxedKey = key;
                     Object cached = cache.get(boxedKey);
                     if (cached == null) {
-                        int base = ContrastColors.computeContrast(hairline, linkBiasStyle);
+                        int base = ContrastColors.computeContrast(color, colorStyle);
                         if (!(d_2.u(base, background) >= 4.5)) {
                             double[] lab = ContrastColors.argbToOklab(base);
                             // Lightens only when white scores strictly higher, so ties darken as in
@@ -110,13 +110,13 @@ public final class DressTint {
             }
         }
         // Returned unchanged when handling is off.
-        return hairline;
+        return color;
     }
     /** The primary colour, contrast-adjusted as a default background when needed; the built-in colour when unset. */
-    public int defaultTint(int builtins) {
+    public int defaultTint(int builtIn) {
         Integer primary = this.primary;
         // An unset primary gives the built-in colour whether or not handling is on.
-        if (primary == null) return builtins;
+        if (primary == null) return builtIn;
         if (enabled) {
             // The primary is passed both as the slot and as the primary colour.
             return ContrastColors.INSTANCE.cachedContrast(dress, primary, ColorOption.DefaultBg, this.primary, secondary);

@@ -41,14 +41,14 @@ public final class SpeechLauncher implements Function0<Object> {
     }
 
     // Constructor for mode 1.
-    public SpeechLauncher(String seedText, c.l_2 launcher, f2.e1_2 message,
-                          f2.e1_2 speechLanguage, f2.e1_2 speechSeedText) {
+    public SpeechLauncher(String requestId, c.l_2 launcher, f2.e1_2 message,
+                          f2.e1_2 language, f2.e1_2 pending) {
         this.mode = 1;
-        this.first = seedText;
+        this.first = requestId;
         this.second = launcher;
         this.message = message;
-        this.third = speechLanguage;
-        this.fourth = speechSeedText;
+        this.third = language;
+        this.fourth = pending;
     }
 
     @Override
@@ -84,8 +84,7 @@ public final class SpeechLauncher implements Function0<Object> {
         int lastRow = maxCell.row;
 
         String extracted;
-        // If there are no rows, or firstRow lies past the bound from a.a_2.C, the copied text is
-        // empty.
+        // If there are no rows, or firstRow lies past the last row, the copied text is empty.
         if (renderedLines.isEmpty() || firstRow > CollectionsKt.getLastIndex(renderedLines)) {
             extracted = "";
         } else {
@@ -124,15 +123,15 @@ public final class SpeechLauncher implements Function0<Object> {
 
     // Launches the speech recognition intent, reporting a message when no recognizer can be used.
     private Object invokeMode1() {
-        String seedText = (String) first;
+        String requestId = (String) first;
         c.l_2 launcher = (c.l_2) second;
-        f2.x2_2 speechLanguage = (f2.e1_2) third;
-        f2.e1_2 speechSeedText = (f2.e1_2) fourth;
+        f2.x2_2 language = (f2.e1_2) third;
+        f2.e1_2 pending = (f2.e1_2) fourth;
         // Any earlier message is cleared before each new attempt.
         message.setValue(null);
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-        String lang = (String) speechLanguage.getValue();
+        String lang = (String) language.getValue();
         // An empty stored language falls back to the default locale tag, such as en-US.
         if (lang.length() == 0) {
             lang = Locale.getDefault().toLanguageTag();
@@ -141,16 +140,16 @@ public final class SpeechLauncher implements Function0<Object> {
                 .putExtra(RecognizerIntent.EXTRA_LANGUAGE, lang)
                 .putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1)
                 .putExtra(RecognizerIntent.EXTRA_PROMPT, "Dictate text for the pane");
-        // The seed text is set before the launch. Both failure paths clear it again, so it stays
-        // set only when the launch call returns normally.
-        speechSeedText.setValue(seedText);
+        // The request id is marked pending before the launch. Both failure paths clear it again, so
+        // it stays set only when the launch call returns normally.
+        pending.setValue(requestId);
         try {
             launcher.M(launchIntent);
         } catch (ActivityNotFoundException ex) {
-            speechSeedText.setValue(null);
+            pending.setValue(null);
             message.setValue("No speech recognition app is available. You can type below.");
         } catch (SecurityException ex) {
-            speechSeedText.setValue(null);
+            pending.setValue(null);
             message.setValue("Speech recognition is not permitted on this device. You can type below.");
         }
         return Unit.INSTANCE;
