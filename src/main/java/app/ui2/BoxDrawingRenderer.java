@@ -743,7 +743,7 @@ public abstract class BoxDrawingRenderer {
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(text, modifier, textColor, dimmed, isPriority, compact, onSelected, changed,
+            scope.d = new LabelChipRestart(text, modifier, textColor, dimmed, isPriority, compact, onSelected, changed,
                     defaults);
         }
     }
@@ -1443,7 +1443,7 @@ public abstract class BoxDrawingRenderer {
         if (scope != null) {
             // longClick is passed here after defaulting, so it is null when the default bit was
             // set.
-            scope.d = new ToggleHandler(label, selected, marked, modifier, compact, wide, onClick, longClick, changed,
+            scope.d = new TextChipRestart(label, selected, marked, modifier, compact, wide, onClick, longClick, changed,
                     defaults);
         }
     }
@@ -2869,7 +2869,7 @@ public abstract class BoxDrawingRenderer {
             PageDots(page, pageCount, composer, dirty >> 6 & 0x7e);
             if (!StringsKt.isBlank(words)) {
                 composer.Z(506152773);
-                long textColor = Palette.textColor();
+                long textColor = Palette.dimText();
                 f4.m_2 fontFamily = TypingTheme.fontFamily;
                 long fontSize = a.a_2.F(12);
                 // The flags move words' group from bits 25-27 down to 1-3 with dirty >> 24 & 0xe.

@@ -40,7 +40,7 @@ public final class Controls {
     public static void GlyphButton(String glyph, long color, r2.p_2 modifier, float size, Function0 onClick,
             f2.u_2 composer, int changed, int defaults) {
         composer.a0(-1187620147);
-        long textColor = color != 0L ? color : Palette.textColor();
+        long textColor = color != 0L ? color : Palette.dimText();
         c2.g1_2.c(onClick, modifier, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b(glyph, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
             return Unit.INSTANCE;

@@ -20,12 +20,12 @@ import java.io.File
 internal class FileReceiveJob(
     private val state: FileState,
     private val status: MutableState<String?>,
-    private val request: MutableState<JSONObject?>,
+    private val listing: MutableState<JSONObject?>,
     private val pathState: MutableState<String>,
     private val fileState: MutableState<File?>,
     private val busy: MutableState<Boolean>,
     private val context: Context,
-    private val uriState: MutableState<String?>,
+    private val parentFolder: MutableState<String?>,
 ) : suspend (CoroutineScope) -> Unit {
     // The file browser launches it as a LaunchedEffect block keyed by the FileState.
     override suspend fun invoke(scope: CoroutineScope) = invoke()
@@ -40,7 +40,7 @@ internal class FileReceiveJob(
         // further.
         when (message.optString("t")) {
             "files" -> {
-                request.value = message
+                listing.value = message
                 pathState.value = message.optString("path")
                 // Showing a listing drops any file opened before.
                 fileState.value = null
@@ -54,7 +54,7 @@ internal class FileReceiveJob(
                     // Path and parent change only after the save succeeds; on failure file, path
                     // and parent keep their old values.
                     pathState.value = message.optString("path")
-                    uriState.value = TextPatterns.parentPath(pathState.value)
+                    parentFolder.value = TextPatterns.parentPath(pathState.value)
                 } catch (e: Exception) {
                     if (e is java.util.concurrent.CancellationException) throw e
                     status.value = "Could not open the received file."

@@ -10,14 +10,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Object, Object, Object> {
    public final ToggleState toggle;
-   public final boolean flag;
+   public final boolean imeShown;
    public final Context context;
    public final KeyInputView[] views;
 
-   public KeyboardToggleSaveJob(ToggleState toggle, boolean flag, Context context, KeyInputView[] views, b8.c_2 completion) {
+   public KeyboardToggleSaveJob(ToggleState toggle, boolean imeShown, Context context, KeyInputView[] views, b8.c_2 completion) {
       super(2, completion);
       this.toggle = toggle;
-      this.flag = flag;
+      this.imeShown = imeShown;
       this.context = context;
       this.views = views;
    }
@@ -28,13 +28,13 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
       boolean switchedOff;
       // Only a change of pending from true to false counts as switching off. Setting it to true,
       // or to false when it is already false, changes only pending.
-      if (this.toggle.pending && !this.flag) {
+      if (this.toggle.pending && !this.imeShown) {
          switchedOff = true;
       } else {
          switchedOff = false;
       }
 
-      this.toggle.pending = this.flag;
+      this.toggle.pending = this.imeShown;
       if (switchedOff) {
          this.toggle.active = false;
       }
@@ -57,7 +57,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
 
    @Override
    public final b8.c_2 l(b8.c_2 completion, Object value) {
-      return new KeyboardToggleSaveJob(this.toggle, this.flag, this.context, this.views, completion);
+      return new KeyboardToggleSaveJob(this.toggle, this.imeShown, this.context, this.views, completion);
    }
 
    /**

@@ -80,7 +80,7 @@ public final class Palette {
         return color(dress().text);
     }
 
-    public static long textColor() {
+    public static long dimText() {
         return color(dress().dim);
     }
 

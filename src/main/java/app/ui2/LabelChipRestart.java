@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Recomposition callback that calls BoxDrawingRenderer.LabelChip again with the captured arguments. */
-public final class ActionButtonRestart implements Function2<Object, Object, Object> {
+public final class LabelChipRestart implements Function2<Object, Object, Object> {
     public final String text;
     public final r2.p_2 modifier;
     public final long textColor;
@@ -13,7 +13,7 @@ public final class ActionButtonRestart implements Function2<Object, Object, Obje
     public final Function0 onSelected;
     public final int changed, defaults;
 
-    public ActionButtonRestart(String text, r2.p_2 modifier, long textColor, boolean dimmed, boolean isPriority,
+    public LabelChipRestart(String text, r2.p_2 modifier, long textColor, boolean dimmed, boolean isPriority,
             boolean compact, Function0 onSelected, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;

@@ -1,0 +1,37 @@
+package app.ui2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
+/** Recomposition callback that calls BoxDrawingRenderer.TextChip again with the captured arguments. */
+public final class TextChipRestart implements Function2<Object, Object, Object> {
+    public final String label;
+    public final boolean selected, marked, compact, wide;
+    public final r2.p_2 modifier;
+    public final Function0 onClick, onLongClick;
+    public final int changed, defaults;
+
+    public TextChipRestart(String label, boolean selected, boolean marked, r2.p_2 modifier, boolean compact,
+            boolean wide, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
+        this.label = label;
+        this.selected = selected;
+        this.marked = marked;
+        this.modifier = modifier;
+        this.compact = compact;
+        this.wide = wide;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        f2.u_2 composer = (f2.u_2) composerArg;
+        ((Integer) changedArg).getClass();
+        // Bit 0 is set on changed only; defaults is passed on unchanged.
+        BoxDrawingRenderer.TextChip(label, selected, marked, modifier, compact, wide, onClick, onLongClick, composer, f2.b_2.x(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
