@@ -755,7 +755,7 @@ public abstract class BoxDrawingRenderer {
      * merged into dirty and dirty1 below.
      */
     public static final void DrawKeyboardPanel(Latches state, boolean expanded, boolean compact,
-            boolean keyFeedback, boolean showPic, Function0 onPic, boolean showFile, Function0 onFile,
+            boolean dimmed, boolean showPic, Function0 onPic, boolean showFile, Function0 onFile,
             Function1 onStateChange, Function0 onToggleExpand, Function0 onShowKeyboard, Function1 onKey, Function0 onPaste,
             f2.u_2 composer, int changed) {
         r2.g_2 rowAlignment = r2.c_2.Z;
@@ -779,7 +779,7 @@ public abstract class BoxDrawingRenderer {
             dirty |= composer.g(compact) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(keyFeedback) ? 2048 : 1024;
+            dirty |= composer.g(dimmed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.g(showPic) ? 16384 : 8192;
@@ -990,10 +990,10 @@ public abstract class BoxDrawingRenderer {
                             keyAction = new KeyPressLambda(18, onKey, key);
                             composer.j0(keyAction);
                         }
-                        // dirty & 0x1c00 is keyFeedback's group (fourth parameter, bits 10 to 12).
-                        // LabelChip also takes keyFeedback fourth, so the bits pass through
+                        // dirty & 0x1c00 is dimmed's group (fourth parameter, bits 10 to 12).
+                        // LabelChip also takes dimmed fourth, so the bits pass through
                         // unshifted.
-                        LabelChip(label, weight, 0L, keyFeedback, false, false, (Function0) keyAction, composer,
+                        LabelChip(label, weight, 0L, dimmed, false, false, (Function0) keyAction, composer,
                                 dirty & 0x1c00, 52);
                     }
                     composer.p(false);
@@ -1073,7 +1073,7 @@ public abstract class BoxDrawingRenderer {
                     }
                     Function0 backspaceCallback = (Function0) backspaceAction;
                     int feedbackBits = dirty & 0x1c00;
-                    LabelChip("\u232b", backspaceModifier, 0L, keyFeedback, true, false, backspaceCallback, composer,
+                    LabelChip("\u232b", backspaceModifier, 0L, dimmed, true, false, backspaceCallback, composer,
                             feedbackBits | 0x6006, 36);
                     r2.p_2 enterModifier = j1.q0_2.a(rowScope, 1.2F);
                     long enterColor = KeyColors.accentColor();
@@ -1083,7 +1083,7 @@ public abstract class BoxDrawingRenderer {
                         enterAction = new SpecialKeyAction(onKey, 14);
                         composer.j0(enterAction);
                     }
-                    LabelChip("\u23ce", enterModifier, enterColor, keyFeedback, false, false, (Function0) enterAction,
+                    LabelChip("\u23ce", enterModifier, enterColor, dimmed, false, false, (Function0) enterAction,
                             composer, feedbackBits | 6, 48);
                 } else {
                     composer.Z(-507551903);
@@ -1100,7 +1100,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 Function0 ctrlCCallback = (Function0) ctrlCAction;
                 int keyFlags = dirty & 0x1c00 | 6;
-                LabelChip("^C", ctrlCModifier, ctrlCColor, keyFeedback, false, false, ctrlCCallback, composer, keyFlags,
+                LabelChip("^C", ctrlCModifier, ctrlCColor, dimmed, false, false, ctrlCCallback, composer, keyFlags,
                         48);
                 r2.p_2 ctrlDModifier = j1.q0_2.a(rowScope, 1.0F);
                 int ctrlDChanged = onKeyBits == 32 ? 1 : 0;
@@ -1109,7 +1109,7 @@ public abstract class BoxDrawingRenderer {
                     ctrlDAction = new SpecialKeyAction(onKey, 16);
                     composer.j0(ctrlDAction);
                 }
-                LabelChip("^D", ctrlDModifier, 0L, keyFeedback, false, false, (Function0) ctrlDAction, composer, keyFlags,
+                LabelChip("^D", ctrlDModifier, 0L, dimmed, false, false, (Function0) ctrlDAction, composer, keyFlags,
                         52);
                 if (compact) {
                     composer.Z(-415572268);
@@ -1120,7 +1120,7 @@ public abstract class BoxDrawingRenderer {
                         ctrlZAction = new SpecialKeyAction(onKey, 17);
                         composer.j0(ctrlZAction);
                     }
-                    LabelChip("^Z", ctrlZModifier, 0L, keyFeedback, false, false, (Function0) ctrlZAction, composer,
+                    LabelChip("^Z", ctrlZModifier, 0L, dimmed, false, false, (Function0) ctrlZAction, composer,
                             keyFlags, 52);
                     r2.p_2 homeModifier = j1.q0_2.a(rowScope, 1.0F);
                     int homeChanged = onKeyBits == 32 ? 1 : 0;
@@ -1129,7 +1129,7 @@ public abstract class BoxDrawingRenderer {
                         homeAction = new SpecialKeyAction(onKey, 18);
                         composer.j0(homeAction);
                     }
-                    LabelChip("Home", homeModifier, 0L, keyFeedback, false, false, (Function0) homeAction, composer,
+                    LabelChip("Home", homeModifier, 0L, dimmed, false, false, (Function0) homeAction, composer,
                             keyFlags, 52);
                     r2.p_2 endModifier = j1.q0_2.a(rowScope, 1.0F);
                     int endChanged = onKeyBits == 32 ? 1 : 0;
@@ -1138,7 +1138,7 @@ public abstract class BoxDrawingRenderer {
                         endAction = new SpecialKeyAction(onKey, 2);
                         composer.j0(endAction);
                     }
-                    LabelChip("End", endModifier, 0L, keyFeedback, false, false, (Function0) endAction, composer,
+                    LabelChip("End", endModifier, 0L, dimmed, false, false, (Function0) endAction, composer,
                             keyFlags, 52);
                 } else {
                     composer.Z(-507551903);
@@ -1151,7 +1151,7 @@ public abstract class BoxDrawingRenderer {
                     pageUpAction = new SpecialKeyAction(onKey, 3);
                     composer.j0(pageUpAction);
                 }
-                LabelChip("PgUp", pageUpModifier, 0L, keyFeedback, false, false, (Function0) pageUpAction, composer,
+                LabelChip("PgUp", pageUpModifier, 0L, dimmed, false, false, (Function0) pageUpAction, composer,
                         keyFlags, 52);
                 r2.p_2 pageDownModifier = j1.q0_2.a(rowScope, 1.0F);
                 int pageDownChanged = onKeyBits == 32 ? 1 : 0;
@@ -1160,11 +1160,11 @@ public abstract class BoxDrawingRenderer {
                     pageDownAction = new SpecialKeyAction(onKey, 4);
                     composer.j0(pageDownAction);
                 }
-                LabelChip("PgDn", pageDownModifier, 0L, keyFeedback, false, false, (Function0) pageDownAction, composer,
+                LabelChip("PgDn", pageDownModifier, 0L, dimmed, false, false, (Function0) pageDownAction, composer,
                         keyFlags, 52);
                 if (showPic) {
                     composer.Z(-414831957);
-                    LabelChip("Pic", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), keyFeedback, false, false,
+                    LabelChip("Pic", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), dimmed, false, false,
                             onPic, composer, keyFlags | dirty << 3 & 0x380000, 48);
                 } else {
                     composer.Z(-507551903);
@@ -1172,7 +1172,7 @@ public abstract class BoxDrawingRenderer {
                 composer.p(false);
                 if (showFile) {
                     composer.Z(-414682010);
-                    LabelChip("File", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), keyFeedback, false, false,
+                    LabelChip("File", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), dimmed, false, false,
                             onFile, composer, keyFlags | dirty >> 3 & 0x380000, 48);
                     composer.p(false);
                 } else {
@@ -1190,7 +1190,7 @@ public abstract class BoxDrawingRenderer {
                     lastAction = new SpecialKeyAction(onKey, 5);
                     composer.j0(lastAction);
                 }
-                LabelChip("\u2936", lastModifier, lastColor, keyFeedback, false, false, (Function0) lastAction, composer,
+                LabelChip("\u2936", lastModifier, lastColor, dimmed, false, false, (Function0) lastAction, composer,
                         keyFlags, 48);
                 composer.r();
             } else {
@@ -1227,7 +1227,7 @@ public abstract class BoxDrawingRenderer {
             Function0 escCallback = (Function0) escAction;
             int feedbackBits = dirty & 0x1c00;
             int wideKeyFlags = feedbackBits | 0x30006;
-            LabelChip("Esc", escModifier, 0L, keyFeedback, false, true, escCallback, composer, wideKeyFlags, 20);
+            LabelChip("Esc", escModifier, 0L, dimmed, false, true, escCallback, composer, wideKeyFlags, 20);
             boolean ctrlActive = state.control;
             // Ctrl and Alt share the single modifiersLocked flag. Whenever both are active, both
             // show as locked together.
@@ -1276,7 +1276,7 @@ public abstract class BoxDrawingRenderer {
                 tabAction = new SpecialKeyAction(onKey, 7);
                 composer.j0(tabAction);
             }
-            LabelChip("Tab", tabModifier, 0L, keyFeedback, false, true, (Function0) tabAction, composer, wideKeyFlags, 20);
+            LabelChip("Tab", tabModifier, 0L, dimmed, false, true, (Function0) tabAction, composer, wideKeyFlags, 20);
             r2.p_2 backTabModifier = j1.q0_2.a(rowScope, 1.2F);
             int backTabChanged = onKeyBits == 32 ? 1 : 0;
             Object backTabAction = composer.O();
@@ -1284,7 +1284,7 @@ public abstract class BoxDrawingRenderer {
                 backTabAction = new SpecialKeyAction(onKey, 8);
                 composer.j0(backTabAction);
             }
-            LabelChip("\u21e7Tab", backTabModifier, 0L, keyFeedback, false, true, (Function0) backTabAction, composer,
+            LabelChip("\u21e7Tab", backTabModifier, 0L, dimmed, false, true, (Function0) backTabAction, composer,
                     wideKeyFlags, 20);
             r2.p_2 leftModifier = j1.q0_2.a(rowScope, 1.0F);
             int leftChanged = onKeyBits == 32 ? 1 : 0;
@@ -1295,7 +1295,7 @@ public abstract class BoxDrawingRenderer {
             }
             Function0 leftCallback = (Function0) leftAction;
             int arrowKeyFlags = feedbackBits | 0x6006;
-            LabelChip("\u2190", leftModifier, 0L, keyFeedback, true, false, leftCallback, composer, arrowKeyFlags, 36);
+            LabelChip("\u2190", leftModifier, 0L, dimmed, true, false, leftCallback, composer, arrowKeyFlags, 36);
             r2.p_2 upModifier = j1.q0_2.a(rowScope, 1.0F);
             int upChanged = onKeyBits == 32 ? 1 : 0;
             Object upAction = composer.O();
@@ -1303,7 +1303,7 @@ public abstract class BoxDrawingRenderer {
                 upAction = new SpecialKeyAction(onKey, 10);
                 composer.j0(upAction);
             }
-            LabelChip("\u2191", upModifier, 0L, keyFeedback, true, false, (Function0) upAction, composer, arrowKeyFlags,
+            LabelChip("\u2191", upModifier, 0L, dimmed, true, false, (Function0) upAction, composer, arrowKeyFlags,
                     36);
             r2.p_2 downModifier = j1.q0_2.a(rowScope, 1.0F);
             int downChanged = onKeyBits == 32 ? 1 : 0;
@@ -1312,7 +1312,7 @@ public abstract class BoxDrawingRenderer {
                 downAction = new SpecialKeyAction(onKey, 11);
                 composer.j0(downAction);
             }
-            LabelChip("\u2193", downModifier, 0L, keyFeedback, true, false, (Function0) downAction, composer,
+            LabelChip("\u2193", downModifier, 0L, dimmed, true, false, (Function0) downAction, composer,
                     arrowKeyFlags, 36);
             r2.p_2 rightModifier = j1.q0_2.a(rowScope, 1.0F);
             int rightChanged = onKeyBits == 32 ? 1 : 0;
@@ -1321,9 +1321,9 @@ public abstract class BoxDrawingRenderer {
                 rightAction = new SpecialKeyAction(onKey, 12);
                 composer.j0(rightAction);
             }
-            LabelChip("\u2192", rightModifier, 0L, keyFeedback, true, false, (Function0) rightAction, composer,
+            LabelChip("\u2192", rightModifier, 0L, dimmed, true, false, (Function0) rightAction, composer,
                     arrowKeyFlags, 36);
-            LabelChip("Paste", j1.q0_2.a(rowScope, 1.5F), KeyColors.accentColor(), keyFeedback, false, true, onPaste,
+            LabelChip("Paste", j1.q0_2.a(rowScope, 1.5F), KeyColors.accentColor(), dimmed, false, true, onPaste,
                     composer, wideKeyFlags | dirty1 << 12 & 0x380000, 16);
             // In compact mode the last chip toggles the extra row. Its arrow points down while the
             // row is shown and up while it is hidden. Otherwise the keyboard chip is drawn here,
@@ -1348,7 +1348,7 @@ public abstract class BoxDrawingRenderer {
         if (scope != null) {
             // The stored lambda is given the caller's original changed, not dirty, along with the
             // same arguments.
-            scope.f(new KeyboardPanelRecompose(state, expanded, compact, keyFeedback, showPic, onPic, showFile, onFile,
+            scope.f(new KeyboardPanelRecompose(state, expanded, compact, dimmed, showPic, onPic, showFile, onFile,
                     onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, changed));
         }
     }
@@ -2550,10 +2550,10 @@ public abstract class BoxDrawingRenderer {
      */
     public static final void EditorScreen(final Pane pane, final Neighbours neighbours, final int page,
             final int pageCount, final Pane overlayPane, final Catalog screen, final Grid grid,
-            final f2.x2_2 revision, final String words, final PaneView cursor, final int scrollY,
+            final f2.x2_2 revision, final String words, final PaneView savedView, final int scrollY,
             final boolean isScrolling, final Function1 onType, final Function1 onKey, final Function1 onPaste,
-            final FileState files, final Function2 onBrowse, final boolean isNarrow, final Function1 onImage,
-            final boolean isWide, final Function1 onFile, final Float scrollFraction, final Function1 onView,
+            final FileState files, final Function2 onBrowse, final boolean showPic, final Function1 onImage,
+            final boolean showFile, final Function1 onFile, final Float transferProgress, final Function1 onView,
             final Function1 onScroll, final Function1 onGo, final Function0 onBack, f2.u_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(grid, "grid");
@@ -2576,18 +2576,18 @@ public abstract class BoxDrawingRenderer {
                 | (composer.d(page) ? 256 : 128) | (composer.d(pageCount) ? 2048 : 1024)
                 | (composer.f(overlayPane) ? 16384 : 8192) | (composer.h(screen) ? 131072 : 65536)
                 | (composer.f(grid) ? 1048576 : 524288) | (composer.f(revision) ? 8388608 : 4194304)
-                | (composer.f(words) ? 67108864 : 33554432) | (composer.f(cursor) ? 536870912 : 268435456);
+                | (composer.f(words) ? 67108864 : 33554432) | (composer.f(savedView) ? 536870912 : 268435456);
         // Same layout as dirty. Each argument takes a three-bit group, set to 4 when the check
         // returns true and 2 when it returns false, starting at bit 1: scrollY at bits 1-3,
-        // isScrolling at 4-6, and so on up to isWide at bits 28-30.
+        // isScrolling at 4-6, and so on up to showFile at bits 28-30.
         int dirty1 = (composer.d(scrollY) ? 4 : 2) | (composer.g(isScrolling) ? 32 : 16)
                 | (composer.h(onType) ? 256 : 128) | (composer.h(onKey) ? 2048 : 1024)
                 | (composer.h(onPaste) ? 16384 : 8192) | (composer.f(files) ? 131072 : 65536)
-                | (composer.h(onBrowse) ? 1048576 : 524288) | (composer.g(isNarrow) ? 8388608 : 4194304)
-                | (composer.h(onImage) ? 67108864 : 33554432) | (composer.g(isWide) ? 536870912 : 268435456);
+                | (composer.h(onBrowse) ? 1048576 : 524288) | (composer.g(showPic) ? 8388608 : 4194304)
+                | (composer.h(onImage) ? 67108864 : 33554432) | (composer.g(showFile) ? 536870912 : 268435456);
         // dirty2 starts its groups again at bit 1, so onFile sits at bits 1-3 and onBack at bits
         // 16-18. Bit 0 stays clear here.
-        int dirty2 = (composer.h(onFile) ? 4 : 2) | (composer.f(scrollFraction) ? 32 : 16)
+        int dirty2 = (composer.h(onFile) ? 4 : 2) | (composer.f(transferProgress) ? 32 : 16)
                 | (composer.h(onView) ? 256 : 128) | (composer.h(onScroll) ? 2048 : 1024)
                 | (composer.h(onGo) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
         // The second argument is false only when every three-bit group in all three words holds 2
@@ -2601,7 +2601,7 @@ public abstract class BoxDrawingRenderer {
             f2.z0_2 empty = f2.n_2.a;
             // The files flag, view state and selection slots are also rebuilt when the pane-id
             // check is true. A new pane id therefore starts with the files flag false, the view at
-            // cursor and no selection.
+            // the saved view and no selection.
             if (filesKeyChanged || filesShownSlot == empty) {
                 filesShownSlot = f2.b_2.r(Boolean.FALSE);
                 composer.j0(filesShownSlot);
@@ -2610,7 +2610,7 @@ public abstract class BoxDrawingRenderer {
             boolean viewKeyChanged = composer.f(pane.key());
             Object viewStateSlot = composer.O();
             if (viewKeyChanged || viewStateSlot == empty) {
-                viewStateSlot = f2.b_2.r(cursor);
+                viewStateSlot = f2.b_2.r(savedView);
                 composer.j0(viewStateSlot);
             }
             f2.e1_2 viewState = (f2.e1_2) viewStateSlot;
@@ -3141,7 +3141,7 @@ public abstract class BoxDrawingRenderer {
             Function1 sendKey = (Function1) sendKeySlot;
             // A null fraction leaves out the track entirely. Any other value is kept within 0 to 1
             // before it sizes the bar.
-            if (scrollFraction != null) {
+            if (transferProgress != null) {
                 composer.Z(519551438);
                 r2.p_2 trackSize = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion), gap);
@@ -3165,7 +3165,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 f2.b_2.v(composer, trackMaterialized, q3.i_2.d());
                 r2.p_2 progressModifier = androidx.compose.foundation.layout.c_2.b(
-                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, RangesKt.coerceIn(scrollFraction.floatValue(), 0.0F, 1.0F)));
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, RangesKt.coerceIn(transferProgress.floatValue(), 0.0F, 1.0F)));
                 j1.n_2.a(androidx.compose.foundation.a_2.b(Palette.accentColor(), progressModifier), composer, 0);
                 composer.r();
             } else {
@@ -3223,10 +3223,10 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(toolbarKeySlot);
             }
             Function1 toolbarKey = (Function1) toolbarKeySlot;
-            // Shifting dirty1 right by 9 moves isNarrow from bits 22-24 to 13-15 and isWide from
+            // Shifting dirty1 right by 9 moves showPic from bits 22-24 to 13-15 and showFile from
             // 28-30 to 19-21, where the two masks pick them up.
             int toolbarFlags = dirty1 >> 9;
-            DrawKeyboardPanel(modifierKeys, expanded, imeShown, !editable, isNarrow, pickImage, isWide, pickFile, setModifiers,
+            DrawKeyboardPanel(modifierKeys, expanded, imeShown, !editable, showPic, pickImage, showFile, pickFile, setModifiers,
                     toggleExpanded, keyboardAction, toolbarKey, pasteFromClipboard, composer,
                     toolbarFlags & 0xe000 | 0x36000000 | toolbarFlags & 0x380000);
             // onType's group is bits 7-9 of dirty1, and 256 is its value 4.
@@ -3292,8 +3292,8 @@ public abstract class BoxDrawingRenderer {
         if (scope != null) {
             // The caller's original changed value is passed here, not the computed dirty words.
             scope.f(new EditorScreenUpdate(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
-                    cursor, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, isNarrow, onImage, isWide,
-                    onFile, scrollFraction, onView, onScroll, onGo, onBack, changed));
+                    savedView, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, showPic, onImage, showFile,
+                    onFile, transferProgress, onView, onScroll, onGo, onBack, changed));
         }
     }
 

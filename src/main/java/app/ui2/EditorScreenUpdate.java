@@ -21,25 +21,25 @@ public final class EditorScreenUpdate implements Function2<Object, Object, Objec
     public final Grid grid;
     public final f2.x2_2 revision;
     public final String words;
-    public final PaneView cursor;
+    public final PaneView savedView;
     public final int scrollY;
     public final boolean isScrolling;
     public final Function1 onType, onKey, onPaste;
     public final FileState files;
     public final Function2 onBrowse;
-    public final boolean isNarrow;
+    public final boolean showPic;
     public final Function1 onImage;
-    public final boolean isWide;
+    public final boolean showFile;
     public final Function1 onFile;
-    public final Float scrollFraction;
+    public final Float transferProgress;
     public final Function1 onView, onScroll, onGo;
     public final Function0 onBack;
     public final int changed;
 
     public EditorScreenUpdate(Pane pane, Neighbours neighbours, int page, int pageCount, Pane overlayPane,
-            Catalog screen, Grid grid, f2.x2_2 revision, String words, PaneView cursor, int scrollY,
+            Catalog screen, Grid grid, f2.x2_2 revision, String words, PaneView savedView, int scrollY,
             boolean isScrolling, Function1 onType, Function1 onKey, Function1 onPaste, FileState files, Function2 onBrowse,
-            boolean isNarrow, Function1 onImage, boolean isWide, Function1 onFile, Float scrollFraction, Function1 onView,
+            boolean showPic, Function1 onImage, boolean showFile, Function1 onFile, Float transferProgress, Function1 onView,
             Function1 onScroll, Function1 onGo, Function0 onBack, int changed) {
         this.pane = pane;
         this.neighbours = neighbours;
@@ -50,7 +50,7 @@ public final class EditorScreenUpdate implements Function2<Object, Object, Objec
         this.grid = grid;
         this.revision = revision;
         this.words = words;
-        this.cursor = cursor;
+        this.savedView = savedView;
         this.scrollY = scrollY;
         this.isScrolling = isScrolling;
         this.onType = onType;
@@ -58,11 +58,11 @@ public final class EditorScreenUpdate implements Function2<Object, Object, Objec
         this.onPaste = onPaste;
         this.files = files;
         this.onBrowse = onBrowse;
-        this.isNarrow = isNarrow;
+        this.showPic = showPic;
         this.onImage = onImage;
-        this.isWide = isWide;
+        this.showFile = showFile;
         this.onFile = onFile;
-        this.scrollFraction = scrollFraction;
+        this.transferProgress = transferProgress;
         this.onView = onView;
         this.onScroll = onScroll;
         this.onGo = onGo;
@@ -74,8 +74,8 @@ public final class EditorScreenUpdate implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.EditorScreen(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
-                cursor, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, isNarrow, onImage, isWide,
-                onFile, scrollFraction, onView, onScroll, onGo, onBack, (f2.u_2) composer, f2.b_2.x(changed | 1));
+                savedView, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, showPic, onImage, showFile,
+                onFile, transferProgress, onView, onScroll, onGo, onBack, (f2.u_2) composer, f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,18 +8,18 @@ import kotlin.Unit;
 /** Recomposition callback that calls BoxDrawingRenderer.DrawKeyboardPanel again with the captured arguments. */
 public final class KeyboardPanelRecompose implements Function2<Object, Object, Object> {
     public final Latches state;
-    public final boolean expanded, compact, keyFeedback, showPic, showFile;
+    public final boolean expanded, compact, dimmed, showPic, showFile;
     public final Function0 onPic, onFile, onToggleExpand, onShowKeyboard, onPaste;
     public final Function1 onStateChange, onKey;
     public final int changed;
 
-    public KeyboardPanelRecompose(Latches state, boolean expanded, boolean compact, boolean keyFeedback,
+    public KeyboardPanelRecompose(Latches state, boolean expanded, boolean compact, boolean dimmed,
             boolean showPic, Function0 onPic, boolean showFile, Function0 onFile, Function1 onStateChange,
             Function0 onToggleExpand, Function0 onShowKeyboard, Function1 onKey, Function0 onPaste, int changed) {
         this.state = state;
         this.expanded = expanded;
         this.compact = compact;
-        this.keyFeedback = keyFeedback;
+        this.dimmed = dimmed;
         this.showPic = showPic;
         this.onPic = onPic;
         this.showFile = showFile;
@@ -35,7 +35,7 @@ public final class KeyboardPanelRecompose implements Function2<Object, Object, O
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        BoxDrawingRenderer.DrawKeyboardPanel(state, expanded, compact, keyFeedback, showPic, onPic, showFile, onFile,
+        BoxDrawingRenderer.DrawKeyboardPanel(state, expanded, compact, dimmed, showPic, onPic, showFile, onFile,
                 onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, (f2.u_2) composer,
                 f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
