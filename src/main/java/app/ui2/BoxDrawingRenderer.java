@@ -2731,7 +2731,7 @@ public abstract class BoxDrawingRenderer {
             boolean backChanged = backInputChanged | onBackBits == 131072;
             Object backSlot = composer.O();
             if (backChanged || backSlot == empty) {
-                backSlot = new ClearTargetsAction(inputView, onBack, 0);
+                backSlot = new BackAction(inputView, onBack, 0);
                 composer.j0(backSlot);
             }
             i0.g_2.a(false, (Function0) backSlot, composer, 0, 1);
@@ -2794,7 +2794,7 @@ public abstract class BoxDrawingRenderer {
             boolean backButtonChanged = composer.h(inputView) | onBackBits == 131072;
             Object backButtonSlot = composer.O();
             if (backButtonChanged || backButtonSlot == empty) {
-                backButtonSlot = new ClearTargetsAction(inputView, onBack, 1);
+                backButtonSlot = new BackAction(inputView, onBack, 1);
                 composer.j0(backButtonSlot);
             }
             Function0 backAction = (Function0) backButtonSlot;

@@ -48,7 +48,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
     @Override
     public final Object invoke(Object receiverP0, Object p1, Object p2, Object p3) {
         if (mode == 1) {
-            return invoke1((x2.a_2) receiverP0, (x2.a_2) p1, ((Float) p2).floatValue());
+            return zoomAndPan((x2.a_2) receiverP0, (x2.a_2) p1, ((Float) p2).floatValue());
         }
         int index = ((Integer) p1).intValue();
         f2.u_2 composer = (f2.u_2) p2;
@@ -78,7 +78,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
     }
 
     // Applies a zoom gesture around its centroid and turns vertical panning at unit zoom into whole-row scroll steps.
-    private Object invoke1(x2.a_2 centroid, x2.a_2 pan, float scale) {
+    private Object zoomAndPan(x2.a_2 centroid, x2.a_2 pan, float scale) {
         Function1 recomposePane = (Function1) first;
         Ref.FloatRef scrollRemainder = (Ref.FloatRef) second;
         Function1 scrollBack = (Function1) third;

@@ -54,13 +54,13 @@ public final class SpeechLauncher implements Function0<Object> {
     @Override
     public final Object invoke() {
         if (mode == 0) {
-            return invokeMode0();
+            return copySelection();
         }
-        return invokeMode1();
+        return launchRecognizer();
     }
 
     // Joins the selected part of each row between the two selection ends.
-    private Object invokeMode0() {
+    private Object copySelection() {
         r3.f1_2 sink = (r3.f1_2) first;
         Catalog catalog = (Catalog) second;
         Selection selection = (Selection) third;
@@ -122,7 +122,7 @@ public final class SpeechLauncher implements Function0<Object> {
     }
 
     // Launches the speech recognition intent, reporting a message when no recognizer can be used.
-    private Object invokeMode1() {
+    private Object launchRecognizer() {
         String requestId = (String) first;
         c.l_2 launcher = (c.l_2) second;
         f2.x2_2 language = (f2.e1_2) third;

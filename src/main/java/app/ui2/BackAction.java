@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Back from the pane screen (kind 0 the system back, kind 1 the ‹ button): hides the phone's keyboard, then leaves. */
-public final class ClearTargetsAction implements Function0<Object> {
+public final class BackAction implements Function0<Object> {
     public final KeyInputView[] views;
     public final Function0 onBack;
     public final int kind;
 
-    public ClearTargetsAction(KeyInputView[] views, Function0 onBack, int kind) {
+    public BackAction(KeyInputView[] views, Function0 onBack, int kind) {
         this.views = views;
         this.onBack = onBack;
         this.kind = kind;
