@@ -1,5 +1,6 @@
 package app.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,8 +13,7 @@ public final class ActivityResult implements Parcelable {
     public static final Parcelable.Creator<ActivityResult> CREATOR;
 
     static {
-        ParcelCreator creator = new ParcelCreator(0);
-        CREATOR = creator;
+        CREATOR = new ParcelCreator(0);
     }
 
     public final Intent data;
@@ -33,9 +33,8 @@ public final class ActivityResult implements Parcelable {
     public final String toString() {
         StringBuilder sb = new StringBuilder("ActivityResult{resultCode=");
         int code = this.resultCode;
-        // -1 prints as RESULT_OK, 0 as RESULT_CANCELED, and any other code as its number, e.g. 5
-        // as "5".
-        sb.append(code != -1 ? code != 0 ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK");
+        // RESULT_OK and RESULT_CANCELED print by name, any other code as its number, e.g. 5 as "5".
+        sb.append(code != Activity.RESULT_OK ? code != Activity.RESULT_CANCELED ? String.valueOf(code) : "RESULT_CANCELED" : "RESULT_OK");
         sb.append(", data=");
         sb.append(this.data);
         sb.append('}');

@@ -75,6 +75,7 @@ import app.deck.Neighbours;
 import app.deck.Grid;
 
 import android.graphics.Canvas;
+import android.graphics.Color;
 import app.compose.suspend.ValueHolder;
 import app.deck.Run;
 import app.protocol.MobileUtils;
@@ -84,6 +85,7 @@ import app.util.ColorMixer;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.graphics.fonts.Font;
+import android.graphics.fonts.FontStyle;
 import android.graphics.text.PositionedGlyphs;
 import android.os.LocaleList;
 import android.util.SparseIntArray;
@@ -123,8 +125,6 @@ public abstract class BoxDrawingRenderer {
     public static final long FieldSize;
 
     static {
-        // Each value was matched to its name by declaration order, so the pairing is unsure. One
-        // declaration gave ButtonTextSize 13; 28 is kept, as it is used as a button size.
         ButtonTextSize = 28;
         SpacingSmall = 8;
         MinTouchSize = 30;
@@ -177,7 +177,7 @@ public abstract class BoxDrawingRenderer {
                     rowStart = 0;
                 }
                 int maxCol = width - 1;
-                // Only rowEnd goes through i0.g_2.t with bounds 0 and width - 1. rowStart is used
+                // Only rowEnd is clamped to 0..width - 1. rowStart is used
                 // as is, so when it exceeds clampedEnd the row gets null.
                 int clampedEnd = RangesKt.coerceIn(rowEnd, 0, maxCol < 0 ? 0 : maxCol);
                 if (rowStart <= clampedEnd) {
@@ -213,13 +213,10 @@ public abstract class BoxDrawingRenderer {
                 // outside the BMP is returned whole.
                 for (; charIndex < text.length(); charIndex += Character.charCount(codePoint)) {
                     codePoint = text.codePointAt(charIndex);
-                    // Code points for which n9.d_2.I is true are skipped: they are neither counted
-                    // nor returned.
+                    // Zero-width code points are skipped: they are neither counted nor returned.
                     if (!CodePoints.isZeroWidth(codePoint)) {
                         if (remaining == 0) {
-                            char[] chars = Character.toChars(codePoint);
-                            String character = new String(chars);
-                            return new Pair(character, run);
+                            return new Pair(new String(Character.toChars(codePoint)), run);
                         }
                         remaining--;
                     }
@@ -428,7 +425,7 @@ public abstract class BoxDrawingRenderer {
             Paint boldPaint = (Paint) boldRemembered;
             Object fillRemembered = composer.O();
             // The fill Paint, the line Paint and the Path are created only when their slot holds
-            // the empty marker, never on a typefaces change. So CellPainter and GridDrawer
+            // the empty marker, never on a typefaces change. So PaintSet and GridDrawer
             // rebuilds keep sharing the same instances.
             if (fillRemembered == empty) {
                 Paint newFillPaint = new Paint();
@@ -458,7 +455,7 @@ public abstract class BoxDrawingRenderer {
             int accentColor = y2.d0_2.v(Palette.accent());
             boolean highContrast = Palette.appearance().highContrast;
             app.deck.Appearance appearance = Palette.appearance();
-            // CellPainter takes highContrast when it is constructed, so it is rebuilt when
+            // PaintSet takes highContrast when it is constructed, so it is rebuilt when
             // typefaces or highContrast changes.
             boolean painterChanged = composer.f(typefaces) | composer.g(highContrast);
             Object painterRemembered = composer.O();
@@ -474,13 +471,13 @@ public abstract class BoxDrawingRenderer {
             // u1.r_2 must accept a null cache.
             if (catalogChanged || cacheRemembered == empty) {
                 // The glyph cache is only available from API 29 on
-                cacheRemembered = Build.VERSION.SDK_INT >= 29 ? new RenderNodeCache() : null;
+                cacheRemembered = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new RenderNodeCache() : null;
                 composer.j0(cacheRemembered);
             }
             RenderNodeCache glyphCache = (RenderNodeCache) cacheRemembered;
             boolean cacheChanged = composer.h(glyphCache);
             Object disposeRemembered = composer.O();
-            // This is keyed on the cache instance, so each new GlyphCache gets its own u1.r_2.
+            // This is keyed on the cache instance, so each new RenderNodeCache gets its own u1.r_2.
             if (cacheChanged || disposeRemembered == empty) {
                 disposeRemembered = new u1.r_2(8, glyphCache);
                 composer.j0(disposeRemembered);
@@ -525,9 +522,9 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void SelectionHandle(long offset, app.deck.Cell target, app.deck.ZoomMetrics state,
-            app.deck.PaneView layoutConfig, app.deck.Catalog terminalState, Function1 onPrefixStart,
-            Function1 onDirectAction, f2.u_2 composer, int changed) {
+    public static final void SelectionHandle(long offset, app.deck.Cell anchor, app.deck.ZoomMetrics zoom,
+            app.deck.PaneView paneView, app.deck.Catalog catalog, Function1 onSelectionChange,
+            Function1 onCellChange, f2.u_2 composer, int changed) {
         composer.a0(2004073323);
         int dirty;
         if ((changed & 6) == 0) {
@@ -536,35 +533,35 @@ public abstract class BoxDrawingRenderer {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(target) ? 32 : 16;
+            dirty |= composer.f(anchor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(state) ? 256 : 128;
+            dirty |= composer.f(zoom) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(layoutConfig) ? 2048 : 1024;
+            dirty |= composer.f(paneView) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(terminalState) ? 16384 : 8192;
+            dirty |= composer.h(catalog) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onPrefixStart) ? 131072 : 65536;
+            dirty |= composer.h(onSelectionChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onDirectAction) ? 1048576 : 524288;
+            dirty |= composer.h(onCellChange) ? 1048576 : 524288;
         }
         if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
             n4.c_2 density = (n4.c_2) composer.j(r3.j1_2.h);
-            g3.a_2 layoutDirection = (g3.a_2) composer.j(r3.j1_2.l);
+            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
             Object dragRemembered = composer.O();
             f2.z0_2 empty = f2.n_2.a;
-            // dragState starts out null and is created only once, so its identity stays fixed and
+            // dragOffset starts out null and is created only once, so its identity stays fixed and
             // it is left out of handlerChanged.
             if (dragRemembered == empty) {
                 dragRemembered = f2.b_2.r(null);
                 composer.j0(dragRemembered);
             }
-            f2.e1_2 dragState = (f2.e1_2) dragRemembered;
+            f2.e1_2 dragOffset = (f2.e1_2) dragRemembered;
             f2.e1_2 liveOffset = f2.b_2.u(new x2.a_2(offset), composer);
             r2.p_2 sized = androidx.compose.foundation.layout.c_2.i(density.t0(22.0F));
             boolean offsetChanged = (dirty & 0xe) == 4;
@@ -578,26 +575,26 @@ public abstract class BoxDrawingRenderer {
                     androidx.compose.foundation.layout.a_2.f(sized, (Function1) offsetRemembered),
                     Palette.accent(), o1.e_2.a());
             // offset's own slot is not part of this test. The handler receives liveOffset and is
-            // rebuilt when liveOffset compares different, or when layoutDirection, onDirectAction,
-            // state, layoutConfig, terminalState, onPrefixStart or target changes.
-            boolean handlerChanged = composer.f(liveOffset) | composer.h(layoutDirection)
+            // rebuilt when liveOffset compares different, or when haptics, onCellChange,
+            // zoom, paneView, catalog, onSelectionChange or anchor changes.
+            boolean handlerChanged = composer.f(liveOffset) | composer.h(haptics)
                     | (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256
-                    | (dirty & 0x1c00) == 2048 | composer.h(terminalState) | (0x70000 & dirty) == 131072
+                    | (dirty & 0x1c00) == 2048 | composer.h(catalog) | (0x70000 & dirty) == 131072
                     | (dirty & 0x70) == 32;
             Object handlerRemembered = composer.O();
             if (handlerChanged || handlerRemembered == empty) {
-                handlerRemembered = new HandleDragHandler(liveOffset, layoutDirection, dragState, onDirectAction, state,
-                        layoutConfig, terminalState, onPrefixStart, target);
+                handlerRemembered = new HandleDragHandler(liveOffset, haptics, dragOffset, onCellChange, zoom,
+                        paneView, catalog, onSelectionChange, anchor);
                 composer.j0(handlerRemembered);
             }
-            j1.n_2.a(k3.g0_2.a(handleModifier, target, (PointerInputEventHandler) handlerRemembered), composer, 0);
+            j1.n_2.a(k3.g0_2.a(handleModifier, anchor, (PointerInputEventHandler) handlerRemembered), composer, 0);
         } else {
             composer.U();
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new SelectionHandleRestart(offset, target, state, layoutConfig, terminalState, onPrefixStart,
-                    onDirectAction, changed);
+            scope.d = new SelectionHandleRestart(offset, anchor, zoom, paneView, catalog, onSelectionChange,
+                    onCellChange, changed);
         }
     }
 
@@ -672,7 +669,7 @@ public abstract class BoxDrawingRenderer {
                 }
             }
             composer.q();
-            g3.a_2 layoutDirection = (g3.a_2) composer.j(r3.j1_2.l);
+            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
             f2.e1_2 currentOnSelected = f2.b_2.u(onSelected, composer);
             Object pressedRemembered = composer.O();
             f2.z0_2 empty = f2.n_2.a;
@@ -707,13 +704,13 @@ public abstract class BoxDrawingRenderer {
                     o1.e_2.b(cornerRadius));
             Boolean dimmedKey = dimmed;
             Boolean priorityKey = isPriority;
-            // dimmed and isPriority are copied into ButtonPressHandler, so a change in either must
+            // dimmed and isPriority are copied into PointerHandler, so a change in either must
             // rebuild it. They are passed again to k3.g0_2.b as dimmedKey and priorityKey.
-            boolean handlerChanged = (dirty & 0x1c00) == 2048 | composer.h(layoutDirection) | composer.f(currentOnSelected)
+            boolean handlerChanged = (dirty & 0x1c00) == 2048 | composer.h(haptics) | composer.f(currentOnSelected)
                     | (0xe000 & dirty) == 16384;
             Object handlerRemembered = composer.O();
             if (handlerChanged || handlerRemembered == empty) {
-                handlerRemembered = new PointerHandler(dimmed, layoutDirection, isPriority, pressedAt, currentOnSelected);
+                handlerRemembered = new PointerHandler(dimmed, haptics, isPriority, pressedAt, currentOnSelected);
                 composer.j0(handlerRemembered);
             }
             r2.p_2 pointerModifier = k3.g0_2.b(styled, dimmedKey, priorityKey, (PointerInputEventHandler) handlerRemembered);
@@ -746,7 +743,7 @@ public abstract class BoxDrawingRenderer {
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(text, modifier, textColor, dimmed, isPriority, compact, onSelected, changed,
+            scope.d = new LabelChipRestart(text, modifier, textColor, dimmed, isPriority, compact, onSelected, changed,
                     defaults);
         }
     }
@@ -758,7 +755,7 @@ public abstract class BoxDrawingRenderer {
      * merged into dirty and dirty1 below.
      */
     public static final void DrawKeyboardPanel(Latches state, boolean expanded, boolean compact,
-            boolean keyFeedback, boolean showPic, Function0 onPic, boolean showFile, Function0 onFile,
+            boolean dimmed, boolean showPic, Function0 onPic, boolean showFile, Function0 onFile,
             Function1 onStateChange, Function0 onToggleExpand, Function0 onShowKeyboard, Function1 onKey, Function0 onPaste,
             f2.u_2 composer, int changed) {
         r2.g_2 rowAlignment = r2.c_2.Z;
@@ -782,7 +779,7 @@ public abstract class BoxDrawingRenderer {
             dirty |= composer.g(compact) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(keyFeedback) ? 2048 : 1024;
+            dirty |= composer.g(dimmed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.g(showPic) ? 16384 : 8192;
@@ -993,10 +990,10 @@ public abstract class BoxDrawingRenderer {
                             keyAction = new KeyPressLambda(18, onKey, key);
                             composer.j0(keyAction);
                         }
-                        // dirty & 0x1c00 is keyFeedback's group (fourth parameter, bits 10 to 12).
-                        // LabelChip also takes keyFeedback fourth, so the bits pass through
+                        // dirty & 0x1c00 is dimmed's group (fourth parameter, bits 10 to 12).
+                        // LabelChip also takes dimmed fourth, so the bits pass through
                         // unshifted.
-                        LabelChip(label, weight, 0L, keyFeedback, false, false, (Function0) keyAction, composer,
+                        LabelChip(label, weight, 0L, dimmed, false, false, (Function0) keyAction, composer,
                                 dirty & 0x1c00, 52);
                     }
                     composer.p(false);
@@ -1076,7 +1073,7 @@ public abstract class BoxDrawingRenderer {
                     }
                     Function0 backspaceCallback = (Function0) backspaceAction;
                     int feedbackBits = dirty & 0x1c00;
-                    LabelChip("\u232b", backspaceModifier, 0L, keyFeedback, true, false, backspaceCallback, composer,
+                    LabelChip("\u232b", backspaceModifier, 0L, dimmed, true, false, backspaceCallback, composer,
                             feedbackBits | 0x6006, 36);
                     r2.p_2 enterModifier = j1.q0_2.a(rowScope, 1.2F);
                     long enterColor = KeyColors.accentColor();
@@ -1086,7 +1083,7 @@ public abstract class BoxDrawingRenderer {
                         enterAction = new SpecialKeyAction(onKey, 14);
                         composer.j0(enterAction);
                     }
-                    LabelChip("\u23ce", enterModifier, enterColor, keyFeedback, false, false, (Function0) enterAction,
+                    LabelChip("\u23ce", enterModifier, enterColor, dimmed, false, false, (Function0) enterAction,
                             composer, feedbackBits | 6, 48);
                 } else {
                     composer.Z(-507551903);
@@ -1103,7 +1100,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 Function0 ctrlCCallback = (Function0) ctrlCAction;
                 int keyFlags = dirty & 0x1c00 | 6;
-                LabelChip("^C", ctrlCModifier, ctrlCColor, keyFeedback, false, false, ctrlCCallback, composer, keyFlags,
+                LabelChip("^C", ctrlCModifier, ctrlCColor, dimmed, false, false, ctrlCCallback, composer, keyFlags,
                         48);
                 r2.p_2 ctrlDModifier = j1.q0_2.a(rowScope, 1.0F);
                 int ctrlDChanged = onKeyBits == 32 ? 1 : 0;
@@ -1112,7 +1109,7 @@ public abstract class BoxDrawingRenderer {
                     ctrlDAction = new SpecialKeyAction(onKey, 16);
                     composer.j0(ctrlDAction);
                 }
-                LabelChip("^D", ctrlDModifier, 0L, keyFeedback, false, false, (Function0) ctrlDAction, composer, keyFlags,
+                LabelChip("^D", ctrlDModifier, 0L, dimmed, false, false, (Function0) ctrlDAction, composer, keyFlags,
                         52);
                 if (compact) {
                     composer.Z(-415572268);
@@ -1123,7 +1120,7 @@ public abstract class BoxDrawingRenderer {
                         ctrlZAction = new SpecialKeyAction(onKey, 17);
                         composer.j0(ctrlZAction);
                     }
-                    LabelChip("^Z", ctrlZModifier, 0L, keyFeedback, false, false, (Function0) ctrlZAction, composer,
+                    LabelChip("^Z", ctrlZModifier, 0L, dimmed, false, false, (Function0) ctrlZAction, composer,
                             keyFlags, 52);
                     r2.p_2 homeModifier = j1.q0_2.a(rowScope, 1.0F);
                     int homeChanged = onKeyBits == 32 ? 1 : 0;
@@ -1132,7 +1129,7 @@ public abstract class BoxDrawingRenderer {
                         homeAction = new SpecialKeyAction(onKey, 18);
                         composer.j0(homeAction);
                     }
-                    LabelChip("Home", homeModifier, 0L, keyFeedback, false, false, (Function0) homeAction, composer,
+                    LabelChip("Home", homeModifier, 0L, dimmed, false, false, (Function0) homeAction, composer,
                             keyFlags, 52);
                     r2.p_2 endModifier = j1.q0_2.a(rowScope, 1.0F);
                     int endChanged = onKeyBits == 32 ? 1 : 0;
@@ -1141,7 +1138,7 @@ public abstract class BoxDrawingRenderer {
                         endAction = new SpecialKeyAction(onKey, 2);
                         composer.j0(endAction);
                     }
-                    LabelChip("End", endModifier, 0L, keyFeedback, false, false, (Function0) endAction, composer,
+                    LabelChip("End", endModifier, 0L, dimmed, false, false, (Function0) endAction, composer,
                             keyFlags, 52);
                 } else {
                     composer.Z(-507551903);
@@ -1154,7 +1151,7 @@ public abstract class BoxDrawingRenderer {
                     pageUpAction = new SpecialKeyAction(onKey, 3);
                     composer.j0(pageUpAction);
                 }
-                LabelChip("PgUp", pageUpModifier, 0L, keyFeedback, false, false, (Function0) pageUpAction, composer,
+                LabelChip("PgUp", pageUpModifier, 0L, dimmed, false, false, (Function0) pageUpAction, composer,
                         keyFlags, 52);
                 r2.p_2 pageDownModifier = j1.q0_2.a(rowScope, 1.0F);
                 int pageDownChanged = onKeyBits == 32 ? 1 : 0;
@@ -1163,11 +1160,11 @@ public abstract class BoxDrawingRenderer {
                     pageDownAction = new SpecialKeyAction(onKey, 4);
                     composer.j0(pageDownAction);
                 }
-                LabelChip("PgDn", pageDownModifier, 0L, keyFeedback, false, false, (Function0) pageDownAction, composer,
+                LabelChip("PgDn", pageDownModifier, 0L, dimmed, false, false, (Function0) pageDownAction, composer,
                         keyFlags, 52);
                 if (showPic) {
                     composer.Z(-414831957);
-                    LabelChip("Pic", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), keyFeedback, false, false,
+                    LabelChip("Pic", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), dimmed, false, false,
                             onPic, composer, keyFlags | dirty << 3 & 0x380000, 48);
                 } else {
                     composer.Z(-507551903);
@@ -1175,7 +1172,7 @@ public abstract class BoxDrawingRenderer {
                 composer.p(false);
                 if (showFile) {
                     composer.Z(-414682010);
-                    LabelChip("File", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), keyFeedback, false, false,
+                    LabelChip("File", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), dimmed, false, false,
                             onFile, composer, keyFlags | dirty >> 3 & 0x380000, 48);
                     composer.p(false);
                 } else {
@@ -1193,7 +1190,7 @@ public abstract class BoxDrawingRenderer {
                     lastAction = new SpecialKeyAction(onKey, 5);
                     composer.j0(lastAction);
                 }
-                LabelChip("\u2936", lastModifier, lastColor, keyFeedback, false, false, (Function0) lastAction, composer,
+                LabelChip("\u2936", lastModifier, lastColor, dimmed, false, false, (Function0) lastAction, composer,
                         keyFlags, 48);
                 composer.r();
             } else {
@@ -1230,7 +1227,7 @@ public abstract class BoxDrawingRenderer {
             Function0 escCallback = (Function0) escAction;
             int feedbackBits = dirty & 0x1c00;
             int wideKeyFlags = feedbackBits | 0x30006;
-            LabelChip("Esc", escModifier, 0L, keyFeedback, false, true, escCallback, composer, wideKeyFlags, 20);
+            LabelChip("Esc", escModifier, 0L, dimmed, false, true, escCallback, composer, wideKeyFlags, 20);
             boolean ctrlActive = state.control;
             // Ctrl and Alt share the single modifiersLocked flag. Whenever both are active, both
             // show as locked together.
@@ -1279,7 +1276,7 @@ public abstract class BoxDrawingRenderer {
                 tabAction = new SpecialKeyAction(onKey, 7);
                 composer.j0(tabAction);
             }
-            LabelChip("Tab", tabModifier, 0L, keyFeedback, false, true, (Function0) tabAction, composer, wideKeyFlags, 20);
+            LabelChip("Tab", tabModifier, 0L, dimmed, false, true, (Function0) tabAction, composer, wideKeyFlags, 20);
             r2.p_2 backTabModifier = j1.q0_2.a(rowScope, 1.2F);
             int backTabChanged = onKeyBits == 32 ? 1 : 0;
             Object backTabAction = composer.O();
@@ -1287,7 +1284,7 @@ public abstract class BoxDrawingRenderer {
                 backTabAction = new SpecialKeyAction(onKey, 8);
                 composer.j0(backTabAction);
             }
-            LabelChip("\u21e7Tab", backTabModifier, 0L, keyFeedback, false, true, (Function0) backTabAction, composer,
+            LabelChip("\u21e7Tab", backTabModifier, 0L, dimmed, false, true, (Function0) backTabAction, composer,
                     wideKeyFlags, 20);
             r2.p_2 leftModifier = j1.q0_2.a(rowScope, 1.0F);
             int leftChanged = onKeyBits == 32 ? 1 : 0;
@@ -1298,7 +1295,7 @@ public abstract class BoxDrawingRenderer {
             }
             Function0 leftCallback = (Function0) leftAction;
             int arrowKeyFlags = feedbackBits | 0x6006;
-            LabelChip("\u2190", leftModifier, 0L, keyFeedback, true, false, leftCallback, composer, arrowKeyFlags, 36);
+            LabelChip("\u2190", leftModifier, 0L, dimmed, true, false, leftCallback, composer, arrowKeyFlags, 36);
             r2.p_2 upModifier = j1.q0_2.a(rowScope, 1.0F);
             int upChanged = onKeyBits == 32 ? 1 : 0;
             Object upAction = composer.O();
@@ -1306,7 +1303,7 @@ public abstract class BoxDrawingRenderer {
                 upAction = new SpecialKeyAction(onKey, 10);
                 composer.j0(upAction);
             }
-            LabelChip("\u2191", upModifier, 0L, keyFeedback, true, false, (Function0) upAction, composer, arrowKeyFlags,
+            LabelChip("\u2191", upModifier, 0L, dimmed, true, false, (Function0) upAction, composer, arrowKeyFlags,
                     36);
             r2.p_2 downModifier = j1.q0_2.a(rowScope, 1.0F);
             int downChanged = onKeyBits == 32 ? 1 : 0;
@@ -1315,7 +1312,7 @@ public abstract class BoxDrawingRenderer {
                 downAction = new SpecialKeyAction(onKey, 11);
                 composer.j0(downAction);
             }
-            LabelChip("\u2193", downModifier, 0L, keyFeedback, true, false, (Function0) downAction, composer,
+            LabelChip("\u2193", downModifier, 0L, dimmed, true, false, (Function0) downAction, composer,
                     arrowKeyFlags, 36);
             r2.p_2 rightModifier = j1.q0_2.a(rowScope, 1.0F);
             int rightChanged = onKeyBits == 32 ? 1 : 0;
@@ -1324,9 +1321,9 @@ public abstract class BoxDrawingRenderer {
                 rightAction = new SpecialKeyAction(onKey, 12);
                 composer.j0(rightAction);
             }
-            LabelChip("\u2192", rightModifier, 0L, keyFeedback, true, false, (Function0) rightAction, composer,
+            LabelChip("\u2192", rightModifier, 0L, dimmed, true, false, (Function0) rightAction, composer,
                     arrowKeyFlags, 36);
-            LabelChip("Paste", j1.q0_2.a(rowScope, 1.5F), KeyColors.accentColor(), keyFeedback, false, true, onPaste,
+            LabelChip("Paste", j1.q0_2.a(rowScope, 1.5F), KeyColors.accentColor(), dimmed, false, true, onPaste,
                     composer, wideKeyFlags | dirty1 << 12 & 0x380000, 16);
             // In compact mode the last chip toggles the extra row. Its arrow points down while the
             // row is shown and up while it is hidden. Otherwise the keyboard chip is drawn here,
@@ -1351,7 +1348,7 @@ public abstract class BoxDrawingRenderer {
         if (scope != null) {
             // The stored lambda is given the caller's original changed, not dirty, along with the
             // same arguments.
-            scope.f(new KeyboardPanelRecompose(state, expanded, compact, keyFeedback, showPic, onPic, showFile, onFile,
+            scope.f(new KeyboardPanelRecompose(state, expanded, compact, dimmed, showPic, onPic, showFile, onFile,
                     onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, changed));
         }
     }
@@ -1446,13 +1443,13 @@ public abstract class BoxDrawingRenderer {
         if (scope != null) {
             // longClick is passed here after defaulting, so it is null when the default bit was
             // set.
-            scope.d = new ToggleHandler(label, selected, marked, modifier, compact, wide, onClick, longClick, changed,
+            scope.d = new TextChipRestart(label, selected, marked, modifier, compact, wide, onClick, longClick, changed,
                     defaults);
         }
     }
 
-    public static final void drawStrokedPaths(Cell overlay, Selection clickBehavior, Catalog data,
-            TypefaceSet typefaces, float strokeWidth, float dotRadius, float labelSize, f2.u_2 composer, int changed) {
+    public static final void SelectionMagnifier(Cell draggedCell, Selection selection, Catalog catalog,
+            TypefaceSet typefaces, float textSize, float cellWidth, float cellHeight, f2.u_2 composer, int changed) {
         composer.a0(917775474);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         int dirty;
@@ -1462,25 +1459,25 @@ public abstract class BoxDrawingRenderer {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(overlay) ? 32 : 16;
+            dirty |= composer.f(draggedCell) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(clickBehavior) ? 256 : 128;
+            dirty |= composer.f(selection) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(data) ? 2048 : 1024;
+            dirty |= composer.h(catalog) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.h(typefaces) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(strokeWidth) ? 131072 : 65536;
+            dirty |= composer.c(textSize) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.c(dotRadius) ? 1048576 : 524288;
+            dirty |= composer.c(cellWidth) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.c(labelSize) ? 8388608 : 4194304;
+            dirty |= composer.c(cellHeight) ? 8388608 : 4194304;
         }
         // As in TextChip, 0x492493 checks the unchanged bit of all eight slots. The body is
         // skipped only if all eight report unchanged and bit 0 is clear.
@@ -1543,25 +1540,25 @@ public abstract class BoxDrawingRenderer {
             int tintArgb = y2.d0_2.v(y2.d0_2.c(Palette.dress().accent));
             boolean dark = !Palette.dress().light;
             Dress dress = Palette.dress();
-            // The canvas height grows with the label size. labelSize 10 gives 1.6 * 10 + 20 = 36
+            // The canvas height grows with the cell height. cellHeight 10 gives 1.6 * 10 + 20 = 36
             // before conversion by the local value read from the composer.
-            float heightPx = ((n4.c_2) composer.j(r3.j1_2.h)).t0(1.6F * labelSize + 20.0F);
+            float heightPx = ((n4.c_2) composer.j(r3.j1_2.h)).t0(1.6F * cellHeight + 20.0F);
             r2.p_2 canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
                     boxScope.a(r2.c_2.Q), 1.0F), heightPx));
             // The drawer captures every value listed here, so a change to any of them must produce
             // a new drawer. Otherwise the canvas keeps drawing with stale paints, colours or data.
             // The masked checks (for example (dirty & 0x70) == 32) read the changed bit of
-            // overlay, strokeWidth, dotRadius, labelSize and clickBehavior.
-            boolean invalid = (dirty & 0x70) == 32 | composer.h(data) | (0x70000 & dirty) == 131072
+            // draggedCell, textSize, cellWidth, cellHeight and selection.
+            boolean invalid = (dirty & 0x70) == 32 | composer.h(catalog) | (0x70000 & dirty) == 131072
                     | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | composer.h(primaryPaint)
                     | composer.h(secondaryPaint) | composer.h(tertiaryPaint) | composer.f(dress) | composer.h(fillPaint)
                     | composer.h(strokePaint) | composer.h(path) | composer.g(dark) | composer.d(surfaceArgb)
                     | composer.d(accentArgb) | (dirty & 0x380) == 256 | composer.d(tintArgb) | composer.d(highlightArgb);
             Object drawBlock = composer.O();
             if (invalid || drawBlock == empty) {
-                BarChartDrawer drawer = new BarChartDrawer(data, overlay, strokeWidth, dotRadius, labelSize, primaryPaint,
+                MagnifierDrawer drawer = new MagnifierDrawer(catalog, draggedCell, textSize, cellWidth, cellHeight, primaryPaint,
                         secondaryPaint, tertiaryPaint, dress, fillPaint, strokePaint, path, dark, surfaceArgb, accentArgb,
-                        clickBehavior, highlightArgb, tintArgb);
+                        selection, highlightArgb, tintArgb);
                 composer.j0(drawer);
                 drawBlock = drawer;
             }
@@ -1571,7 +1568,7 @@ public abstract class BoxDrawingRenderer {
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new StrokedPathsRestart(overlay, clickBehavior, data, typefaces, strokeWidth, dotRadius, labelSize,
+            scope.d = new SelectionMagnifierRestart(draggedCell, selection, catalog, typefaces, textSize, cellWidth, cellHeight,
                     changed);
         }
     }
@@ -1601,7 +1598,7 @@ public abstract class BoxDrawingRenderer {
             if (pane == null) {
                 f2.y1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new DrawRectHandler(pane, color, width, index, changed, 1);
+                    scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 1);
                     return;
                 }
                 return;
@@ -1667,7 +1664,7 @@ public abstract class BoxDrawingRenderer {
         }
         f2.y1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new DrawRectHandler(pane, color, width, index, changed, 0);
+            scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 0);
         }
     }
 
@@ -1738,15 +1735,13 @@ public abstract class BoxDrawingRenderer {
             dirty |= composer.d(count) ? 32 : 16;
         }
         f2.y1_2 scope;
-        IntParamsLambda restart;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             // Fewer than two pages draw no row. This exit assigns scope.d itself because it skips
             // the end of the method.
             if (count < 2) {
                 scope = composer.t();
                 if (scope != null) {
-                    restart = new IntParamsLambda(current, count, changed, 0);
-                    scope.d = restart;
+                    scope.d = new PageDotsRestart(current, count, changed, 0);
                     return;
                 }
                 return;
@@ -1808,17 +1803,16 @@ public abstract class BoxDrawingRenderer {
         if (scope == null) {
             return;
         }
-        restart = new IntParamsLambda(current, count, changed, 1);
-        scope.d = restart;
+        scope.d = new PageDotsRestart(current, count, changed, 1);
     }
 
     public static final void selectionMenu(final Selection selection, final ZoomMetrics zoom, final PaneView paneView,
-            final Catalog catalog, final TypefaceSet typefaces, final float gridWidth, final float gridHeight,
-            final float gridInset, final float canvasWidth, final float columnWidth, final Function1 pushClip,
-            final Function0 onCopy, final Function0 onSelAll, final Function0 onPaste, final Function0 onDelete,
-            final f2.u_2 composer, final int $changed) {
-        final var lo = selection.head;
-        final var hi = selection.anchor;
+            final Catalog catalog, final TypefaceSet typefaces, final float textSize, final float cellWidth,
+            final float cellHeight, final float offsetX, final float offsetY, final Function1 setSelection,
+            final Function0 onCopy, final Function0 onCopyAll, final Function0 onPaste, final Function0 onDismiss,
+            final f2.u_2 composer, final int changed) {
+        final var head = selection.head;
+        final var anchor = selection.anchor;
         composer.a0(1725050216);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // Compose change flags: two bits per parameter
@@ -1826,104 +1820,104 @@ public abstract class BoxDrawingRenderer {
         // Each parameter owns a three-bit slot starting at bit 1: boxScope uses bits 1-3,
         // selection bits 4-6, zoom bits 7-9, and so on. A slot the caller left at 0 is filled with
         // 2 for changed or 1 for unchanged, so selection adds 32 or 16.
-        if (($changed & 6) == 0) {
-            flags = $changed | (composer.f(boxScope) ? 4 : 2);
+        if ((changed & 6) == 0) {
+            flags = changed | (composer.f(boxScope) ? 4 : 2);
         } else {
-            flags = $changed;
+            flags = changed;
         }
-        if (($changed & 0x30) == 0) {
+        if ((changed & 0x30) == 0) {
             flags |= composer.f(selection) ? 32 : 16;
         }
-        if (($changed & 0x180) == 0) {
+        if ((changed & 0x180) == 0) {
             flags |= composer.f(zoom) ? 256 : 128;
         }
-        if (($changed & 0xc00) == 0) {
+        if ((changed & 0xc00) == 0) {
             flags |= composer.f(paneView) ? 2048 : 1024;
         }
-        if (($changed & 0x6000) == 0) {
+        if ((changed & 0x6000) == 0) {
             flags |= composer.h(catalog) ? 16384 : 8192;
         }
-        if (($changed & 0x30000) == 0) {
+        if ((changed & 0x30000) == 0) {
             flags |= composer.h(typefaces) ? 131072 : 65536;
         }
-        if (($changed & 0x180000) == 0) {
-            flags |= composer.c(gridWidth) ? 1048576 : 524288;
+        if ((changed & 0x180000) == 0) {
+            flags |= composer.c(textSize) ? 1048576 : 524288;
         }
-        if (($changed & 0xc00000) == 0) {
-            flags |= composer.c(gridHeight) ? 8388608 : 4194304;
+        if ((changed & 0xc00000) == 0) {
+            flags |= composer.c(cellWidth) ? 8388608 : 4194304;
         }
-        if (($changed & 0x6000000) == 0) {
-            flags |= composer.c(gridInset) ? 67108864 : 33554432;
+        if ((changed & 0x6000000) == 0) {
+            flags |= composer.c(cellHeight) ? 67108864 : 33554432;
         }
-        // canvasWidth is the tenth slot, bits 28-30. 536870912 is 1<<29 (changed) and 268435456 is
-        // 1<<28 (unchanged). This fills the int, so the remaining parameters go into $dirty.
-        int dirty = ($changed & 0x30000000) == 0 ? flags | (composer.c(canvasWidth) ? 536870912 : 268435456) : flags;
-        // These six slots restart at bit 1 and are always compared; nothing is taken from $changed
-        // for them. columnWidth gives 4 or 2, pushClip 32 or 16, and onDelete 131072 or 65536.
-        int $dirty = (composer.c(columnWidth) ? 4 : 2) | (composer.h(pushClip) ? 32 : 16)
-                | (composer.h(onCopy) ? 256 : 128) | (composer.h(onSelAll) ? 2048 : 1024)
-                | (composer.h(onPaste) ? 16384 : 8192) | (composer.h(onDelete) ? 131072 : 65536);
+        // offsetX is the tenth slot, bits 28-30. 536870912 is 1<<29 (changed) and 268435456 is
+        // 1<<28 (unchanged). This fills the int, so the remaining parameters go into dirty1.
+        int dirty = (changed & 0x30000000) == 0 ? flags | (composer.c(offsetX) ? 536870912 : 268435456) : flags;
+        // These six slots restart at bit 1 and are always compared; nothing is taken from changed
+        // for them. offsetY gives 4 or 2, setSelection 32 or 16, and onDismiss 131072 or 65536.
+        int dirty1 = (composer.c(offsetY) ? 4 : 2) | (composer.h(setSelection) ? 32 : 16)
+                | (composer.h(onCopy) ? 256 : 128) | (composer.h(onCopyAll) ? 2048 : 1024)
+                | (composer.h(onPaste) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
         // The second argument is false only when bit 0 is clear and every slot reads 1
         // (unchanged). 306783378 is 0x12492492 over the ten slots of dirty, and 74898 is 0x12492
-        // over the six slots of $dirty. Any slot reading 2 makes it true.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || ($dirty & 0x12493) != 74898)) {
-            // caret and anchor may come in either order, so both corners are normalised here. On a
-            // tie both compare equal: topLeft is hi and bottomRight is lo.
-            final var topLeft = hi.compareTo(lo) <= 0 ? hi : lo;
-            final var bottomRight = hi.compareTo(lo) > 0 ? hi : lo;
+        // over the six slots of dirty1. Any slot reading 2 makes it true.
+        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+            // head and anchor may come in either order, so both corners are normalised here. On a
+            // tie both compare equal: topLeft is anchor and bottomRight is head.
+            final var topLeft = anchor.compareTo(head) <= 0 ? anchor : head;
+            final var bottomRight = anchor.compareTo(head) > 0 ? anchor : head;
             Object stored = composer.O();
             f2.z0_2 empty = f2.n_2.a;
             if (stored == empty) {
                 stored = f2.b_2.r(null);
                 composer.j0(stored);
             }
-            final var imagePainter = (f2.e1_2) stored;
-            // Nonzero when canvasWidth, gridHeight, columnWidth or gridInset reads changed. These
+            final var draggedCell = (f2.e1_2) stored;
+            // Nonzero when offsetX, cellWidth, offsetY or cellHeight reads changed. These
             // are exactly the four OffsetCalculator arguments, so the stored calculator is rebuilt
             // whenever any of them differs.
-            int endCount = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
-                    | (($dirty & 0xe) == 4 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
+            int offsetChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
+                    | ((dirty1 & 0xe) == 4 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
             Object storedOffset = composer.O();
-            if (endCount != 0 || storedOffset == empty) {
-                storedOffset = new OffsetCalculator(canvasWidth, gridHeight, columnWidth, gridInset);
+            if (offsetChanged != 0 || storedOffset == empty) {
+                storedOffset = new OffsetCalculator(offsetX, cellWidth, offsetY, cellHeight);
                 composer.j0(storedOffset);
             }
-            final var cellInfo = (Function3) storedOffset;
-            final var origin = ((x2.a_2) cellInfo.invoke(topLeft.row, topLeft.col, Boolean.FALSE)).a;
-            Object capturedOnCopy = composer.O();
-            if (capturedOnCopy == empty) {
-                capturedOnCopy = new g1.q1_2(imagePainter, 11);
-                composer.j0(capturedOnCopy);
+            final var cellOffset = (Function3) storedOffset;
+            final var topLeftOffset = ((x2.a_2) cellOffset.invoke(topLeft.row, topLeft.col, Boolean.FALSE)).a;
+            Object storedStartDrag = composer.O();
+            if (storedStartDrag == empty) {
+                storedStartDrag = new g1.q1_2(draggedCell, 11);
+                composer.j0(storedStartDrag);
             }
-            final var onContextMenuOpen = (Function1) capturedOnCopy;
+            final var onStartDrag = (Function1) storedStartDrag;
             // Repacks slots for SelectionHandle's own argument order. paneView (0x1c00), zoom
-            // (0x380) and catalog (0xe000) keep their positions. pushClip moves from $dirty bits
+            // (0x380) and catalog (0xe000) keep their positions. setSelection moves from dirty1 bits
             // 4-6 up 12 bits to 0x70000, and the seventh argument gets the constant 0x180000. The
             // first two slots stay 0, so the handle compares those itself.
-            int handleFlags = dirty & 0x1c00 | (dirty & 0x380 | 0x180000) | dirty & 0xe000 | $dirty << 12 & 0x70000;
+            int handleFlags = dirty & 0x1c00 | (dirty & 0x380 | 0x180000) | dirty & 0xe000 | dirty1 << 12 & 0x70000;
             // Each handle is placed at one corner and given the opposite corner. This one sits at
             // the top-left cell and receives bottomRight.
-            SelectionHandle(origin, bottomRight, zoom, paneView, catalog, pushClip, onContextMenuOpen, composer,
+            SelectionHandle(topLeftOffset, bottomRight, zoom, paneView, catalog, setSelection, onStartDrag, composer,
                     handleFlags);
             // Taken one column past the last selected column, so the second handle sits just right
             // of the selection.
-            final var contextMenuPosition = ((x2.a_2) cellInfo.invoke(bottomRight.row, bottomRight.col + 1,
+            final var bottomRightOffset = ((x2.a_2) cellOffset.invoke(bottomRight.row, bottomRight.col + 1,
                     Boolean.TRUE)).a;
             Object storedEndDrag = composer.O();
             if (storedEndDrag == empty) {
-                storedEndDrag = new g1.q1_2(imagePainter, 12);
+                storedEndDrag = new g1.q1_2(draggedCell, 12);
                 composer.j0(storedEndDrag);
             }
-            SelectionHandle(contextMenuPosition, topLeft, zoom, paneView, catalog, pushClip, (Function1) storedEndDrag,
+            SelectionHandle(bottomRightOffset, topLeft, zoom, paneView, catalog, setSelection, (Function1) storedEndDrag,
                     composer, handleFlags);
-            final var generatedPath = (Cell) imagePainter.getValue();
-            if (generatedPath == null) {
+            final var dragged = (Cell) draggedCell.getValue();
+            if (dragged == null) {
                 composer.Z(1688703181);
                 composer.p(false);
             } else {
                 composer.Z(1688703182);
                 int shifted = dirty >> 3;
-                drawStrokedPaths(generatedPath, selection, catalog, typefaces, gridWidth, gridHeight, gridInset,
+                SelectionMagnifier(dragged, selection, catalog, typefaces, textSize, cellWidth, cellHeight,
                         composer,
                         dirty & 0xe | dirty << 3 & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | 0x380000 & shifted | shifted & 0x1c00000);
@@ -1933,48 +1927,48 @@ public abstract class BoxDrawingRenderer {
             // The non-short-circuit | makes every comparison run on each pass, even when an
             // earlier one is already true. The same holds for lineChanged and handlerChanged.
             boolean catalogChanged = selectionBits == 32 | composer.h(catalog);
-            int pushClipBits = $dirty & 0x70;
-            boolean moveChanged = catalogChanged | pushClipBits == 32;
+            int setSelectionBits = dirty1 & 0x70;
+            boolean moveChanged = catalogChanged | setSelectionBits == 32;
             Object storedMove = composer.O();
             if (moveChanged || storedMove == empty) {
-                // Rebuilt when selection, catalog or pushClip changes. All four arrows share this
+                // Rebuilt when selection, catalog or setSelection changes. All four arrows share this
                 // value through NudgeSelection.
-                storedMove = new m1.s_2(selection, catalog, pushClip, imagePainter, 1);
+                storedMove = new m1.s_2(selection, catalog, setSelection, draggedCell, 1);
                 composer.j0(storedMove);
             }
-            final var onItemClick = (Function2) storedMove;
+            final var moveSelection = (Function2) storedMove;
             Object storedMenuOffset = composer.O();
             if (storedMenuOffset == empty) {
                 storedMenuOffset = f2.b_2.r(new x2.a_2(0L));
                 composer.j0(storedMenuOffset);
             }
-            final var contextMenuOffset = (f2.e1_2) storedMenuOffset;
+            final var menuOffset = (f2.e1_2) storedMenuOffset;
             r2.p_2 aligned = boxScope.a(r2.c_2.X);
             // The same 10 is used as the menu's bottom padding and as the spacing between arrows.
             float rowSpacing = 10;
             r2.p_2 padded = androidx.compose.foundation.layout.a_2.l(aligned, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
             Object storedOffsetFn = composer.O();
             if (storedOffsetFn == empty) {
-                storedOffsetFn = new g1.q1_2(contextMenuOffset, 13);
+                storedOffsetFn = new g1.q1_2(menuOffset, 13);
                 composer.j0(storedOffsetFn);
             }
             r2.p_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(padded, (Function1) storedOffsetFn);
             Object storedDragHandler = composer.O();
             if (storedDragHandler == empty) {
-                storedDragHandler = new a2.q0_2(6, contextMenuOffset);
+                storedDragHandler = new a2.q0_2(6, menuOffset);
                 composer.j0(storedDragHandler);
             }
-            // The offset lambda and this handler both hold contextMenuOffset, which starts at
+            // The offset lambda and this handler both hold menuOffset, which starts at
             // x2.a_2(0L).
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) storedDragHandler;
             r2.p_2 draggable = k3.g0_2.a(offsetModifier, Unit.INSTANCE, dragHandler);
-            long background = ThemeSizes.menuBackground();
+            long background = MenuColors.menuBackground();
             // The same 6 is reused for the background shape, the border shape, the padding and the
             // column spacing.
             float menuInset = 6;
             r2.p_2 withBackground = androidx.compose.foundation.a_2.a(draggable, background, o1.e_2.b(menuInset));
             r2.p_2 menuModifier = androidx.compose.foundation.layout.a_2.i(
-                    o8.a_2.e(1, ThemeSizes.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
+                    o8.a_2.e(1, MenuColors.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
 
             // menu column
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), r2.c_2.d0, composer, 54);
@@ -2023,75 +2017,75 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, arrowRowModifier, setModifier);
 
             // left arrow
-            boolean leftChanged = composer.f(onItemClick);
+            boolean leftChanged = composer.f(moveSelection);
             Object storedLeft = composer.O();
             if (leftChanged || storedLeft == empty) {
                 // Direction indices are not in visual order: right is 0, left 1, up 2, down 3.
-                storedLeft = new NudgeSelection(1, onItemClick);
+                storedLeft = new NudgeSelection(1, moveSelection);
                 composer.j0(storedLeft);
             }
             Function0 moveLeft = (Function0) storedLeft;
             Object storedLeftRelease = composer.O();
             if (storedLeftRelease == empty) {
-                storedLeftRelease = new b2.k_2(imagePainter, 29);
+                storedLeftRelease = new b2.k_2(draggedCell, 29);
                 composer.j0(storedLeftRelease);
             }
             ClickableLabel("\u25c0", moveLeft, (Function0) storedLeftRelease, composer, 390);
 
             // up arrow
-            boolean upChanged = composer.f(onItemClick);
+            boolean upChanged = composer.f(moveSelection);
             Object storedUp = composer.O();
             if (upChanged || storedUp == empty) {
-                storedUp = new NudgeSelection(2, onItemClick);
+                storedUp = new NudgeSelection(2, moveSelection);
                 composer.j0(storedUp);
             }
             Function0 moveUp = (Function0) storedUp;
             Object storedUpRelease = composer.O();
             if (storedUpRelease == empty) {
-                storedUpRelease = new DraggedCellAction(imagePainter, 0);
+                storedUpRelease = new DraggedCellAction(draggedCell, 0);
                 composer.j0(storedUpRelease);
             }
             ClickableLabel("\u25b2", moveUp, (Function0) storedUpRelease, composer, 390);
 
             // down arrow
-            boolean downChanged = composer.f(onItemClick);
+            boolean downChanged = composer.f(moveSelection);
             Object storedDown = composer.O();
             if (downChanged || storedDown == empty) {
-                storedDown = new NudgeSelection(3, onItemClick);
+                storedDown = new NudgeSelection(3, moveSelection);
                 composer.j0(storedDown);
             }
             Function0 moveDown = (Function0) storedDown;
             Object storedDownRelease = composer.O();
             if (storedDownRelease == empty) {
-                storedDownRelease = new b2.k_2(imagePainter, 27);
+                storedDownRelease = new b2.k_2(draggedCell, 27);
                 composer.j0(storedDownRelease);
             }
             ClickableLabel("\u25bc", moveDown, (Function0) storedDownRelease, composer, 390);
 
             // right arrow
-            boolean rightChanged = composer.f(onItemClick);
+            boolean rightChanged = composer.f(moveSelection);
             Object storedRight = composer.O();
             if (rightChanged || storedRight == empty) {
-                storedRight = new NudgeSelection(0, onItemClick);
+                storedRight = new NudgeSelection(0, moveSelection);
                 composer.j0(storedRight);
             }
             Function0 moveRight = (Function0) storedRight;
             Object storedRightRelease = composer.O();
             if (storedRightRelease == empty) {
-                storedRightRelease = new b2.k_2(imagePainter, 28);
+                storedRightRelease = new b2.k_2(draggedCell, 28);
                 composer.j0(storedRightRelease);
             }
             ClickableLabel("\u25b6", moveRight, (Function0) storedRightRelease, composer, 390);
 
-            long btnColor = ThemeSizes.buttonText();
+            long btnColor = MenuColors.buttonText();
             f4.m_2 btnFont = TypingTheme.fontFamily;
             long btnSize = a.a_2.F(14);
-            // Reuses the selection and pushClip slot bits read earlier. Those locals must stay
+            // Reuses the selection and setSelection slot bits read earlier. Those locals must stay
             // computed before this point.
-            int swapChanged = (pushClipBits == 32 ? 1 : 0) | (selectionBits == 32 ? 1 : 0);
+            int swapChanged = (setSelectionBits == 32 ? 1 : 0) | (selectionBits == 32 ? 1 : 0);
             Object storedSwap = composer.O();
             if (swapChanged != 0 || storedSwap == empty) {
-                storedSwap = new a2.u1_2(19, pushClip, selection);
+                storedSwap = new a2.u1_2(19, setSelection, selection);
                 composer.j0(storedSwap);
             }
             c2.u1_2.b("\u21c4", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedSwap, 15),
@@ -2119,10 +2113,10 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, actionRowModifier, setModifier);
 
             // copy
-            long copyColor = ThemeSizes.accentText();
+            long copyColor = MenuColors.accentText();
             long copySize = a.a_2.F(12);
-            // onCopy's slot in $dirty is bits 7-9, and 256 means changed.
-            int copyChanged = ($dirty & 0x380) == 256 ? 1 : 0;
+            // onCopy's slot in dirty1 is bits 7-9, and 256 means changed.
+            int copyChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
             Object storedCopy = composer.O();
             if (copyChanged != 0 || storedCopy == empty) {
                 storedCopy = new f1.g_2(onCopy, 2);
@@ -2132,15 +2126,15 @@ public abstract class BoxDrawingRenderer {
                     copyColor, copySize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // line
-            long lineColor = ThemeSizes.buttonText();
+            long lineColor = MenuColors.buttonText();
             long lineSize = a.a_2.F(12);
             // topLeft and bottomRight are derived locals with no slot in the flags, so they are
             // compared one by one here.
-            boolean lineChanged = pushClipBits == 32 | composer.f(topLeft) | composer.f(bottomRight)
+            boolean lineChanged = setSelectionBits == 32 | composer.f(topLeft) | composer.f(bottomRight)
                     | composer.h(catalog);
             Object storedLine = composer.O();
             if (lineChanged || storedLine == empty) {
-                c1.e0_2 lineAction = new c1.e0_2(pushClip, topLeft, bottomRight, catalog, 7);
+                c1.e0_2 lineAction = new c1.e0_2(setSelection, topLeft, bottomRight, catalog, 7);
                 composer.j0(lineAction);
                 storedLine = lineAction;
             }
@@ -2148,23 +2142,23 @@ public abstract class BoxDrawingRenderer {
                     lineColor, lineSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // select all
-            long allColor = ThemeSizes.buttonText();
+            long allColor = MenuColors.buttonText();
             long allSize = a.a_2.F(12);
-            // onSelAll's slot is bits 10-12, and 2048 means changed.
-            int allChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
+            // onCopyAll's slot is bits 10-12, and 2048 means changed.
+            int allChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
             Object storedAll = composer.O();
             if (allChanged != 0 || storedAll == empty) {
-                storedAll = new f1.g_2(onSelAll, 3);
+                storedAll = new f1.g_2(onCopyAll, 3);
                 composer.j0(storedAll);
             }
             c2.u1_2.b("ALL", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedAll, 15),
                     allColor, allSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // paste
-            long pasteColor = ThemeSizes.accentText();
+            long pasteColor = MenuColors.accentText();
             long pasteSize = a.a_2.F(12);
             // onPaste's slot is bits 13-15, and 16384 means changed.
-            int pasteChanged = ($dirty & 0xe000) == 16384 ? 1 : 0;
+            int pasteChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
             Object storedPaste = composer.O();
             if (pasteChanged != 0 || storedPaste == empty) {
                 storedPaste = new f1.g_2(onPaste, 4);
@@ -2174,13 +2168,13 @@ public abstract class BoxDrawingRenderer {
                     pasteColor, pasteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // delete
-            long deleteColor = ThemeSizes.dimText();
+            long deleteColor = MenuColors.dimText();
             long deleteSize = a.a_2.F(12);
-            // onDelete's slot is bits 16-18, and 131072 means changed.
-            int deleteChanged = ($dirty & 0x70000) == 131072 ? 1 : 0;
+            // onDismiss's slot is bits 16-18, and 131072 means changed.
+            int deleteChanged = (dirty1 & 0x70000) == 131072 ? 1 : 0;
             Object storedDelete = composer.O();
             if (deleteChanged != 0 || storedDelete == empty) {
-                storedDelete = new f1.g_2(onDelete, 5);
+                storedDelete = new f1.g_2(onDismiss, 5);
                 composer.j0(storedDelete);
             }
             c2.u1_2.b("\u2715", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedDelete, 15),
@@ -2190,31 +2184,31 @@ public abstract class BoxDrawingRenderer {
         } else {
             composer.U();
         }
-        // The restart receives the original $changed, not dirty or $dirty. boxScope is left out
+        // The restart receives the original changed, not dirty or dirty1. boxScope is left out
         // because it is always the same constant.
         f2.y1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SelectionMenuRestart(selection, zoom, paneView, catalog, typefaces, gridWidth,
-                    gridHeight, gridInset, canvasWidth, columnWidth, pushClip, onCopy, onSelAll, onPaste, onDelete,
-                    $changed);
+            restartScope.d = new SelectionMenuRestart(selection, zoom, paneView, catalog, typefaces, textSize,
+                    cellWidth, cellHeight, offsetX, offsetY, setSelection, onCopy, onCopyAll, onPaste, onDismiss,
+                    changed);
         }
     }
 
     /**
-     * Lays out a row with a left NavArrow, a weighted box holding the previews of maybePane, pane
-     * and bindRef, and a right NavArrow. Swipe input is attached to the whole row.
+     * Lays out a row with a left NavArrow, a weighted box holding the previews of previous, pane
+     * and next, and a right NavArrow. Swipe input is attached to the whole row.
      */
-    public static final void handleRow(final Pane pane, final Pane maybePane, final Pane bindRef, final r2.p_2 label,
-            final Function1 aux, final f2.u_2 composer, final int $changed) {
+    public static final void handleRow(final Pane pane, final Pane previous, final Pane next, final r2.p_2 modifier,
+            final Function1 onGo, final f2.u_2 composer, final int changed) {
         composer.a0(1574977983);
-        // Slots are ORed into $changed without checking the caller's bits, so all five parameters
-        // are compared on every call: pane 4/2, maybePane 32/16, bindRef 256/128, label 2048/1024,
-        // aux 16384/8192.
-        int $dirty = $changed | (composer.f(pane) ? 4 : 2) | (composer.f(maybePane) ? 32 : 16)
-                | (composer.f(bindRef) ? 256 : 128) | (composer.f(label) ? 2048 : 1024)
-                | (composer.h(aux) ? 16384 : 8192);
+        // Slots are ORed into changed without checking the caller's bits, so all five parameters
+        // are compared on every call: pane 4/2, previous 32/16, next 256/128, modifier 2048/1024,
+        // onGo 16384/8192.
+        int dirty = changed | (composer.f(pane) ? 4 : 2) | (composer.f(previous) ? 32 : 16)
+                | (composer.f(next) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
+                | (composer.h(onGo) ? 16384 : 8192);
         // 9362 is 0x2492, bit 0 clear with all five slots unchanged.
-        if (composer.R($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
             g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
             Object stored = composer.O();
             f2.z0_2 empty = f2.n_2.a;
@@ -2224,34 +2218,34 @@ public abstract class BoxDrawingRenderer {
                 stored = f2.b_2.r(0);
                 composer.j0(stored);
             }
-            final var failureCallback = (f2.e1_2) stored;
+            final var rowWidth = (f2.e1_2) stored;
             Object storedDrag = composer.O();
             if (storedDrag == empty) {
                 // A float state starting at 0. It is the shared offset of all three previews.
                 storedDrag = f2.b_2.r(0.0F);
                 composer.j0(storedDrag);
             }
-            final var maxUnzoomedWidth = (f2.e1_2) storedDrag;
+            final var dragX = (f2.e1_2) storedDrag;
             String paneKey = pane.key();
             Object storedEffect = composer.O();
             if (storedEffect == empty) {
-                storedEffect = new a2.t_2(maxUnzoomedWidth, null, 5);
+                storedEffect = new a2.t_2(dragX, null, 5);
                 composer.j0(storedEffect);
             }
             // resets the drag state whenever the shown pane changes
             f2.b_2.e(composer, paneKey, (Function2) storedEffect);
-            // The handler is rebuilt for bindRef, maybePane, haptics or aux. pane and label are
+            // The handler is rebuilt for next, previous, haptics or onGo. pane and modifier are
             // not in this check.
-            boolean handlerChanged = ($dirty & 0x380) == 256 | ($dirty & 0x70) == 32 | composer.h(haptics)
-                    | (0xe000 & $dirty) == 16384;
+            boolean handlerChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.h(haptics)
+                    | (0xe000 & dirty) == 16384;
             Object storedHandler = composer.O();
             if (handlerChanged || storedHandler == empty) {
-                PaneSwipeHandler swipeHandler = new PaneSwipeHandler(bindRef, maybePane, haptics, aux, failureCallback,
-                        maxUnzoomedWidth);
+                PaneSwipeHandler swipeHandler = new PaneSwipeHandler(next, previous, haptics, onGo, rowWidth,
+                        dragX);
                 composer.j0(swipeHandler);
                 storedHandler = swipeHandler;
             }
-            r2.p_2 swipeModifier = k3.g0_2.b(label, maybePane, bindRef, (PointerInputEventHandler) storedHandler);
+            r2.p_2 swipeModifier = k3.g0_2.b(modifier, previous, next, (PointerInputEventHandler) storedHandler);
             r2.g_2 centerVertically = r2.c_2.a0;
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.T);
@@ -2275,14 +2269,14 @@ public abstract class BoxDrawingRenderer {
             }
             q3.h_2 setModifier = q3.i_2.c;
             f2.b_2.v(composer, rowModifier, setModifier);
-            NavArrow("\u00ab", maybePane != null, composer, 6);
+            NavArrow("\u00ab", previous != null, composer, 6);
             if (!(1.0F > 0.0)) {
                 k1.a_2.a("invalid weight; must be greater than zero");
             }
             r2.p_2 weighted = a.a_2.t(new LayoutWeightElement(1.0F, true));
             Object storedSizeListener = composer.O();
             if (storedSizeListener == empty) {
-                storedSizeListener = new g1.q1_2(failureCallback, 14);
+                storedSizeListener = new g1.q1_2(rowWidth, 14);
                 composer.j0(storedSizeListener);
             }
             r2.p_2 sized = androidx.compose.ui.layout.a_2.e(weighted, (Function1) storedSizeListener);
@@ -2304,55 +2298,53 @@ public abstract class BoxDrawingRenderer {
             f2.b_2.v(composer, boxModifier, setModifier);
             // Converts the stored int width with q0 from the local read at r3.j1_2.h. Every
             // preview gets the same width.
-            float pageWidthDp = ((n4.c_2) composer.j(r3.j1_2.h)).q0(((Number) failureCallback.getValue()).intValue());
+            float pageWidthDp = ((n4.c_2) composer.j(r3.j1_2.h)).q0(((Number) rowWidth.getValue()).intValue());
             // neighbours sit one page width to each side of the current pane
-            ItemSummary(maybePane, ThemeSizes.dimText(), pageWidthDp,
-                    o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()
-                            - ((Number) failureCallback.getValue()).intValue()), composer,
-                    $dirty >> 3 & 0xe);
-            ItemSummary(pane, ThemeSizes.focusText(), pageWidthDp,
-                    o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()), composer, $dirty & 0xe);
-            ItemSummary(bindRef, ThemeSizes.dimText(), pageWidthDp,
-                    o8.a_2.P(((Number) maxUnzoomedWidth.getValue()).floatValue()
-                            + ((Number) failureCallback.getValue()).intValue()), composer,
-                    $dirty >> 6 & 0xe);
+            ItemSummary(previous, MenuColors.dimText(), pageWidthDp,
+                    o8.a_2.P(((Number) dragX.getValue()).floatValue()
+                            - ((Number) rowWidth.getValue()).intValue()), composer,
+                    dirty >> 3 & 0xe);
+            ItemSummary(pane, MenuColors.focusText(), pageWidthDp,
+                    o8.a_2.P(((Number) dragX.getValue()).floatValue()), composer, dirty & 0xe);
+            ItemSummary(next, MenuColors.dimText(), pageWidthDp,
+                    o8.a_2.P(((Number) dragX.getValue()).floatValue()
+                            + ((Number) rowWidth.getValue()).intValue()), composer,
+                    dirty >> 6 & 0xe);
             // Closes the weighted box. The second p(true) below closes the row after the right
             // arrow.
             composer.p(true);
-            NavArrow("\u00bb", bindRef != null, composer, 6);
+            NavArrow("\u00bb", next != null, composer, 6);
             composer.p(true);
         } else {
             composer.U();
         }
         f2.y1_2 restartScope = composer.t();
         if (restartScope != null) {
-            // Like selectionMenu, the restart keeps the original $changed.
-            restartScope.d = new e1.k0_2(pane, maybePane, bindRef, label, aux, $changed);
+            // Like selectionMenu, the restart keeps the original changed.
+            restartScope.d = new e1.k0_2(pane, previous, next, modifier, onGo, changed);
         }
     }
 
-    public static final void NavigationRail(ZoomMetrics zoom, PaneView paneState, Function1 onAction, Composer composer, int changed) {
+    public static final void NavigationRail(ZoomMetrics zoom, PaneView paneView, Function1 onAction, Composer composer, int changed) {
         composer.startRestartGroup(-1714663371);
-        // Each parameter gets its own bit pair: 32/16 for zoom, 256/128 for paneState, 2048/1024
+        // Each parameter gets its own bit pair: 32/16 for zoom, 256/128 for paneView, 2048/1024
         // for onAction. The higher value means changed. These are ORed over the caller's bits
         // without first checking whether the caller already set them.
-        int dirty = changed | (composer.changed(zoom) ? 32 : 16) | (composer.changed(paneState) ? 256 : 128)
+        int dirty = changed | (composer.changed(zoom) ? 32 : 16) | (composer.changed(paneView) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
         RecomposeScope scope;
-        RailRestartLambda restart;
         // The body runs unless all three parameters carry their "unchanged" bit (16, 128, 1024)
         // and bit 2 is set. 0x493 masks those bits plus the low two, and 1170 is that
         // all-unchanged pattern.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            float textSize = paneState.textSize;
+            float textSize = paneView.textSize;
             // Nothing is drawn when the content cannot scroll.
             if (!zoom.isScrollable() || !(zoom.maxRow(textSize) > 0.0F)) {
                 // The restart group is still ended on this early exit, so the group stack stays
                 // balanced.
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new RailRestartLambda(zoom, paneState, onAction, changed, 0);
-                    scope.block = restart;
+                    scope.block = new RailRestartLambda(zoom, paneView, onAction, changed, 0);
                     return;
                 }
                 return;
@@ -2365,7 +2357,7 @@ public abstract class BoxDrawingRenderer {
                 remembered = StateHelpers.rememberValue(0);
                 composer.updateRememberedValue(remembered);
             }
-            MutableState railItemCount = (MutableState) remembered;
+            MutableState railHeight = (MutableState) remembered;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateHelpers.rememberValue(Boolean.TRUE);
@@ -2380,12 +2372,12 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(rememberedDrag);
             }
             MutableState dragFraction = (MutableState) rememberedDrag;
-            MutableState keys = StateHelpers.rememberPaneKeys(paneState, composer);
-            float slotSize = zoom.scrollBounds(paneState);
+            MutableState currentView = StateHelpers.rememberPaneKeys(paneView, composer);
+            float thumbShare = zoom.scrollBounds(paneView);
             Float dragValue = (Float) dragFraction.getValue();
             // While a drag is active, its fraction overrides the pane's own scroll position.
-            float scrollFraction = dragValue != null ? dragValue.floatValue() : zoom.scrollIndicator(paneState);
-            Float row = paneState.row;
+            float scrollFraction = dragValue != null ? dragValue.floatValue() : zoom.scrollIndicator(paneView);
+            Float row = paneView.row;
             Float textSizeKey = textSize;
             Boolean dragging = (Float) dragFraction.getValue() != null;
             Object rememberedEffect = composer.rememberedValue();
@@ -2427,21 +2419,21 @@ public abstract class BoxDrawingRenderer {
             Modifier railModifier = androidx.compose.foundation.layout.c_2.l(aligned.then(fill), MinTouchSize);
             Object rememberedMeasure = composer.rememberedValue();
             if (rememberedMeasure == empty) {
-                rememberedMeasure = new RailCountLambda(railItemCount, 15);
+                rememberedMeasure = new RailCountLambda(railHeight, 15);
                 composer.updateRememberedValue(rememberedMeasure);
             }
             Modifier measured = androidx.compose.ui.layout.a_2.e(railModifier, (Function1) rememberedMeasure);
-            Integer itemCount = ((Number) railItemCount.getValue()).intValue();
+            Integer heightKey = ((Number) railHeight.getValue()).intValue();
             // The drag handler is rebuilt only when onAction or zoom is reported changed, or when
-            // keys or slotSize differ. Other paneState changes reach it only through keys.
-            boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(keys) | composer.changedValue(slotSize));
+            // currentView or thumbShare differ. Other paneView changes reach it only through currentView.
+            boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(currentView) | composer.changedValue(thumbShare));
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
-                handler = new DragGestureHandler(slotSize, keys, dragFraction, railItemCount, onAction, zoom);
+                handler = new DragGestureHandler(thumbShare, currentView, dragFraction, railHeight, onAction, zoom);
                 composer.updateRememberedValue(handler);
             }
-            // The gesture is keyed on zoom and the item count, so it restarts when either changes.
-            Modifier input = PointerInputModifiers.pointerInput(measured, zoom, itemCount, (PointerInputEventHandler) handler);
+            // The gesture is keyed on zoom and the rail height, so it restarts when either changes.
+            Modifier input = PointerInputModifiers.pointerInput(measured, zoom, heightKey, (PointerInputEventHandler) handler);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionContext locals = composer.currentCompositionLocalMap();
@@ -2475,10 +2467,10 @@ public abstract class BoxDrawingRenderer {
                     Brushes.withAlpha(Palette.surface(), 0.82F), Shapes.defaultShape());
             float borderWidth = 1;
             BoxLayout.box(DrawModifiers.border(borderWidth, Palette.outline(), trackBackground, Shapes.defaultShape()), composer, 0);
-            // The thumb height is slot size times item count, converted to dp. For example, 12 px
-            // × 5 items = 60 px, which is 30 dp at density 2. The count starts at 0, so the first
-            // frame relies on the minimum clamp below.
-            float thumbSize = density.toDp(slotSize * ((Number) railItemCount.getValue()).intValue());
+            // The thumb height is the thumb's share of the rail height, converted to dp. For example,
+            // 0.25 × 240 px = 60 px, which is 30 dp at density 2. The height starts at 0, so the
+            // first frame relies on the minimum clamp below.
+            float thumbSize = density.toDp(thumbShare * ((Number) railHeight.getValue()).intValue());
             // The thumb never gets shorter than the minimum height.
             Dp thumbHeight = new Dp(thumbSize);
             Dp minThumbHeight = new Dp(MinThumbHeight);
@@ -2489,7 +2481,7 @@ public abstract class BoxDrawingRenderer {
             boolean fractionChanged = composer.changedValue(scrollFraction);
             Object rememberedOffset = composer.rememberedValue();
             if (fractionChanged || rememberedOffset == empty) {
-                rememberedOffset = new FractionLambda(scrollFraction, railItemCount);
+                rememberedOffset = new FractionLambda(scrollFraction, railHeight);
                 composer.updateRememberedValue(rememberedOffset);
             }
             Function1 thumbOffset = (Function1) rememberedOffset;
@@ -2504,8 +2496,7 @@ public abstract class BoxDrawingRenderer {
         if (scope == null) {
             return;
         }
-        restart = new RailRestartLambda(zoom, paneState, onAction, changed, 1);
-        scope.block = restart;
+        scope.block = new RailRestartLambda(zoom, paneView, onAction, changed, 1);
     }
 
     public static final void JumpButton(String label, Pane pane, Function1 onAction, Composer composer, int changed) {
@@ -2559,10 +2550,10 @@ public abstract class BoxDrawingRenderer {
      */
     public static final void EditorScreen(final Pane pane, final Neighbours neighbours, final int page,
             final int pageCount, final Pane overlayPane, final Catalog screen, final Grid grid,
-            final f2.x2_2 revision, final String words, final PaneView cursor, final int scrollY,
+            final f2.x2_2 revision, final String words, final PaneView savedView, final int scrollY,
             final boolean isScrolling, final Function1 onType, final Function1 onKey, final Function1 onPaste,
-            final FileState files, final Function2 onBrowse, final boolean isNarrow, final Function1 onImage,
-            final boolean isWide, final Function1 onFile, final Float scrollFraction, final Function1 onView,
+            final FileState files, final Function2 onBrowse, final boolean showPic, final Function1 onImage,
+            final boolean showFile, final Function1 onFile, final Float transferProgress, final Function1 onView,
             final Function1 onScroll, final Function1 onGo, final Function0 onBack, f2.u_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(grid, "grid");
@@ -2585,18 +2576,18 @@ public abstract class BoxDrawingRenderer {
                 | (composer.d(page) ? 256 : 128) | (composer.d(pageCount) ? 2048 : 1024)
                 | (composer.f(overlayPane) ? 16384 : 8192) | (composer.h(screen) ? 131072 : 65536)
                 | (composer.f(grid) ? 1048576 : 524288) | (composer.f(revision) ? 8388608 : 4194304)
-                | (composer.f(words) ? 67108864 : 33554432) | (composer.f(cursor) ? 536870912 : 268435456);
+                | (composer.f(words) ? 67108864 : 33554432) | (composer.f(savedView) ? 536870912 : 268435456);
         // Same layout as dirty. Each argument takes a three-bit group, set to 4 when the check
         // returns true and 2 when it returns false, starting at bit 1: scrollY at bits 1-3,
-        // isScrolling at 4-6, and so on up to isWide at bits 28-30.
+        // isScrolling at 4-6, and so on up to showFile at bits 28-30.
         int dirty1 = (composer.d(scrollY) ? 4 : 2) | (composer.g(isScrolling) ? 32 : 16)
                 | (composer.h(onType) ? 256 : 128) | (composer.h(onKey) ? 2048 : 1024)
                 | (composer.h(onPaste) ? 16384 : 8192) | (composer.f(files) ? 131072 : 65536)
-                | (composer.h(onBrowse) ? 1048576 : 524288) | (composer.g(isNarrow) ? 8388608 : 4194304)
-                | (composer.h(onImage) ? 67108864 : 33554432) | (composer.g(isWide) ? 536870912 : 268435456);
+                | (composer.h(onBrowse) ? 1048576 : 524288) | (composer.g(showPic) ? 8388608 : 4194304)
+                | (composer.h(onImage) ? 67108864 : 33554432) | (composer.g(showFile) ? 536870912 : 268435456);
         // dirty2 starts its groups again at bit 1, so onFile sits at bits 1-3 and onBack at bits
         // 16-18. Bit 0 stays clear here.
-        int dirty2 = (composer.h(onFile) ? 4 : 2) | (composer.f(scrollFraction) ? 32 : 16)
+        int dirty2 = (composer.h(onFile) ? 4 : 2) | (composer.f(transferProgress) ? 32 : 16)
                 | (composer.h(onView) ? 256 : 128) | (composer.h(onScroll) ? 2048 : 1024)
                 | (composer.h(onGo) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
         // The second argument is false only when every three-bit group in all three words holds 2
@@ -2610,7 +2601,7 @@ public abstract class BoxDrawingRenderer {
             f2.z0_2 empty = f2.n_2.a;
             // The files flag, view state and selection slots are also rebuilt when the pane-id
             // check is true. A new pane id therefore starts with the files flag false, the view at
-            // cursor and no selection.
+            // the saved view and no selection.
             if (filesKeyChanged || filesShownSlot == empty) {
                 filesShownSlot = f2.b_2.r(Boolean.FALSE);
                 composer.j0(filesShownSlot);
@@ -2619,7 +2610,7 @@ public abstract class BoxDrawingRenderer {
             boolean viewKeyChanged = composer.f(pane.key());
             Object viewStateSlot = composer.O();
             if (viewKeyChanged || viewStateSlot == empty) {
-                viewStateSlot = f2.b_2.r(cursor);
+                viewStateSlot = f2.b_2.r(savedView);
                 composer.j0(viewStateSlot);
             }
             f2.e1_2 viewState = (f2.e1_2) viewStateSlot;
@@ -2713,7 +2704,7 @@ public abstract class BoxDrawingRenderer {
             if (toggleSlot == empty) {
                 // The stored preference is read only when this slot is first filled. Later changes
                 // to it do not reach this state.
-                boolean keyboardEnabled = context.getSharedPreferences("settings", 0).getBoolean("keyboard", true);
+                boolean keyboardEnabled = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("keyboard", true);
                 toggleSlot = new ToggleState(keyboardEnabled);
                 composer.j0(toggleSlot);
             }
@@ -2740,7 +2731,7 @@ public abstract class BoxDrawingRenderer {
             boolean backChanged = backInputChanged | onBackBits == 131072;
             Object backSlot = composer.O();
             if (backChanged || backSlot == empty) {
-                backSlot = new ClearTargetsAction(inputView, onBack, 0);
+                backSlot = new BackAction(inputView, onBack, 0);
                 composer.j0(backSlot);
             }
             i0.g_2.a(false, (Function0) backSlot, composer, 0, 1);
@@ -2803,7 +2794,7 @@ public abstract class BoxDrawingRenderer {
             boolean backButtonChanged = composer.h(inputView) | onBackBits == 131072;
             Object backButtonSlot = composer.O();
             if (backButtonChanged || backButtonSlot == empty) {
-                backButtonSlot = new ClearTargetsAction(inputView, onBack, 1);
+                backButtonSlot = new BackAction(inputView, onBack, 1);
                 composer.j0(backButtonSlot);
             }
             Function0 backAction = (Function0) backButtonSlot;
@@ -2878,7 +2869,7 @@ public abstract class BoxDrawingRenderer {
             PageDots(page, pageCount, composer, dirty >> 6 & 0x7e);
             if (!StringsKt.isBlank(words)) {
                 composer.Z(506152773);
-                long textColor = Palette.textColor();
+                long textColor = Palette.dimText();
                 f4.m_2 fontFamily = TypingTheme.fontFamily;
                 long fontSize = a.a_2.F(12);
                 // The flags move words' group from bits 25-27 down to 1-3 with dirty >> 24 & 0xe.
@@ -2902,7 +2893,7 @@ public abstract class BoxDrawingRenderer {
             f2.e1_2 layoutState = f2.b_2.u(layout, composer);
             // The stored view goes through the current layout's clamp before any offset or text
             // size is read from it.
-            PaneView viewport = layout.clampViewport(readLayout(viewState));
+            PaneView viewport = layout.clampViewport(readView(viewState));
             Pair offset = layout.scrollOffset(viewport);
             float offsetX = ((Number) offset.getFirst()).floatValue();
             float offsetY = ((Number) offset.getSecond()).floatValue();
@@ -2955,7 +2946,7 @@ public abstract class BoxDrawingRenderer {
                     | composer.f(toggleKeyboard);
             Object tapSlot = composer.O();
             if (tapChanged || tapSlot == empty) {
-                tapSlot = new PointerHandler2(layoutState, screen, inputView, context, onBrowse, viewState, filesShown,
+                tapSlot = new CanvasTapHandler(layoutState, screen, inputView, context, onBrowse, viewState, filesShown,
                         toggleKeyboard);
                 composer.j0(tapSlot);
             }
@@ -3149,7 +3140,7 @@ public abstract class BoxDrawingRenderer {
             Function1 sendKey = (Function1) sendKeySlot;
             // A null fraction leaves out the track entirely. Any other value is kept within 0 to 1
             // before it sizes the bar.
-            if (scrollFraction != null) {
+            if (transferProgress != null) {
                 composer.Z(519551438);
                 r2.p_2 trackSize = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion), gap);
@@ -3173,7 +3164,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 f2.b_2.v(composer, trackMaterialized, q3.i_2.d());
                 r2.p_2 progressModifier = androidx.compose.foundation.layout.c_2.b(
-                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, RangesKt.coerceIn(scrollFraction.floatValue(), 0.0F, 1.0F)));
+                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, RangesKt.coerceIn(transferProgress.floatValue(), 0.0F, 1.0F)));
                 j1.n_2.a(androidx.compose.foundation.a_2.b(Palette.accentColor(), progressModifier), composer, 0);
                 composer.r();
             } else {
@@ -3188,7 +3179,7 @@ public abstract class BoxDrawingRenderer {
                 revealSlot = revealAction;
             }
             Function0 revealCursor = (Function0) revealSlot;
-            Latches modifierKeys = readHandle(modifiers);
+            Latches modifierKeys = readLatches(modifiers);
             boolean expanded = (Boolean) toolbarExpanded.getValue();
             boolean editable = !isScrolling;
             boolean imageLauncherChanged = composer.h(imageLauncher);
@@ -3231,10 +3222,10 @@ public abstract class BoxDrawingRenderer {
                 composer.j0(toolbarKeySlot);
             }
             Function1 toolbarKey = (Function1) toolbarKeySlot;
-            // Shifting dirty1 right by 9 moves isNarrow from bits 22-24 to 13-15 and isWide from
+            // Shifting dirty1 right by 9 moves showPic from bits 22-24 to 13-15 and showFile from
             // 28-30 to 19-21, where the two masks pick them up.
             int toolbarFlags = dirty1 >> 9;
-            DrawKeyboardPanel(modifierKeys, expanded, imeShown, !editable, isNarrow, pickImage, isWide, pickFile, setModifiers,
+            DrawKeyboardPanel(modifierKeys, expanded, imeShown, !editable, showPic, pickImage, showFile, pickFile, setModifiers,
                     toggleExpanded, keyboardAction, toolbarKey, pasteFromClipboard, composer,
                     toolbarFlags & 0xe000 | 0x36000000 | toolbarFlags & 0x380000);
             // onType's group is bits 7-9 of dirty1, and 256 is its value 4.
@@ -3263,7 +3254,7 @@ public abstract class BoxDrawingRenderer {
             composer.r();
             // The dialog appears only while the files flag is set. Its dismiss action is rebuilt
             // only when that flag holder changes.
-            if (booleanValue2(filesShown)) {
+            if (readFlag(filesShown)) {
                 composer.Z(-6057531);
                 boolean dismissFilesChanged = composer.f(filesShown);
                 Object dismissFilesSlot = composer.O();
@@ -3300,21 +3291,21 @@ public abstract class BoxDrawingRenderer {
         if (scope != null) {
             // The caller's original changed value is passed here, not the computed dirty words.
             scope.f(new EditorScreenUpdate(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
-                    cursor, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, isNarrow, onImage, isWide,
-                    onFile, scrollFraction, onView, onScroll, onGo, onBack, changed));
+                    savedView, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, showPic, onImage, showFile,
+                    onFile, transferProgress, onView, onScroll, onGo, onBack, changed));
         }
     }
 
-    public static final boolean booleanValue2(ValueHolder holder) {
+    public static final boolean readFlag(ValueHolder holder) {
         // The cast throws ClassCastException if the holder holds a value of another type.
         return (Boolean) holder.getValue();
     }
 
-    public static final Latches readHandle(ValueHolder holder) {
+    public static final Latches readLatches(ValueHolder holder) {
         return (Latches) holder.getValue();
     }
 
-    public static final PaneView readLayout(ValueHolder holder) {
+    public static final PaneView readView(ValueHolder holder) {
         return (PaneView) holder.getValue();
     }
 
@@ -3341,14 +3332,14 @@ public abstract class BoxDrawingRenderer {
         Intrinsics.checkNotNullParameter(text, "text");
         int i = 0;
         int cells = 0;
-        int codePointAt = 0;
+        int codePoint = 0;
         while (i < text.length()) {
-            codePointAt = text.codePointAt(i);
-            if (!CodePoints.isZeroWidth(codePointAt)) {
+            codePoint = text.codePointAt(i);
+            if (!CodePoints.isZeroWidth(codePoint)) {
                 cells++;
             }
             // Advancing by charCount counts a surrogate pair as one code point, not two chars.
-            i += Character.charCount(codePointAt);
+            i += Character.charCount(codePoint);
         }
         // Wide runs take two cells per non-zero-width code point, so a wide "ab" measures 4.
         if (run.wide) {
@@ -3436,21 +3427,21 @@ public abstract class BoxDrawingRenderer {
         return out;
     }
 
-    public static final void drawRunBackgrounds(Canvas canvas, List pieces, float top, Integer defaultBackground, PaintSet state, float rowHeight) {
+    public static final void drawRunBackgrounds(Canvas canvas, List pieces, float top, Integer defaultBackground, PaintSet paints, float rowHeight) {
         for (BoardPiece piece : (List<BoardPiece>) pieces) {
             Run run = piece.run;
             Integer bg = run.bg;
             Integer color;
-            if (state.glass) {
+            if (paints.highContrast) {
                 color = ColorMixer.resolve(bg, defaultBackground);
             } else {
-                color = state.glassStyle.applyTint(bg, run.bgMode);
+                color = paints.tint.applyTint(bg, run.bgMode);
             }
             // A null colour draws no rectangle for that piece.
             if (color != null) {
                 float left = piece.runX;
-                state.fill.setColor(color.intValue());
-                canvas.drawRect(left, top, left + piece.width, top + rowHeight, state.fill);
+                paints.fill.setColor(color.intValue());
+                canvas.drawRect(left, top, left + piece.width, top + rowHeight, paints.fill);
             }
         }
     }
@@ -3459,26 +3450,26 @@ public abstract class BoxDrawingRenderer {
      * Draws one run cell by cell. Box, block, shade and arrow characters are drawn as shapes, and
      * other code points as glyphs. Returns the x position after the last cell.
      */
-    public static final float drawTextRun(Canvas c, Run run, float x, float y, PaintSet ps, float charWidth, float lineHeight, float baseline, float descent, float lineWidth) {
-        int fg = ps.glass ? 0xFF000000 : ps.glassStyle.tintWithCache(run.fg, run.fgMode, run.bg, run.bgMode);
+    public static final float drawTextRun(Canvas canvas, Run run, float x, float y, PaintSet paints, float charWidth, float lineHeight, float baseline, float descent, float lineWidth) {
+        int fg = paints.highContrast ? Color.BLACK : paints.tint.tintWithCache(run.fg, run.fgMode, run.bg, run.bgMode);
         Paint paintInUse;
         if (!run.bold) {
-            if (ps.glass) {
+            if (paints.highContrast) {
                 int color = run.fg;
                 int red = color >> 16 & 0xff;
                 int green = color >> 8 & 0xff;
                 int blue = color & 0xff;
                 // Strongly saturated colours use the bold paint.
                 if (Math.max(red, Math.max(green, blue)) - Math.min(red, Math.min(green, blue)) >= 64) {
-                    paintInUse = ps.bold;
+                    paintInUse = paints.bold;
                 } else {
-                    paintInUse = ps.regular;
+                    paintInUse = paints.regular;
                 }
             } else {
-                paintInUse = ps.regular;
+                paintInUse = paints.regular;
             }
         } else {
-            paintInUse = ps.bold;
+            paintInUse = paints.bold;
         }
         // Faint text uses alpha 153, which is 60% of 255.
         int alpha = run.faint ? 153 : 255;
@@ -3487,8 +3478,8 @@ public abstract class BoxDrawingRenderer {
         paintInUse.setAlpha(alpha);
         paintInUse.setTextSkewX(run.italic ? -0.22f : 0.0f);
 
-        ps.symbols.setColor(fg);
-        ps.symbols.setAlpha(alpha);
+        paints.symbols.setColor(fg);
+        paints.symbols.setAlpha(alpha);
 
         // Wide runs advance two cells per code point.
         float cellWidth = (run.wide ? 2 : 1) * charWidth;
@@ -3499,10 +3490,10 @@ public abstract class BoxDrawingRenderer {
         int sdk = Build.VERSION.SDK_INT;
         // Batching by glyph id needs API 31 or later. Italic runs and the debug overlay always
         // draw through drawText, with no cache.
-        FontGlyphCache glyphCache = (sdk >= 31 && !debugOverlayEnabled && !run.italic) ? FontGlyphCache.INSTANCE : null;
-        SparseIntArray sparseIntArray = null;
+        FontGlyphCache glyphCache = (sdk >= Build.VERSION_CODES.S && !debugOverlayEnabled && !run.italic) ? FontGlyphCache.INSTANCE : null;
+        SparseIntArray glyphIds = null;
 
-        if (glyphCache != null && sdk >= 31) {
+        if (glyphCache != null && sdk >= Build.VERSION_CODES.S) {
             // Each run starts with an empty batch and ends with a flush, so no glyphs carry over
             // between runs.
             FontGlyphCache.pendingCount = 0;
@@ -3525,122 +3516,123 @@ public abstract class BoxDrawingRenderer {
                 glyphsByCodePoint = new SparseIntArray();
                 localeListMap.put(textLocales, glyphsByCodePoint);
             }
-            sparseIntArray = glyphsByCodePoint;
+            glyphIds = glyphsByCodePoint;
         }
 
         float position = x;
         int textOffset = 0;
         while (textOffset < text.length()) {
-            int codePointAt = text.codePointAt(textOffset);
-            int charCount = Character.charCount(codePointAt);
+            int codePoint = text.codePointAt(textOffset);
+            int charCount = Character.charCount(codePoint);
 
             // Box drawing characters: which of up, right, down and left the lines reach.
-            Object obj3;
-            switch (codePointAt) {
+            Object shape;
+            switch (codePoint) {
                 case 9472:
                 case 9473:
                 case 9552:
-                    obj3 = new Lines(false, true, false, true);
+                    shape = new Lines(false, true, false, true);
                     break;
                 case 9474:
                 case 9475:
                 case 9553:
-                    obj3 = new Lines(true, false, true, false);
+                    shape = new Lines(true, false, true, false);
                     break;
                 case 9484:
                 case 9487:
                 case 9556:
                 case 9581:
-                    obj3 = new Lines(false, true, true, false);
+                    shape = new Lines(false, true, true, false);
                     break;
                 case 9488:
                 case 9491:
                 case 9559:
                 case 9582:
-                    obj3 = new Lines(false, false, true, true);
+                    shape = new Lines(false, false, true, true);
                     break;
                 case 9492:
                 case 9495:
                 case 9562:
                 case 9584:
-                    obj3 = new Lines(true, true, false, false);
+                    shape = new Lines(true, true, false, false);
                     break;
                 case 9496:
                 case 9499:
                 case 9565:
                 case 9583:
-                    obj3 = new Lines(true, false, false, true);
+                    shape = new Lines(true, false, false, true);
                     break;
                 case 9500:
                 case 9507:
                 case 9568:
-                    obj3 = new Lines(true, true, true, false);
+                    shape = new Lines(true, true, true, false);
                     break;
                 case 9508:
                 case 9515:
                 case 9571:
-                    obj3 = new Lines(true, false, true, true);
+                    shape = new Lines(true, false, true, true);
                     break;
                 case 9516:
                 case 9523:
                 case 9574:
-                    obj3 = new Lines(false, true, true, true);
+                    shape = new Lines(false, true, true, true);
                     break;
                 case 9524:
                 case 9531:
                 case 9577:
-                    obj3 = new Lines(true, true, false, true);
+                    shape = new Lines(true, true, false, true);
                     break;
                 case 9532:
                 case 9547:
                 case 9580:
-                    obj3 = new Lines(true, true, true, true);
+                    shape = new Lines(true, true, true, true);
                     break;
                 case 9588:
-                    obj3 = new Lines(false, false, false, true);
+                    shape = new Lines(false, false, false, true);
                     break;
                 case 9589:
-                    obj3 = new Lines(true, false, false, false);
+                    shape = new Lines(true, false, false, false);
                     break;
                 case 9590:
-                    obj3 = new Lines(false, true, false, false);
+                    shape = new Lines(false, true, false, false);
                     break;
                 case 9591:
-                    obj3 = new Lines(false, false, true, false);
+                    shape = new Lines(false, false, true, false);
                     break;
                 default:
-                    obj3 = null;
+                    shape = null;
                     break;
             }
 
-            if (obj3 == null) {
+            if (shape == null) {
                 // Fractions of the cell: left, top, right, bottom. For example, 9603 gives top 1 -
                 // 3/8 = 0.625, and 9610 gives right (9616 - 9610) / 8 = 0.75.
-                obj3 = codePointAt == 9600 ? new Block(0.0f, 0.0f, 1.0f, 0.5f) : codePointAt == 9604 ? new Block(0.0f, 0.5f, 1.0f, 1.0f) : codePointAt == 9608 ? new Block(0.0f, 0.0f, 1.0f, 1.0f) : codePointAt == 9612 ? new Block(0.0f, 0.0f, 0.5f, 1.0f) : codePointAt == 9616 ? new Block(0.5f, 0.0f, 1.0f, 1.0f) : (9601 <= codePointAt && codePointAt < 9608) ? new Block(0.0f, 1.0f - (codePointAt - 9600) / 8.0f, 1.0f, 1.0f) : (9609 <= codePointAt && codePointAt < 9616) ? new Block(0.0f, 0.0f, (9616 - codePointAt) / 8.0f, 1.0f) : codePointAt == 9620 ? new Block(0.0f, 0.0f, 1.0f, 0.125f) : codePointAt == 9621 ? new Block(0.875f, 0.0f, 1.0f, 1.0f) : codePointAt == 9622 ? new Block(0.0f, 0.5f, 0.5f, 1.0f) : codePointAt == 9623 ? new Block(0.5f, 0.5f, 1.0f, 1.0f) : codePointAt == 9624 ? new Block(0.0f, 0.0f, 0.5f, 0.5f) : codePointAt == 9629 ? new Block(0.5f, 0.0f, 1.0f, 0.5f) : null;
+                shape = codePoint == 9600 ? new Block(0.0f, 0.0f, 1.0f, 0.5f) : codePoint == 9604 ? new Block(0.0f, 0.5f, 1.0f, 1.0f) : codePoint == 9608 ? new Block(0.0f, 0.0f, 1.0f, 1.0f) : codePoint == 9612 ? new Block(0.0f, 0.0f, 0.5f, 1.0f) : codePoint == 9616 ? new Block(0.5f, 0.0f, 1.0f, 1.0f) : (9601 <= codePoint && codePoint < 9608) ? new Block(0.0f, 1.0f - (codePoint - 9600) / 8.0f, 1.0f, 1.0f) : (9609 <= codePoint && codePoint < 9616) ? new Block(0.0f, 0.0f, (9616 - codePoint) / 8.0f, 1.0f) : codePoint == 9620 ? new Block(0.0f, 0.0f, 1.0f, 0.125f) : codePoint == 9621 ? new Block(0.875f, 0.0f, 1.0f, 1.0f) : codePoint == 9622 ? new Block(0.0f, 0.5f, 0.5f, 1.0f) : codePoint == 9623 ? new Block(0.5f, 0.5f, 1.0f, 1.0f) : codePoint == 9624 ? new Block(0.0f, 0.0f, 0.5f, 0.5f) : codePoint == 9629 ? new Block(0.5f, 0.0f, 1.0f, 0.5f) : null;
 
-                if (obj3 == null) {
-                    obj3 = codePointAt == 9617 ? new Shade(0.25f) : codePointAt == 9618 ? new Shade(0.5f) : codePointAt == 9619 ? new Shade(0.75f) : null;
+                if (shape == null) {
+                    shape = codePoint == 9617 ? new Shade(0.25f) : codePoint == 9618 ? new Shade(0.5f) : codePoint == 9619 ? new Shade(0.75f) : null;
 
-                    if (obj3 == null) {
-                        obj3 = codePointAt == 57520 ? new Arrow(true, false, false) : codePointAt == 57521 ? new Arrow(true, true, false) : codePointAt == 57522 ? new Arrow(false, false, false) : codePointAt == 57523 ? new Arrow(false, true, false) : codePointAt == 57524 ? new Arrow(true, false, true) : codePointAt == 57525 ? new Arrow(true, true, true) : codePointAt == 57526 ? new Arrow(false, false, true) : codePointAt == 57527 ? new Arrow(false, true, true) : null;
+                    if (shape == null) {
+                        shape = codePoint == 57520 ? new Arrow(true, false, false) : codePoint == 57521 ? new Arrow(true, true, false) : codePoint == 57522 ? new Arrow(false, false, false) : codePoint == 57523 ? new Arrow(false, true, false) : codePoint == 57524 ? new Arrow(true, false, true) : codePoint == 57525 ? new Arrow(true, true, true) : codePoint == 57526 ? new Arrow(false, false, true) : codePoint == 57527 ? new Arrow(false, true, true) : null;
                     }
                 }
             }
 
-            if (glyphCache != null && sparseIntArray != null && Build.VERSION.SDK_INT >= 31) {
+            if (glyphCache != null && glyphIds != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // -2: not looked up yet, -1: not cacheable, else font index << 16 | glyph id.
-                int rawNativeValue;
+                int packedGlyph;
                 // Drawn shapes, combining marks and private use code points are never cached.
-                // Private use code points are drawn with ps.symbols, so a glyph id shaped with
+                // Private use code points are drawn with paints.symbols, so a glyph id shaped with
                 // paintInUse would not match them.
-                if (obj3 == null && !CodePoints.isZeroWidth(codePointAt) && (57344 > codePointAt || codePointAt >= 63744) && (983040 > codePointAt || codePointAt >= 1048574)) {
+                if (shape == null && !CodePoints.isZeroWidth(codePoint) && (57344 > codePoint || codePoint >= 63744) && (983040 > codePoint || codePoint >= 1048574)) {
                     // Both outcomes, including -1, are stored at the end of the lookup. So each
                     // code point is shaped at most once per typeface and locale list.
-                    rawNativeValue = sparseIntArray.get(codePointAt, -2);
-                    if (rawNativeValue == -2) {
-                        int directionality = Character.getDirectionality(codePointAt);
+                    packedGlyph = glyphIds.get(codePoint, -2);
+                    if (packedGlyph == -2) {
+                        int directionality = Character.getDirectionality(codePoint);
                         // Right-to-left characters are never cached.
-                        if (directionality != 1 && directionality != 2) {
+                        if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT
+                                && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
                             PositionedGlyphs glyphs = TextShaper.shapeTextRun(text, textOffset, charCount, textOffset, charCount, paintInUse);
                             // Only a single glyph with no offset can be placed at the cell origin
                             // without the shaper's layout.
@@ -3651,7 +3643,8 @@ public abstract class BoxDrawingRenderer {
                                     Font font = TextShaper.font(glyphs);
                                     Typeface typeface = paintInUse.getTypeface();
                                     // A bold typeface must not fall back to a lighter font.
-                                    if ((typeface != null ? typeface.getWeight() : 400) < 600 || font.getStyle().getWeight() >= 600) {
+                                    if ((typeface != null ? typeface.getWeight() : FontStyle.FONT_WEIGHT_NORMAL) < FontStyle.FONT_WEIGHT_SEMI_BOLD
+                                            || font.getStyle().getWeight() >= FontStyle.FONT_WEIGHT_SEMI_BOLD) {
                                         // Font indices are shared by every map and must stay
                                         // stable, so fonts are only ever appended.
                                         ArrayList fonts = FontGlyphCache.fonts;
@@ -3664,35 +3657,35 @@ public abstract class BoxDrawingRenderer {
                                         // non-negative, so it can never equal the -1 or -2
                                         // markers. For example, 32768 << 16 gives -2147483648.
                                         if (fontIndex <= 32767) {
-                                            rawNativeValue = fontIndex << 16 | glyphId;
+                                            packedGlyph = fontIndex << 16 | glyphId;
                                         } else {
-                                            rawNativeValue = -1;
+                                            packedGlyph = -1;
                                         }
                                     } else {
-                                        rawNativeValue = -1;
+                                        packedGlyph = -1;
                                     }
                                 } else {
-                                    rawNativeValue = -1;
+                                    packedGlyph = -1;
                                 }
                             } else {
-                                rawNativeValue = -1;
+                                packedGlyph = -1;
                             }
                         } else {
-                            rawNativeValue = -1;
+                            packedGlyph = -1;
                         }
-                        sparseIntArray.put(codePointAt, rawNativeValue);
+                        glyphIds.put(codePoint, packedGlyph);
                     }
                 } else {
-                    rawNativeValue = -1;
+                    packedGlyph = -1;
                 }
 
-                if (rawNativeValue != -1) {
+                if (packedGlyph != -1) {
                     // An unsigned shift recovers the font index from the packed value.
-                    int fontIndex = rawNativeValue >>> 16;
+                    int fontIndex = packedGlyph >>> 16;
                     // A batch holds one font and one paint. Switching either flushes the glyphs
                     // already queued, so they are drawn with their own font and paint.
                     if (FontGlyphCache.pendingCount > 0 && (fontIndex != FontGlyphCache.currentFont || paintInUse != FontGlyphCache.pendingPaint)) {
-                        FontGlyphCache.flush(c);
+                        FontGlyphCache.flush(canvas);
                     }
                     FontGlyphCache.currentFont = fontIndex;
                     FontGlyphCache.pendingPaint = paintInUse;
@@ -3702,40 +3695,40 @@ public abstract class BoxDrawingRenderer {
                     // is four times the old glyph count.
                     if (pendingCount == glyphIndices.length) {
                         FontGlyphCache.glyphIndices = Arrays.copyOf(glyphIndices, pendingCount * 2);
-                        FontGlyphCache.glyphAdvances = Arrays.copyOf(FontGlyphCache.glyphAdvances, FontGlyphCache.pendingCount * 4);
+                        FontGlyphCache.glyphPositions = Arrays.copyOf(FontGlyphCache.glyphPositions, FontGlyphCache.pendingCount * 4);
                     }
-                    int[] iArr2 = FontGlyphCache.glyphIndices;
-                    int i4 = FontGlyphCache.pendingCount;
-                    iArr2[i4] = rawNativeValue & 65535;
-                    float[] fArr = FontGlyphCache.glyphAdvances;
+                    int[] indices = FontGlyphCache.glyphIndices;
+                    int slot = FontGlyphCache.pendingCount;
+                    indices[slot] = packedGlyph & 65535;
+                    float[] positions = FontGlyphCache.glyphPositions;
                     // Positions are stored as x, y pairs at the cell origin and baseline.
-                    fArr[i4 * 2] = position;
-                    fArr[(i4 * 2) + 1] = textBaseline;
-                    FontGlyphCache.pendingCount = i4 + 1;
+                    positions[slot * 2] = position;
+                    positions[(slot * 2) + 1] = textBaseline;
+                    FontGlyphCache.pendingCount = slot + 1;
                     position += cellWidth;
                     textOffset += charCount;
                     continue;
                 }
                 // Flushing before this code point is drawn keeps glyphs painted in left-to-right
                 // order.
-                FontGlyphCache.flush(c);
+                FontGlyphCache.flush(canvas);
             }
 
-            if (CodePoints.isZeroWidth(codePointAt)) {
+            if (CodePoints.isZeroWidth(codePoint)) {
                 // Drawn over the previous cell without advancing.
                 int end = textOffset + charCount;
                 // At the start of a run this lands one cell left of x.
-                c.drawText(text, textOffset, end, position - cellWidth, textBaseline, paintInUse);
+                canvas.drawText(text, textOffset, end, position - cellWidth, textBaseline, paintInUse);
                 textOffset = end;
                 continue;
             }
 
-            if (obj3 != null) {
-                Paint paint2 = ps.fill;
-                paint2.setColor(fg);
-                paint2.setAlpha(alpha);
-                if (obj3 instanceof Lines) {
-                    Lines lines = (Lines) obj3;
+            if (shape != null) {
+                Paint fill = paints.fill;
+                fill.setColor(fg);
+                fill.setAlpha(alpha);
+                if (shape instanceof Lines) {
+                    Lines lines = (Lines) shape;
                     // The bar is centred in the cell. For example, cellWidth 10 and lineWidth 2
                     // put lineX at position + 4.
                     float lineX = ((cellWidth - lineWidth) / 2.0f) + position;
@@ -3743,66 +3736,66 @@ public abstract class BoxDrawingRenderer {
                     if (lines.up || lines.down) {
                         // Each arm runs from the centre square to its edge. Absent arms shrink to
                         // the centre square, so joints stay covered.
-                        c.drawRect(lineX, lines.up ? y : lineY, lineX + lineWidth, lines.down ? y + lineHeight : lineY + lineWidth, paint2);
+                        canvas.drawRect(lineX, lines.up ? y : lineY, lineX + lineWidth, lines.down ? y + lineHeight : lineY + lineWidth, fill);
                     }
                     if (lines.left || lines.right) {
-                        c.drawRect(lines.left ? position : lineX, lineY, lines.right ? position + cellWidth : lineX + lineWidth, lineY + lineWidth, paint2);
+                        canvas.drawRect(lines.left ? position : lineX, lineY, lines.right ? position + cellWidth : lineX + lineWidth, lineY + lineWidth, fill);
                     }
-                } else if (obj3 instanceof Block) {
-                    Block block = (Block) obj3;
-                    c.drawRect((block.left * cellWidth) + position, (block.top * lineHeight) + y, (block.right * cellWidth) + position, y + (block.bottom * lineHeight), paint2);
-                } else if (obj3 instanceof Shade) {
+                } else if (shape instanceof Block) {
+                    Block block = (Block) shape;
+                    canvas.drawRect((block.left * cellWidth) + position, (block.top * lineHeight) + y, (block.right * cellWidth) + position, y + (block.bottom * lineHeight), fill);
+                } else if (shape instanceof Shade) {
                     // The density scales the current alpha. For example, a faint 0.5 shade gives
                     // 153 * 0.5 = 76.
-                    paint2.setAlpha((int) (alpha * ((Shade) obj3).density));
-                    c.drawRect(position, y, position + cellWidth, y + lineHeight, paint2);
-                } else if (obj3 instanceof Arrow) {
-                    Path path = ps.path;
+                    fill.setAlpha((int) (alpha * ((Shade) shape).density));
+                    canvas.drawRect(position, y, position + cellWidth, y + lineHeight, fill);
+                } else if (shape instanceof Arrow) {
+                    Path path = paints.path;
                     path.reset();
-                    boolean z3 = ((Arrow) obj3).hollow;
-                    boolean z4 = ((Arrow) obj3).pointsRight;
+                    boolean hollow = ((Arrow) shape).hollow;
+                    boolean pointsRight = ((Arrow) shape).pointsRight;
                     // Base and tip of the triangle or half circle.
-                    float f15 = z4 ? position : position + cellWidth;
-                    float f16 = z4 ? position + cellWidth : position;
-                    if (((Arrow) obj3).round) {
-                        float f17 = z4 ? cellWidth : 0.0f;
+                    float baseX = pointsRight ? position : position + cellWidth;
+                    float tipX = pointsRight ? position + cellWidth : position;
+                    if (((Arrow) shape).round) {
+                        float ovalShift = pointsRight ? cellWidth : 0.0f;
                         // The oval is two cells wide and centred on the base edge, so exactly half
                         // of it falls inside the cell. The arc sweeps that half.
-                        RectF oval = new RectF(Math.min(f15, f16) - f17, y, (z4 ? 0.0f : cellWidth) + Math.max(f15, f16), y + lineHeight);
-                        path.moveTo(f15, y);
-                        path.arcTo(oval, z4 ? -90.0f : 90.0f, 180.0f);
+                        RectF oval = new RectF(Math.min(baseX, tipX) - ovalShift, y, (pointsRight ? 0.0f : cellWidth) + Math.max(baseX, tipX), y + lineHeight);
+                        path.moveTo(baseX, y);
+                        path.arcTo(oval, pointsRight ? -90.0f : 90.0f, 180.0f);
                         path.close();
                     } else {
-                        path.moveTo(f15, y);
-                        path.lineTo(f16, (lineHeight / 2.0f) + y);
-                        path.lineTo(f15, y + lineHeight);
+                        path.moveTo(baseX, y);
+                        path.lineTo(tipX, (lineHeight / 2.0f) + y);
+                        path.lineTo(baseX, y + lineHeight);
                         // A hollow triangle stays open and is stroked as two sides. Round shapes
                         // are always closed.
-                        if (!z3) {
+                        if (!hollow) {
                             path.close();
                         }
                     }
 
-                    if (z3) {
-                        Paint paint3 = ps.stroke;
-                        paint3.setColor(fg);
-                        paint3.setAlpha(alpha);
-                        paint3.setStrokeWidth(lineWidth);
-                        c.drawPath(path, paint3);
+                    if (hollow) {
+                        Paint stroke = paints.stroke;
+                        stroke.setColor(fg);
+                        stroke.setAlpha(alpha);
+                        stroke.setStrokeWidth(lineWidth);
+                        canvas.drawPath(path, stroke);
                     } else {
-                        c.drawPath(path, paint2);
+                        canvas.drawPath(path, fill);
                     }
                 }
 
-                // ps.fill is shared, so its alpha is restored for later draws.
-                paint2.setAlpha(255);
+                // paints.fill is shared, so its alpha is restored for later draws.
+                fill.setAlpha(255);
             }
-            else if ((57344 <= codePointAt && codePointAt < 63744) || (983040 <= codePointAt && codePointAt < 1048574)) {
+            else if ((57344 <= codePoint && codePoint < 63744) || (983040 <= codePoint && codePoint < 1048574)) {
                 // Private use areas use the symbols paint.
-                c.drawText(text, textOffset, textOffset + charCount, position, textBaseline, ps.symbols);
+                canvas.drawText(text, textOffset, textOffset + charCount, position, textBaseline, paints.symbols);
             }
             else {
-                c.drawText(text, textOffset, textOffset + charCount, position, textBaseline, paintInUse);
+                canvas.drawText(text, textOffset, textOffset + charCount, position, textBaseline, paintInUse);
             }
 
             position += cellWidth;
@@ -3811,22 +3804,22 @@ public abstract class BoxDrawingRenderer {
 
         // Glyphs still queued must be drawn before the underline, the strike-through and the next
         // run.
-        if (glyphCache != null && Build.VERSION.SDK_INT >= 31) {
-            FontGlyphCache.flush(c);
+        if (glyphCache != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            FontGlyphCache.flush(canvas);
         }
 
         if (run.underline) {
-            Integer num = run.underlineColor;
+            Integer underlineColor = run.underlineColor;
 
             int colorToUse = fg;
-            // A separate underline colour applies only outside glass mode. It is resolved as RGB
+            // A separate underline colour applies only outside high-contrast mode. It is resolved as RGB
             // against the run background.
-            if ((!ps.glass && num != null)) {
-                colorToUse = ps.glassStyle.tintWithCache(num.intValue(), ColorOption.Rgb, run.bg, run.bgMode);
+            if ((!paints.highContrast && underlineColor != null)) {
+                colorToUse = paints.tint.tintWithCache(underlineColor.intValue(), ColorOption.Rgb, run.bg, run.bgMode);
             }
-            ps.fill.setColor(colorToUse);
+            paints.fill.setColor(colorToUse);
 
-            ps.fill.setAlpha(alpha);
+            paints.fill.setAlpha(alpha);
 
             // The underline sits 1.5 line widths under the baseline but is clamped inside the
             // cell. For example, y 0, lineHeight 20, baseline 15 and lineWidth 2 give min(18, 18)
@@ -3837,18 +3830,17 @@ public abstract class BoxDrawingRenderer {
 
             // The line spans from x to the final position, covering every cell drawn, wide ones
             // included.
-            c.drawRect(x, underlineY, position, underlineY + lineWidth, ps.fill);
-            ps.fill.setAlpha(255);
+            canvas.drawRect(x, underlineY, position, underlineY + lineWidth, paints.fill);
+            paints.fill.setAlpha(255);
         }
 
         if (run.strike) {
-            Paint paintInUse2 = ps.fill;
-            paintInUse2.setColor(fg);
-            ps.fill.setAlpha(alpha);
+            paints.fill.setColor(fg);
+            paints.fill.setAlpha(alpha);
 
             float strikeY = textBaseline - (0.3f * descent);
-            c.drawRect(x, strikeY, position, strikeY + lineWidth, ps.fill);
-            ps.fill.setAlpha(255);
+            canvas.drawRect(x, strikeY, position, strikeY + lineWidth, paints.fill);
+            paints.fill.setAlpha(255);
         }
 
         // The paints are shared across runs, so skew and alpha are reset before returning.
@@ -3864,8 +3856,7 @@ public abstract class BoxDrawingRenderer {
         paint.setAntiAlias(true);
         paint.setSubpixelText(true);
         paint.setLinearText(true);
-        // 0 turns hinting off.
-        paint.setHinting(0);
+        paint.setHinting(Paint.HINTING_OFF);
         paint.setTypeface(typeface);
 
         return paint;

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Typeface;
+import android.graphics.fonts.FontStyle;
 import android.os.Build;
 import android.view.ViewGroup;
 import app.deck.FileState;
@@ -31,7 +32,7 @@ public final class Controls {
     /** The terminal's faces: monospace in the regular, medium and bold weights. */
     public static TypefaceSet loadTypefaces(Context context) {
         Typeface normal = Typeface.MONOSPACE;
-        Typeface medium = Build.VERSION.SDK_INT >= 28 ? Typeface.create(normal, 500, false) : normal;
+        Typeface medium = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? Typeface.create(normal, FontStyle.FONT_WEIGHT_MEDIUM, false) : normal;
         return new TypefaceSet(normal, medium, Typeface.create(normal, Typeface.BOLD));
     }
 
@@ -39,7 +40,7 @@ public final class Controls {
     public static void GlyphButton(String glyph, long color, r2.p_2 modifier, float size, Function0 onClick,
             f2.u_2 composer, int changed, int defaults) {
         composer.a0(-1187620147);
-        long textColor = color != 0L ? color : Palette.textColor();
+        long textColor = color != 0L ? color : Palette.dimText();
         c2.g1_2.c(onClick, modifier, true, null, null, null, (Function3) (scope, c, flags) -> {
             c2.u1_2.b(glyph, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
             return Unit.INSTANCE;
@@ -154,8 +155,8 @@ public final class Controls {
         }
         KeyInputView view = (KeyInputView) viewSlot;
         // The newest callbacks are set on every pass, as AndroidView's update block does.
-        view.setOnText((kotlin.jvm.functions.Function1) typeText);
-        view.setOnKey((kotlin.jvm.functions.Function1) rawKey);
+        view.setOnText(typeText);
+        view.setOnKey(rawKey);
         attach.invoke(view);
         composer.p(false);
     }

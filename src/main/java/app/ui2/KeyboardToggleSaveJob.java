@@ -10,31 +10,31 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Object, Object, Object> {
    public final ToggleState toggle;
-   public final boolean flag;
+   public final boolean imeShown;
    public final Context context;
    public final KeyInputView[] views;
 
-   public KeyboardToggleSaveJob(ToggleState toggle, boolean flag, Context context, KeyInputView[] views, b8.c_2 completion) {
+   public KeyboardToggleSaveJob(ToggleState toggle, boolean imeShown, Context context, KeyInputView[] views, b8.c_2 completion) {
       super(2, completion);
       this.toggle = toggle;
-      this.flag = flag;
+      this.imeShown = imeShown;
       this.context = context;
       this.views = views;
    }
 
    @Override
-   public final Object n(Object $result) {
-      ResultKt.throwOnFailure($result);
+   public final Object n(Object result) {
+      ResultKt.throwOnFailure(result);
       boolean switchedOff;
       // Only a change of pending from true to false counts as switching off. Setting it to true,
       // or to false when it is already false, changes only pending.
-      if (this.toggle.pending && !this.flag) {
+      if (this.toggle.pending && !this.imeShown) {
          switchedOff = true;
       } else {
          switchedOff = false;
       }
 
-      this.toggle.pending = this.flag;
+      this.toggle.pending = this.imeShown;
       if (switchedOff) {
          this.toggle.active = false;
       }
@@ -44,7 +44,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
       if (switchedOff) {
          Context appContext = this.context;
          Intrinsics.checkNotNullParameter(appContext, "context");
-         SharedPreferences prefs = appContext.getSharedPreferences("settings", 0);
+         SharedPreferences prefs = appContext.getSharedPreferences("settings", Context.MODE_PRIVATE);
          prefs.edit().putBoolean("keyboard", false).apply();
          KeyInputView view = this.views[0];
          if (view != null) {
@@ -57,7 +57,7 @@ public final class KeyboardToggleSaveJob extends d8.j_2 implements Function2<Obj
 
    @Override
    public final b8.c_2 l(b8.c_2 completion, Object value) {
-      return new KeyboardToggleSaveJob(this.toggle, this.flag, this.context, this.views, completion);
+      return new KeyboardToggleSaveJob(this.toggle, this.imeShown, this.context, this.views, completion);
    }
 
    /**

@@ -34,23 +34,22 @@ public final class LinkClickHandler implements Function1<Object, Object> {
    public final Context context;
    public final Function2 onOpen;
    public final f2.e1_2 paneState;
-   public final f2.e1_2 linkState;
+   public final f2.e1_2 filesShown;
 
-   public LinkClickHandler(f2.e1_2 zoomState, Catalog catalog, KeyInputView[] views, Context context, Function2 onOpen, f2.e1_2 paneState, f2.e1_2 linkState) {
+   public LinkClickHandler(f2.e1_2 zoomState, Catalog catalog, KeyInputView[] views, Context context, Function2 onOpen, f2.e1_2 paneState, f2.e1_2 filesShown) {
       this.zoomState = zoomState;
       this.catalog = catalog;
       this.views = views;
       this.context = context;
       this.onOpen = onOpen;
       this.paneState = paneState;
-      this.linkState = linkState;
+      this.filesShown = filesShown;
    }
 
    @Override
    public final Object invoke(Object p1) {
       x2.a_2 offset = (x2.a_2) p1;
       ZoomMetrics metrics = (ZoomMetrics)this.zoomState.getValue();
-      float defaultSize = BoxDrawingRenderer.ButtonTextSize;
       // The tap offset packs x as float bits in the high 32 bits and y in the low 32 bits.
       Cell cell = BoxDrawingRenderer.hitTestCell(
          metrics,
@@ -172,10 +171,10 @@ public final class LinkClickHandler implements Function1<Object, Object> {
          }
 
          try {
-            this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(httpLink)));
+            this.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(httpLink)));
          } catch (Exception e) {
             // If no activity can handle the intent, a toast is shown and nothing is thrown.
-            Toast.makeText(this.context, "No browser available to open this link.", 0).show();
+            Toast.makeText(this.context, "No browser available to open this link.", Toast.LENGTH_SHORT).show();
          }
       } else {
          // The path lookup runs only when no URL was found at the tap.
@@ -309,9 +308,9 @@ public final class LinkClickHandler implements Function1<Object, Object> {
                view.hideKeyboard();
             }
 
-            // linkState is set to true before onOpen receives the target.
+            // filesShown is set to true before onOpen receives the target.
             Boolean value = Boolean.TRUE;
-            this.linkState.setValue(value);
+            this.filesShown.setValue(value);
             this.onOpen.invoke(target, value);
          }
       }

@@ -48,7 +48,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
     @Override
     public final Object invoke(Object receiverP0, Object p1, Object p2, Object p3) {
         if (mode == 1) {
-            return invoke1((x2.a_2) receiverP0, (x2.a_2) p1, ((Float) p2).floatValue());
+            return zoomAndPan((x2.a_2) receiverP0, (x2.a_2) p1, ((Float) p2).floatValue());
         }
         int index = ((Integer) p1).intValue();
         f2.u_2 composer = (f2.u_2) p2;
@@ -78,12 +78,11 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
     }
 
     // Applies a zoom gesture around its centroid and turns vertical panning at unit zoom into whole-row scroll steps.
-    private Object invoke1(x2.a_2 centroid, x2.a_2 pan, float scale) {
+    private Object zoomAndPan(x2.a_2 centroid, x2.a_2 pan, float scale) {
         Function1 recomposePane = (Function1) first;
         Ref.FloatRef scrollRemainder = (Ref.FloatRef) second;
         Function1 scrollBack = (Function1) third;
         ZoomMetrics metrics = (ZoomMetrics) primaryState.getValue();
-        float baseSize = BoxDrawingRenderer.ButtonTextSize;
         // The math below starts from a clamped copy of the stored viewport, not the raw value.
         PaneView view = metrics.clampViewport((PaneView) secondaryState.getValue());
         float cellHeight = metrics.cellHeight;
@@ -129,10 +128,10 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
             // Whole rows are cut from the remainder by truncation toward zero and sent negated,
             // and the fraction carries over. Example: 0.4 + 1.8 = 2.2 sends -2 and keeps 0.2. -1.5
             // sends 1 and keeps -0.5.
-            int rowClock = (int) currentRemainder;
-            if (rowClock != 0) {
-                scrollRemainder.element = currentRemainder - rowClock;
-                scrollBack.invoke(Integer.valueOf(-rowClock));
+            int wholeRows = (int) currentRemainder;
+            if (wholeRows != 0) {
+                scrollRemainder.element = currentRemainder - wholeRows;
+                scrollBack.invoke(Integer.valueOf(-wholeRows));
             }
         } else {
             scrollRemainder.element = 0.0F;
