@@ -8,16 +8,16 @@ import app.classify.x1_2
 import app.classify.y0_2
 import android.view.View
 import android.view.textclassifier.TextClassifier
-import app.deck.Invite as Countdown
-import app.deck.FileState as FileRequest
+import app.deck.Invite
+import app.deck.FileState
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import app.deck.DeckState as SessionState
-import app.deck.ConnectionViewModel as SessionViewModel
+import app.deck.DeckState
+import app.deck.ConnectionViewModel
 import app.compose.suspend.e2_2
 import app.overscroll.h2_2
 import r3.o2_2
@@ -574,7 +574,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val fileId = captured as String
-                val viewModel = p0 as SessionViewModel
+                val viewModel = p0 as ConnectionViewModel
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -591,9 +591,9 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 }
                 val state = viewModel.stateFlow
                 // still waiting for the same file: mark the request as timed out
-                if ((state.value as SessionState).files.id == fileId && (state.value as SessionState).files.busy) {
-                    val updated = SessionState.copy(state.value as SessionState,
-                            FileRequest(fileId, null, "File request timed out. Try again.", null, 22), null, null,
+                if ((state.value as DeckState).files.id == fileId && (state.value as DeckState).files.busy) {
+                    val updated = DeckState.copy(state.value as DeckState,
+                            FileState(fileId, null, "File request timed out. Try again.", null, 22), null, null,
                             null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null,
                             false, null, 1048574)
                     state.value = updated
@@ -610,7 +610,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     // sent before the loop checks the scope again; the first send only comes after
                     // the first wait.
                     a_2.h0(o)
-                    (captured as SessionViewModel).trySend("{\"t\":\"panes\"}")
+                    (captured as ConnectionViewModel).trySend("{\"t\":\"panes\"}")
                 } else {
                     a_2.h0(o)
                 }
@@ -622,7 +622,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     if (w8.u_2.delay(5000L, this) === suspended) {
                         return suspended
                     }
-                    (captured as SessionViewModel).trySend("{\"t\":\"panes\"}")
+                    (captured as ConnectionViewModel).trySend("{\"t\":\"panes\"}")
                 }
                 return unit
             }
@@ -634,15 +634,15 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     }
                     a_2.h0(o)
                     // Seconds since the epoch: 1_700_000_123_456 ms becomes 1_700_000_123; the
-                    // loop compares this directly with endsAt.
+                    // loop compares this directly with the invite's until.
                     clock.i(System.currentTimeMillis() / 1000)
                 } else {
                     a_2.h0(o)
                 }
-                // If endsAt has already been reached at start, the loop never runs and the clock
-                // isn't updated; otherwise it is refreshed once per 1000 ms until it reaches
-                // endsAt.
-                while (clock.g() < (p0 as Countdown).until) {
+                // If the invite's until has already been reached at start, the loop never runs and
+                // the clock isn't updated; otherwise it is refreshed once per 1000 ms until it
+                // reaches it.
+                while (clock.g() < (p0 as Invite).until) {
                     label = 1
                     if (w8.u_2.delay(1000L, this) === suspended) {
                         return suspended
