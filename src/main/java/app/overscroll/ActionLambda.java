@@ -43,7 +43,7 @@ import app.activity.ActivityResult;
 import app.ui2.Latches;
 import app.ui2.PaneListContent;
 import app.ui2.BoxDrawingRenderer;
-import support.Lists;
+import support.DictatedText;
 import text.TextRanges;
 import textfield.CursorBlink;
 import textfield.FieldNode;
@@ -366,7 +366,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                         if (recognized == null) {
                             errorState.setValue("No speech recognised. Try again.");
                         } else {
-                            queryState.setValue(Lists.prepareText(recognized));
+                            queryState.setValue(DictatedText.prepareText(recognized));
                             errorState.setValue(null);
                         }
                     }
