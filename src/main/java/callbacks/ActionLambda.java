@@ -43,7 +43,7 @@ public final class ActionLambda implements Function0<Object> {
                 f2.e1_2 text = (f2.e1_2) second;
                 f2.e1_2 focused = (f2.e1_2) third;
                 f2.e1_2 error = (f2.e1_2) fourth;
-                onText.invoke(StringsKt.trim((CharSequence) (String) text.getValue()).toString());
+                onText.invoke(StringsKt.trim((String) text.getValue()).toString());
                 focused.setValue(Boolean.FALSE);
                 error.setValue(null);
                 return Unit.INSTANCE;

@@ -18,7 +18,6 @@ import futures.PendingResult;
 import geometry.OffsetValue;
 import geometry.RectValue;
 import graphics.BrushValue;
-import graphics.ColorFilterValue;
 import graphics.DrawCanvas;
 import graphics.Paints;
 import haptics.HapticController;
@@ -183,10 +182,10 @@ public final class ActionLambda implements Function1<Object, Object> {
                         paint.setStyle(1);
                         drawContext.strokePaint = paint;
                     }
-                    Paint nativePaint = (Paint) paint.nativePaint;
+                    Paint nativePaint = paint.nativePaint;
                     brush.applyTo(alpha, drawContext.size(), paint);
                     // Each paint property is written only when it differs from the required value.
-                    if (!Intrinsics.areEqual((ColorFilterValue) paint.colorFilter, null)) {
+                    if (!Intrinsics.areEqual(paint.colorFilter, null)) {
                         paint.setColorFilter(null);
                     }
                     if (paint.blendMode != 3) {

@@ -221,7 +221,7 @@ public final class PairingCallback extends WebSocketListener {
         } else if (event instanceof Gone) {
             Gone gone = (Gone) event;
             ArrayList<Pane> left = new ArrayList<>();
-            for (Object pane : (List) s.panes) {
+            for (Object pane : s.panes) {
                 if (!(((Pane) pane).server.equals(gone.server) && ((Pane) pane).pane.equals(gone.pane))) {
                     left.add((Pane) pane);
                 }

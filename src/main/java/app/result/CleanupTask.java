@@ -79,7 +79,7 @@ public final class CleanupTask implements DisposeHandle {
                     // While the key is in launchedKeys, its request code stays mapped so a pending
                     // result can still be routed.
                     if (!registry.launchedKeys.contains(str)) {
-                        Integer num = (Integer) registry.keyToCode.remove(str);
+                        Integer num = registry.keyToCode.remove(str);
                         if (num != null) {
                             registry.codeToKey.remove(num);
                         }

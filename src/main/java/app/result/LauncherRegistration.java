@@ -91,7 +91,7 @@ public final class LauncherRegistration extends Lambda<Object> implements Functi
                 LinkedHashMap keyToCode = registry.keyToCode;
                 // A code is drawn only on the first registration of a key; registering again keeps
                 // the same code.
-                if (((Integer) keyToCode.get(str)) == null) {
+                if (keyToCode.get(str) == null) {
                     SwitchLambda nextCode = new SwitchLambda(16);
                     RandomRequestCode seed = RandomRequestCode.INSTANCE;
                     Sequence sequence = SequencesKt.<Object>generateSequence(seed::invoke, nextCode::invoke);
