@@ -22,7 +22,7 @@ public final class r_2 implements Function1<Object, Object> {
         RenderNodeCache cache = (RenderNodeCache) payload;
         // The result is what the effect does on dispose.
         return (Runnable) () -> {
-            if (Build.VERSION.SDK_INT >= 29 && cache != null) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && cache != null) {
                 cache.reset();
             }
         };

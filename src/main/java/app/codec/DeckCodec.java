@@ -29,7 +29,7 @@ public class DeckCodec {
 
     /** Replaces the "views" preferences with the map: each key holds "textSize,col,row". */
     public static void saveViews(Context context, Map views) {
-        SharedPreferences.Editor editor = context.getSharedPreferences("views", 0).edit().clear();
+        SharedPreferences.Editor editor = context.getSharedPreferences("views", Context.MODE_PRIVATE).edit().clear();
         for (Object item : views.entrySet()) {
             Map.Entry entry = (Map.Entry) item;
             PaneView view = (PaneView) entry.getValue();

@@ -1,5 +1,6 @@
 package app.overscroll;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Paint;
@@ -330,9 +331,9 @@ public final class ActionLambda implements Function1<Object, Object> {
                 // on.
                 if (Intrinsics.areEqual(pending, requestId) && (Boolean) listeningState.getValue()) {
                     int resultCode = result.resultCode;
-                    // RESULT_OK is -1 and RESULT_CANCELED is 0. Cancelling sets no error message.
-                    if (resultCode != -1) {
-                        if (resultCode != 0) {
+                    // Cancelling sets no error message.
+                    if (resultCode != Activity.RESULT_OK) {
+                        if (resultCode != Activity.RESULT_CANCELED) {
                             errorState.setValue("Speech recognition failed. Try again.");
                         }
                     } else {

@@ -92,7 +92,7 @@ public final class CleanupTask implements DisposeHandle {
                     if (bundle.containsKey(str)) {
                         // From API 34 the result is read through ResultBundles. Earlier versions
                         // keep the raw parcelable only when it is an ActivityResult.
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             result = ResultBundles.getResult(str, bundle);
                         } else {
                             Parcelable parcelable = bundle.getParcelable(str);
@@ -197,7 +197,7 @@ public final class CleanupTask implements DisposeHandle {
                 return;
             case 12:
                 // Runs only on API 29 and up, and skips a null cache.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     Object obj = this.payload;
                     if (((RenderNodeCache) obj) != null) {
                         ((RenderNodeCache) obj).reset();

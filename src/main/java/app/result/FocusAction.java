@@ -78,8 +78,8 @@ public final class FocusAction extends Lambda<Object> implements Function1<Objec
                 LayoutNode layoutNode = (LayoutNode) this.$focusState;
                 View view = (FactoryHolder) this.$layoutNodeWrapper;
                 CanvasHandle canvasHandle = drawingScope.getDrawContext().getCanvas();
-                // A view with visibility 8 (View.GONE) is not drawn.
-                if (holder.getView().getVisibility() != 8) {
+                // A GONE view is not drawn.
+                if (holder.getView().getVisibility() != View.GONE) {
                     // drawing is true only around the draw call, and only a ComposeHostView owner
                     // leads to drawing.
                     holder.drawing = true;

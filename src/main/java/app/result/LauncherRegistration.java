@@ -118,7 +118,7 @@ public final class LauncherRegistration extends Lambda<Object> implements Functi
                     ((Function1) callbackState.getValue()).invoke(value);
                 }
                 Object parcelled;
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     parcelled = ResultBundles.getResult(str, bundle);
                 } else {
                     parcelled = bundle.getParcelable(str);

@@ -95,7 +95,7 @@ public final class ConnectionScreen {
                 List devices = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.devicesFlow, composer).getValue();
                 List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow, composer).getValue();
                 Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow, composer).getValue();
-                f2.e1_2 listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", 0).getString("lists", ListMode.All.name())), composer);
+                f2.e1_2 listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).getString("lists", ListMode.All.name())), composer);
                 c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (Function3) (scope, c, flags) -> {
                     c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
                     return Unit.INSTANCE;

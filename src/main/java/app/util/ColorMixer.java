@@ -1,5 +1,7 @@
 package app.util;
 
+import android.graphics.Color;
+
 /**
  * Cell backgrounds on a high-contrast (paper, e-ink) dress, where all text is drawn in black ink: a
  * run's own background is mixed three parts into the default background so that black stays readable
@@ -13,7 +15,7 @@ public final class ColorMixer {
         if (background == null) {
             return null;
         }
-        int base = defaultBackground != null ? defaultBackground : 0xFFFFFFFF;
+        int base = defaultBackground != null ? defaultBackground : Color.WHITE;
         int color = background;
         int red = mix(color >> 16 & 0xff, base >> 16 & 0xff);
         int green = mix(color >> 8 & 0xff, base >> 8 & 0xff);

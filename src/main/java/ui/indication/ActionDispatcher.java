@@ -120,18 +120,18 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                     b2_2 holder = keyInput.f;
                     boolean editable = keyInput.d;
                     g4.a_2 keyCommand;
-                    // Only key-down events (action 0) that produce a non-control character become
-                    // text.
-                    if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                    // Only key-down events that produce a non-control character become text.
+                    if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                         p1.f0_2 deadKeys = keyInput.i;
                         deadKeys.getClass();
                         int unicodeChar = keyEvent.getUnicodeChar();
                         Integer codePoint;
-                        // A set high bit marks a dead key, which is combined with the next character
-                        if ((0x80000000 & unicodeChar) != 0) {
+                        // The COMBINING_ACCENT bit marks a dead key, which is combined with the next
+                        // character
+                        if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
                             // The accent is kept, without the flag, until the next key; this key
                             // itself types nothing.
-                            deadKeys.a = unicodeChar & 0x7fffffff;
+                            deadKeys.a = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                             codePoint = null;
                         } else {
                             Integer pendingDeadChar = deadKeys.a;
@@ -244,7 +244,7 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         edit.putString("current", knownDeck2 != null ? knownDeck2.pairingKey() : null);
                     }
                     edit.apply();
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("views", 0);
+                    SharedPreferences sharedPreferences = context2.getSharedPreferences("views", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     for (String str2 : sharedPreferences.getAll().keySet()) {
                         Intrinsics.checkNotNull(str2);

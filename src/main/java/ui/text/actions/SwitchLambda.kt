@@ -2,6 +2,7 @@ package ui.text.actions
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.geometry.Offset
@@ -131,8 +132,7 @@ class SwitchLambda(val id: Int) : (Any?) -> Any? {
                             continue
                         }
                         val permission = activityInfo.permission
-                        // 0 is PackageManager.PERMISSION_GRANTED.
-                        if (permission != null && context.checkSelfPermission(permission) != 0) {
+                        if (permission != null && context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
                             continue
                         }
                     }
