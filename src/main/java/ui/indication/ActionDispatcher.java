@@ -56,19 +56,19 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         try {
-            CharSequence charSequence;
+            CharSequence liveKey;
             kotlin.Unit unit = Unit.INSTANCE;
             boolean result = false;
             switch (this.kind) {
-                case 0:
+                case 0: {
                     // true calls Q0; false first launches one job per recorded press (only when g0
                     // is set), then clears the map and calls R0.
-                    boolean booleanValue = ((Boolean) obj).booleanValue();
+                    boolean isFocused = ((Boolean) argument).booleanValue();
                     e1.g_2 node = (e1.g_2) this.R;
                     z0.y_2 pressInteractions = node.s0;
-                    if (booleanValue) {
+                    if (isFocused) {
                         node.Q0();
                     } else {
                         if (node.g0 != null) {
@@ -114,8 +114,9 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         node.R0();
                     }
                     return unit;
-                case 1:
-                    KeyEvent keyEvent = ((i3.b_2) obj).a;
+                }
+                case 1: {
+                    KeyEvent keyEvent = ((i3.b_2) argument).a;
                     p1.d1_2 keyInput = (p1.d1_2) this.R;
                     b2_2 holder = keyInput.f;
                     boolean editable = keyInput.d;
@@ -171,29 +172,30 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         p1.l0_2 entry = keyInput.j.a(keyEvent);
                         // Entries with Q set need an editable field.
                         if (entry != null && (!entry.Q || editable)) {
-                            Ref.BooleanRef state = new Ref.BooleanRef();
+                            Ref.BooleanRef consumed = new Ref.BooleanRef();
                             // Starts as handled; the action may clear it, and that decides the
                             // return value.
-                            state.element = true;
-                            j0_2 action = new j0_2(entry, keyInput, state, 9);
+                            consumed.element = true;
+                            j0_2 action = new j0_2(entry, keyInput, consumed, 9);
                             g4.w_2 old = keyInput.c;
-                            g1_2 context = new g1_2(old, keyInput.g, keyInput.a.d(), holder);
-                            action.invoke(context);
+                            g1_2 preparedSelection = new g1_2(old, keyInput.g, keyInput.a.d(), holder);
+                            action.invoke(preparedSelection);
                             // A new value is pushed only when either compared field differs from
                             // the old one.
-                            if (!b4.l0_2.b(context.f, old.b) || !Intrinsics.areEqual(context.g, old.a)) {
-                                keyInput.k.invoke(g4.w_2.a(old, context.g, context.f, 4));
+                            if (!b4.l0_2.b(preparedSelection.f, old.b) || !Intrinsics.areEqual(preparedSelection.g, old.a)) {
+                                keyInput.k.invoke(g4.w_2.a(old, preparedSelection.g, preparedSelection.f, 4));
                             }
-                            o1_2 screenBuffers = keyInput.h;
-                            if (screenBuffers != null) {
-                                screenBuffers.e = true;
+                            o1_2 undoManager = keyInput.h;
+                            if (undoManager != null) {
+                                undoManager.e = true;
                             }
-                            result = state.element;
+                            result = consumed.element;
                         }
                     }
                     return Boolean.valueOf(result);
-                case 2:
-                    long position = ((x2.a_2) obj).a;
+                }
+                case 2: {
+                    long position = ((x2.a_2) argument).a;
                     v1.e_2 targetNode = (v1.e_2) this.R;
                     targetNode.getClass();
                     w1.f_2 target = (w1.f_2) q3.f_2.i(targetNode, w1.g_2.a);
@@ -202,197 +204,211 @@ public final class ActionDispatcher extends m8.i_2 implements Function1<Object, 
                         BuildersKt.launch(targetNode.w0(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a2.z0_2(targetNode, target, new v1.d_2(targetNode, position), null, 16));
                     }
                     return unit;
-                case 3:
-                    ((r1.a_2) this.R).b.a((Function1) obj);
+                }
+                case 3: {
+                    ((r1.a_2) this.R).b.a((Function1) argument);
                     return unit;
-                case 4:
-                    KnownDeck knownDeck = (KnownDeck) obj;
-                    Intrinsics.checkNotNullParameter(knownDeck, "p0");
-                    ((ConnectionViewModel) this.R).selectDeck(knownDeck);
+                }
+                case 4: {
+                    KnownDeck deck = (KnownDeck) argument;
+                    Intrinsics.checkNotNullParameter(deck, "p0");
+                    ((ConnectionViewModel) this.R).selectDeck(deck);
                     return unit;
-                case 5:
-                    String str = (String) obj;
-                    Intrinsics.checkNotNullParameter(str, "p0");
-                    ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.R;
-                    Context context2 = connectionViewModel.context;
-                    MutableStateFlow mutableStateFlow = connectionViewModel.stateFlow;
-                    Pairing pairing = ((DeckState) mutableStateFlow.getValue()).pairing;
+                }
+                case 5: {
+                    String key = (String) argument;
+                    Intrinsics.checkNotNullParameter(key, "p0");
+                    ConnectionViewModel viewModel = (ConnectionViewModel) this.R;
+                    Context context = viewModel.context;
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    Pairing pairing = ((DeckState) stateFlow.getValue()).pairing;
                     // Remembers the live deck as host and port joined by ":", to decide below
                     // whether to disconnect.
                     if (pairing != null) {
-                        charSequence = pairing.host + ":" + pairing.port;
+                        liveKey = pairing.host + ":" + pairing.port;
                     } else {
-                        charSequence = null;
+                        liveKey = null;
                     }
-                    Intrinsics.checkNotNullParameter(context2, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     DeckStore deckStore = DeckStore.INSTANCE;
-                    ArrayList arrayList = new ArrayList();
-                    Iterator it = deckStore.loadDecks(context2).iterator();
+                    ArrayList kept = new ArrayList();
+                    Iterator it = deckStore.loadDecks(context).iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         // Every deck whose pairingKey equals the argument is removed, duplicates
                         // included.
-                        if (!Intrinsics.areEqual(((KnownDeck) next).pairingKey(), str)) {
-                            arrayList.add(next);
+                        if (!Intrinsics.areEqual(((KnownDeck) next).pairingKey(), key)) {
+                            kept.add(next);
                         }
                     }
-                    SharedPreferences.Editor edit = deckStore.getPrefs(context2).edit().putString("decks", DeckCodec.encode(arrayList));
+                    SharedPreferences.Editor decksEditor = deckStore.getPrefs(context).edit().putString("decks", DeckCodec.encode(kept));
                     // "current" is read before apply, so this sees the old selection; only when it
                     // was the removed deck is a replacement key, or null, stored.
-                    if (Intrinsics.areEqual(deckStore.getPrefs(context2).getString("current", null), str)) {
-                        KnownDeck knownDeck2 = (KnownDeck) CollectionsKt.lastOrNull(arrayList);
-                        edit.putString("current", knownDeck2 != null ? knownDeck2.pairingKey() : null);
+                    if (Intrinsics.areEqual(deckStore.getPrefs(context).getString("current", null), key)) {
+                        KnownDeck last = (KnownDeck) CollectionsKt.lastOrNull(kept);
+                        decksEditor.putString("current", last != null ? last.pairingKey() : null);
                     }
-                    edit.apply();
-                    SharedPreferences sharedPreferences = context2.getSharedPreferences("views", Context.MODE_PRIVATE);
-                    SharedPreferences.Editor editor = sharedPreferences.edit();
-                    for (String str2 : sharedPreferences.getAll().keySet()) {
-                        Intrinsics.checkNotNull(str2);
+                    decksEditor.apply();
+                    SharedPreferences views = context.getSharedPreferences("views", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor viewsEditor = views.edit();
+                    for (String viewKey : views.getAll().keySet()) {
+                        Intrinsics.checkNotNull(viewKey);
                         // The key plus "|" is the match pattern, so decks "ab" and "abc" give
                         // distinct patterns "ab|" and "abc|".
-                        if (StringsKt.startsWith(str2, str.concat("|"), false)) {
-                            editor.remove(str2);
+                        if (StringsKt.startsWith(viewKey, key.concat("|"), false)) {
+                            viewsEditor.remove(viewKey);
                         }
                     }
-                    editor.apply();
-                    File cacheDir = context2.getCacheDir();
+                    viewsEditor.apply();
+                    File cacheDir = context.getCacheDir();
                     Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
-                    File mobileFile = MobileUtils.hashedCacheFile(cacheDir, str);
-                    if (!mobileFile.exists()) {
-                        mobileFile = null;
+                    File filesFolder = MobileUtils.hashedCacheFile(cacheDir, key);
+                    if (!filesFolder.exists()) {
+                        filesFolder = null;
                     } else {
                         // The cache file is renamed to a unique name before the job gets it; if
                         // the rename fails the job gets the original path, and with no file it
                         // gets null.
                         File tomb = new File(cacheDir, "mobile-files-gone-" + UUID.randomUUID());
-                        if (!mobileFile.renameTo(tomb)) {
-                            tomb = mobileFile;
+                        if (!filesFolder.renameTo(tomb)) {
+                            tomb = filesFolder;
                         }
-                        mobileFile = tomb;
+                        filesFolder = tomb;
                     }
-                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(connectionViewModel);
-                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreviewLoader(connectionViewModel, mobileFile, null, 0));
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new PreviewLoader(viewModel, filesFolder, null, 0));
                     // Only removing the live deck disconnects; otherwise the state just takes the
                     // reloaded deck list.
-                    if (Intrinsics.areEqual(charSequence, str)) {
-                        connectionViewModel.disconnect();
+                    if (Intrinsics.areEqual(liveKey, key)) {
+                        viewModel.disconnect();
                     } else {
-                        mutableStateFlow.setValue(DeckState.copy((DeckState) mutableStateFlow.getValue(), null, null, null, null, deckStore.loadDecks(context2), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559));
+                        stateFlow.setValue(DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, deckStore.loadDecks(context), null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null, false, null, 1048559));
                     }
                     return unit;
-                case 6:
+                }
+                case 6: {
                     // Kinds 6 to 8 send a JSON message tagged "type", "key" or "paste" to the
                     // watched pane; each returns false when no pane is watched, else trySend's
                     // result.
-                    String str3 = (String) obj;
-                    Intrinsics.checkNotNullParameter(str3, "p0");
-                    ConnectionViewModel connectionViewModel2 = (ConnectionViewModel) this.R;
-                    connectionViewModel2.getClass();
-                    Pane pane = ((DeckState) connectionViewModel2.stateFlow.getValue()).watching;
+                    String text = (String) argument;
+                    Intrinsics.checkNotNullParameter(text, "p0");
+                    ConnectionViewModel viewModel = (ConnectionViewModel) this.R;
+                    viewModel.getClass();
+                    Pane pane = ((DeckState) viewModel.stateFlow.getValue()).watching;
                     if (pane != null) {
-                        String str4 = pane.server;
-                        String str5 = pane.pane;
-                        String jSONObject = new JSONObject().put("t", "type").put("server", str4).put("pane", str5).put("text", str3).toString();
-                        Intrinsics.checkNotNullExpressionValue(jSONObject, "toString(...)");
-                        result = connectionViewModel2.trySend(jSONObject);
+                        String server = pane.server;
+                        String paneId = pane.pane;
+                        String message = new JSONObject().put("t", "type").put("server", server).put("pane", paneId).put("text", text).toString();
+                        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
+                        result = viewModel.trySend(message);
                     }
                     return Boolean.valueOf(result);
-                case 7:
-                    String str6 = (String) obj;
-                    Intrinsics.checkNotNullParameter(str6, "p0");
-                    ConnectionViewModel connectionViewModel3 = (ConnectionViewModel) this.R;
-                    connectionViewModel3.getClass();
-                    Pane pane2 = ((DeckState) connectionViewModel3.stateFlow.getValue()).watching;
-                    if (pane2 != null) {
-                        String str7 = pane2.server;
-                        String str8 = pane2.pane;
-                        String jSONObject2 = new JSONObject().put("t", "key").put("server", str7).put("pane", str8).put("key", str6).toString();
-                        Intrinsics.checkNotNullExpressionValue(jSONObject2, "toString(...)");
-                        result = connectionViewModel3.trySend(jSONObject2);
+                }
+                case 7: {
+                    String key = (String) argument;
+                    Intrinsics.checkNotNullParameter(key, "p0");
+                    ConnectionViewModel viewModel = (ConnectionViewModel) this.R;
+                    viewModel.getClass();
+                    Pane pane = ((DeckState) viewModel.stateFlow.getValue()).watching;
+                    if (pane != null) {
+                        String server = pane.server;
+                        String paneId = pane.pane;
+                        String message = new JSONObject().put("t", "key").put("server", server).put("pane", paneId).put("key", key).toString();
+                        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
+                        result = viewModel.trySend(message);
                     }
                     return Boolean.valueOf(result);
-                case 8:
-                    String str9 = (String) obj;
-                    Intrinsics.checkNotNullParameter(str9, "p0");
-                    ConnectionViewModel connectionViewModel4 = (ConnectionViewModel) this.R;
-                    connectionViewModel4.getClass();
-                    Pane pane3 = ((DeckState) connectionViewModel4.stateFlow.getValue()).watching;
-                    if (pane3 != null) {
-                        String str10 = pane3.server;
-                        String str11 = pane3.pane;
-                        String jSONObject3 = new JSONObject().put("t", "paste").put("server", str10).put("pane", str11).put("text", str9).toString();
-                        Intrinsics.checkNotNullExpressionValue(jSONObject3, "toString(...)");
-                        result = connectionViewModel4.trySend(jSONObject3);
+                }
+                case 8: {
+                    String text = (String) argument;
+                    Intrinsics.checkNotNullParameter(text, "p0");
+                    ConnectionViewModel viewModel = (ConnectionViewModel) this.R;
+                    viewModel.getClass();
+                    Pane pane = ((DeckState) viewModel.stateFlow.getValue()).watching;
+                    if (pane != null) {
+                        String server = pane.server;
+                        String paneId = pane.pane;
+                        String message = new JSONObject().put("t", "paste").put("server", server).put("pane", paneId).put("text", text).toString();
+                        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
+                        result = viewModel.trySend(message);
                     }
                     return Boolean.valueOf(result);
-                case 9:
-                    Uri uri = (Uri) obj;
+                }
+                case 9: {
+                    Uri uri = (Uri) argument;
                     Intrinsics.checkNotNullParameter(uri, "p0");
-                    ConnectionViewModel connectionViewModel8 = (ConnectionViewModel) this.R;
-                    connectionViewModel8.getClass();
-                    MutableStateFlow mutableStateFlow2 = connectionViewModel8.stateFlow;
-                    Pane pane4 = ((DeckState) mutableStateFlow2.getValue()).watching;
-                    if (pane4 != null) {
+                    ConnectionViewModel viewModel = (ConnectionViewModel) this.R;
+                    viewModel.getClass();
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    Pane pane = ((DeckState) stateFlow.getValue()).watching;
+                    if (pane != null) {
                         // State is replaced by a copy before the job starts; the last
                         // SharePayloadJob argument, 1 here and 0 in kind 10, is the only
                         // difference between the two kinds.
-                        mutableStateFlow2.setValue(DeckState.copy((DeckState) mutableStateFlow2.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
-                        CoroutineScope viewModelScope2 = ViewModelKt.getViewModelScope(connectionViewModel8);
-                        BuildersKt.launch(viewModelScope2, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SharePayloadJob(connectionViewModel8, uri, pane4, null, 1));
+                        stateFlow.setValue(DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SharePayloadJob(viewModel, uri, pane, null, 1));
                     }
                     return unit;
-                case 10:
-                    Uri uri2 = (Uri) obj;
-                    Intrinsics.checkNotNullParameter(uri2, "p0");
-                    ConnectionViewModel connectionViewModel5 = (ConnectionViewModel) this.R;
-                    connectionViewModel5.getClass();
-                    MutableStateFlow mutableStateFlow3 = connectionViewModel5.stateFlow;
-                    Pane pane5 = ((DeckState) mutableStateFlow3.getValue()).watching;
-                    if (pane5 != null) {
-                        mutableStateFlow3.setValue(DeckState.copy((DeckState) mutableStateFlow3.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
-                        CoroutineScope viewModelScope3 = ViewModelKt.getViewModelScope(connectionViewModel5);
-                        BuildersKt.launch(viewModelScope3, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SharePayloadJob(connectionViewModel5, uri2, pane5, null, 0));
+                }
+                case 10: {
+                    Uri uri = (Uri) argument;
+                    Intrinsics.checkNotNullParameter(uri, "p0");
+                    ConnectionViewModel viewModel = (ConnectionViewModel) this.R;
+                    viewModel.getClass();
+                    MutableStateFlow stateFlow = viewModel.stateFlow;
+                    Pane pane = ((DeckState) stateFlow.getValue()).watching;
+                    if (pane != null) {
+                        stateFlow.setValue(DeckState.copy((DeckState) stateFlow.getValue(), null, null, null, null, null, null, null, null, 0L, 0L, null, 0, null, null, 0.0f, null, 0, null, false, null, 1032191));
+                        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+                        BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SharePayloadJob(viewModel, uri, pane, null, 0));
                     }
                     return unit;
-                case 11:
-                    int intValue = ((Number) obj).intValue();
-                    ConnectionViewModel connectionViewModel6 = (ConnectionViewModel) this.R;
-                    Pane pane6 = ((DeckState) connectionViewModel6.stateFlow.getValue()).watching;
+                }
+                case 11: {
+                    int lines = ((Number) argument).intValue();
+                    ConnectionViewModel viewModel = (ConnectionViewModel) this.R;
+                    Pane pane = ((DeckState) viewModel.stateFlow.getValue()).watching;
                     // Zero lines sends nothing; the send result is ignored.
-                    if (pane6 != null && intValue != 0) {
-                        String str12 = pane6.server;
-                        String str13 = pane6.pane;
-                        String jSONObject4 = new JSONObject().put("t", "scroll").put("server", str12).put("pane", str13).put("lines", intValue).toString();
-                        Intrinsics.checkNotNullExpressionValue(jSONObject4, "toString(...)");
-                        connectionViewModel6.trySend(jSONObject4);
+                    if (pane != null && lines != 0) {
+                        String server = pane.server;
+                        String paneId = pane.pane;
+                        String message = new JSONObject().put("t", "scroll").put("server", server).put("pane", paneId).put("lines", lines).toString();
+                        Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
+                        viewModel.trySend(message);
                     }
                     return unit;
-                case 12:
+                }
+                case 12: {
                     // Kinds 12 and 14 do the same thing.
-                    Pane pane7 = (Pane) obj;
-                    Intrinsics.checkNotNullParameter(pane7, "p0");
-                    ((ConnectionViewModel) this.R).selectPane(pane7);
+                    Pane pane = (Pane) argument;
+                    Intrinsics.checkNotNullParameter(pane, "p0");
+                    ((ConnectionViewModel) this.R).selectPane(pane);
                     return unit;
-                case 13:
-                    String str14 = (String) obj;
-                    Intrinsics.checkNotNullParameter(str14, "p0");
-                    ConnectionViewModel connectionViewModel7 = (ConnectionViewModel) this.R;
-                    connectionViewModel7.getClass();
-                    String jSONObject5 = new JSONObject().put("t", "forget").put("device", str14).toString();
-                    Intrinsics.checkNotNullExpressionValue(jSONObject5, "toString(...)");
+                }
+                case 13: {
+                    String deviceId = (String) argument;
+                    Intrinsics.checkNotNullParameter(deviceId, "p0");
+                    ConnectionViewModel viewModel = (ConnectionViewModel) this.R;
+                    viewModel.getClass();
+                    String message = new JSONObject().put("t", "forget").put("device", deviceId).toString();
+                    Intrinsics.checkNotNullExpressionValue(message, "toString(...)");
                     // The error flow is cleared before sending; devicesRequested keeps trySend's
                     // result, which is also returned.
-                    connectionViewModel7.errorFlow.setValue(null);
-                    return connectionViewModel7.devicesRequested = connectionViewModel7.trySend(jSONObject5);
-                case 14:
-                    Pane pane8 = (Pane) obj;
-                    Intrinsics.checkNotNullParameter(pane8, "p0");
-                    ((ConnectionViewModel) this.R).selectPane(pane8);
+                    viewModel.errorFlow.setValue(null);
+                    return viewModel.devicesRequested = viewModel.trySend(message);
+                }
+                case 14: {
+                    Pane pane = (Pane) argument;
+                    Intrinsics.checkNotNullParameter(pane, "p0");
+                    ((ConnectionViewModel) this.R).selectPane(pane);
                     return unit;
+                }
                 // Passes the Throwable to l; every kind above 14 lands here.
-                default:
-                    ((w8.u0_2) this.R).l((Throwable) obj);
+                default: {
+                    ((w8.u0_2) this.R).l((Throwable) argument);
                     return unit;
+                }
             }
         } catch (Throwable thrown) {
             // Any failure, including a JSONException from put, leaves unwrapped.
