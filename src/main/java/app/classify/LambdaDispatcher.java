@@ -44,108 +44,117 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
     public final Object second;
     public final int id;
 
-    public LambdaDispatcher(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.first = obj;
-        this.second = obj2;
+    public LambdaDispatcher(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.id) {
-            case 0:
-                Function0 actionFn = (Function0) this.first;
-                Function0 actionFn2 = (Function0) this.second;
-                s1.g_2 handle = (s1.g_2) obj;
-                actionFn.invoke();
+            case 0: {
+                Function0 action = (Function0) this.first;
+                Function0 shouldClose = (Function0) this.second;
+                s1.g_2 handle = (s1.g_2) argument;
+                action.invoke();
                 // A null second function counts as true. In that case the handle is closed after
-                // actionFn runs. A false result leaves it open.
-                if (!(actionFn2 != null ? ((Boolean) actionFn2.invoke()).booleanValue() : true)) {
+                // action runs. A false result leaves it open.
+                if (!(shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true)) {
                     return Unit.INSTANCE;
                 }
                 handle.close();
                 return Unit.INSTANCE;
-            case 1:
+            }
+            case 1: {
                 c1.d0_2 tracker = (c1.d0_2) this.first;
                 c1.b0_2 entry = (c1.b0_2) this.second;
-                f2.k0_2 composition = (f2.k0_2) obj;
+                f2.k0_2 composition = (f2.k0_2) argument;
                 // The entry is added before the flag is set to true. The returned f0_2 is built
                 // from the same tracker and entry.
                 tracker.a.c(entry);
                 tracker.b.setValue(Boolean.TRUE);
                 return new c1.f0_2(0, tracker, entry);
-            case 2:
+            }
+            case 2: {
                 CoroutineScope runner = (CoroutineScope) this.first;
                 c1.e1_2 owner = (c1.e1_2) this.second;
-                f2.k0_2 composition2 = (f2.k0_2) obj;
+                f2.k0_2 composition = (f2.k0_2) argument;
                 BuildersKt.launch(runner, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new b2.o_2(owner, null));
                 return new c1.d1_2();
-            case 3:
-                c1.e1_2 owner2 = (c1.e1_2) this.first;
+            }
+            case 3: {
+                c1.e1_2 owner = (c1.e1_2) this.first;
                 c1.b1_2 listener = (c1.b1_2) this.second;
-                f2.k0_2 composition3 = (f2.k0_2) obj;
+                f2.k0_2 composition = (f2.k0_2) argument;
                 // The listener is added before the f0_2 is built from the same owner and listener.
-                owner2.g.add(listener);
-                return new c1.f0_2(1, owner2, listener);
-            case 4:
+                owner.g.add(listener);
+                return new c1.f0_2(1, owner, listener);
+            }
+            case 4: {
                 y2.h_2 paint = (y2.h_2) this.first;
                 y2.m_2 bounds = (y2.m_2) this.second;
-                q3.k0_2 canvas = (q3.k0_2) obj;
+                q3.k0_2 canvas = (q3.k0_2) argument;
                 canvas.a();
                 a3.d_2.s(canvas, paint, bounds, 0.0f, null, 60);
                 return Unit.INSTANCE;
-            case 5:
+            }
+            case 5: {
                 y2.z_2 block = (y2.z_2) this.first;
-                y2.m_2 bounds2 = (y2.m_2) this.second;
-                q3.k0_2 canvas2 = (q3.k0_2) obj;
-                canvas2.a();
-                a3.d_2.s(canvas2, block.e, bounds2, 0.0f, null, 60);
+                y2.m_2 bounds = (y2.m_2) this.second;
+                q3.k0_2 canvas = (q3.k0_2) argument;
+                canvas.a();
+                a3.d_2.s(canvas, block.e, bounds, 0.0f, null, 60);
                 return Unit.INSTANCE;
-            case 6:
+            }
+            case 6: {
                 h1.i_2 collector = (h1.i_2) this.first;
                 h1.h_2 item = (h1.h_2) this.second;
-                Throwable th = (Throwable) obj;
+                Throwable cause = (Throwable) argument;
                 // The item is passed to collector.b whether or not a throwable is given.
                 collector.b(item);
                 return Unit.INSTANCE;
-            case 7:
+            }
+            case 7: {
                 f2.a0_2 errorSink = (f2.a0_2) this.first;
                 z0.g0_2 callback = (z0.g0_2) this.second;
                 // errorSink.A always receives the value. The callback, when present, receives it
                 // afterwards.
-                errorSink.A(obj);
+                errorSink.A(argument);
                 if (callback != null) {
-                    callback.a(obj);
+                    callback.a(argument);
                 }
                 return Unit.INSTANCE;
-            case 8:
+            }
+            case 8: {
                 f2.e2_2 recomposer = (f2.e2_2) this.first;
-                Throwable th2 = (Throwable) this.second;
-                Throwable th3 = (Throwable) obj;
+                Throwable error = (Throwable) this.second;
+                Throwable cause = (Throwable) argument;
                 // The stored error and the ShutDown state change together under recomposer.b. A
                 // caller holding that lock never sees one without the other.
                 synchronized (recomposer.b) {
-                    if (th2 != null) {
-                        // The second throwable is passed to n9.l_2.e with th2 only when it is
-                        // present and is not a CancellationException. A cancellation is never
-                        // merged into the stored error.
-                        if (!(th3 == null || (th3 instanceof CancellationException))) {
-                            ExceptionsKt.addSuppressed(th2, th3);
+                    if (error != null) {
+                        // The cause is added to the error as suppressed only when it is present
+                        // and is not a CancellationException. A cancellation is never merged into
+                        // the stored error.
+                        if (!(cause == null || (cause instanceof CancellationException))) {
+                            ExceptionsKt.addSuppressed(error, cause);
                         }
                     } else {
-                        th2 = null;
+                        error = null;
                     }
-                    recomposer.d = th2;
-                    MutableStateFlow mutableStateFlow = recomposer.t;
+                    recomposer.d = error;
+                    MutableStateFlow stateFlow = recomposer.t;
                     f2.z1_2 state = f2.z1_2.ShutDown;
-                    mutableStateFlow.getClass();
-                    mutableStateFlow.setValue(state);
+                    stateFlow.getClass();
+                    stateFlow.setValue(state);
                 }
                 return Unit.INSTANCE;
-            case 9:
+            }
+            case 9: {
                 f4.k_2 resolver = (f4.k_2) this.first;
                 f4.b0_2 request = (f4.b0_2) this.second;
-                Function1 onAsyncLoad = (Function1) obj;
+                Function1 onAsyncLoad = (Function1) argument;
                 f4.o_2 store = resolver.d;
                 f4.a_2 loader = resolver.a;
                 Fallbacks fallbacks = resolver.f;
@@ -157,186 +166,186 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 } else {
                     List list = ((f4.m_2) source).S;
                     f4.t_2 weight = request.b;
-                    int i2 = request.c;
-                    ArrayList arrayList = new ArrayList(list.size());
+                    int style = request.c;
+                    ArrayList matches = new ArrayList(list.size());
                     int size = list.size();
-                    for (int i3 = 0; i3 < size; i3++) {
-                        Object obj2 = list.get(i3);
+                    for (int i = 0; i < size; i++) {
+                        Object member = list.get(i);
                         // The first pass keeps only members whose weight equals the requested one,
                         // and only when request.c is 0. With any other request.c this list stays
                         // empty and the weight search below runs.
-                        if (Intrinsics.areEqual(((f4.y_2) obj2).b, weight) && i2 == 0) {
-                            arrayList.add(obj2);
+                        if (Intrinsics.areEqual(((f4.y_2) member).b, weight) && style == 0) {
+                            matches.add(member);
                         }
                     }
-                    if (arrayList.isEmpty()) {
+                    if (matches.isEmpty()) {
                         // This pass filters on request.c alone. A value of 0 keeps every member
                         // and any other value keeps none. An empty result leaves the original list
                         // in place, so the weight search always has the full set to choose from.
-                        ArrayList arrayList2 = new ArrayList(list.size());
-                        int size2 = list.size();
-                        for (int i4 = 0; i4 < size2; i4++) {
-                            Object obj3 = list.get(i4);
-                            ((f4.y_2) obj3).getClass();
-                            if (i2 == 0) {
-                                arrayList2.add(obj3);
+                        ArrayList styleMatches = new ArrayList(list.size());
+                        int memberCount = list.size();
+                        for (int i = 0; i < memberCount; i++) {
+                            Object member = list.get(i);
+                            ((f4.y_2) member).getClass();
+                            if (style == 0) {
+                                styleMatches.add(member);
                             }
                         }
-                        if (!arrayList2.isEmpty()) {
-                            list = arrayList2;
+                        if (!styleMatches.isEmpty()) {
+                            list = styleMatches;
                         }
                         int compared = weight.a(f4.t_2.R);
                         int requested = weight.Q;
                         // The branch depends on how the requested weight compares with f4.t_2.R
                         // and f4.t_2.S. An empty list leaves the chosen weight null, so the match
-                        // list ends up empty and the request falls through to fallbacks.i.
+                        // list ends up empty and the request falls through to fallbacks.
                         if (compared < 0) {
                             // nearest lighter weight, else nearest heavier one
-                            int size3 = list.size();
-                            f4.t_2 weight3 = null;
-                            f4.t_2 weight4 = null;
+                            int scanCount = list.size();
+                            f4.t_2 below = null;
+                            f4.t_2 above = null;
                             // An exact match sets both candidates and stops the scan. Otherwise
                             // the scan tracks the closest value below the request and the closest
                             // value above it. For a request of 300 with members at 200 and 500,
                             // this branch picks 200. With only 500 present it picks 500.
-                            for (int i5 = 0; i5 < size3; i5++) {
-                                f4.t_2 weight5 = ((f4.y_2) list.get(i5)).b;
-                                int value5 = weight5.Q;
-                                if (Intrinsics.compare(value5, requested) < 0) {
-                                    if (weight3 == null || Intrinsics.compare(value5, weight3.Q) > 0) {
-                                        weight3 = weight5;
+                            for (int i = 0; i < scanCount; i++) {
+                                f4.t_2 candidate = ((f4.y_2) list.get(i)).b;
+                                int candidateValue = candidate.Q;
+                                if (Intrinsics.compare(candidateValue, requested) < 0) {
+                                    if (below == null || Intrinsics.compare(candidateValue, below.Q) > 0) {
+                                        below = candidate;
                                     }
-                                } else if (Intrinsics.compare(value5, requested) <= 0) {
-                                    weight3 = weight5;
-                                    weight4 = weight3;
+                                } else if (Intrinsics.compare(candidateValue, requested) <= 0) {
+                                    below = candidate;
+                                    above = below;
                                     break;
-                                } else if (weight4 == null || Intrinsics.compare(value5, weight4.Q) < 0) {
-                                    weight4 = weight5;
+                                } else if (above == null || Intrinsics.compare(candidateValue, above.Q) < 0) {
+                                    above = candidate;
                                 }
                             }
-                            if (weight3 == null) {
-                                weight3 = weight4;
+                            if (below == null) {
+                                below = above;
                             }
-                            ArrayList arrayList3 = new ArrayList(list.size());
-                            int size4 = list.size();
-                            for (int i6 = 0; i6 < size4; i6++) {
-                                Object obj4 = list.get(i6);
-                                if (Intrinsics.areEqual(((f4.y_2) obj4).b, weight3)) {
-                                    arrayList3.add(obj4);
+                            ArrayList weightMatches = new ArrayList(list.size());
+                            int filterCount = list.size();
+                            for (int i = 0; i < filterCount; i++) {
+                                Object member = list.get(i);
+                                if (Intrinsics.areEqual(((f4.y_2) member).b, below)) {
+                                    weightMatches.add(member);
                                 }
                             }
-                            arrayList = arrayList3;
+                            matches = weightMatches;
                         } else {
-                            f4.t_2 weight6 = f4.t_2.S;
-                            if (weight.a(weight6) > 0) {
+                            f4.t_2 upperBound = f4.t_2.S;
+                            if (weight.a(upperBound) > 0) {
                                 // nearest heavier weight, else nearest lighter one
-                                int size5 = list.size();
-                                f4.t_2 weight7 = null;
-                                f4.t_2 weight8 = null;
-                                for (int i7 = 0; i7 < size5; i7++) {
-                                    f4.t_2 weight9 = ((f4.y_2) list.get(i7)).b;
-                                    int value9 = weight9.Q;
-                                    if (Intrinsics.compare(value9, requested) < 0) {
-                                        if (weight7 == null || Intrinsics.compare(value9, weight7.Q) > 0) {
-                                            weight7 = weight9;
+                                int scanCount = list.size();
+                                f4.t_2 below = null;
+                                f4.t_2 above = null;
+                                for (int i = 0; i < scanCount; i++) {
+                                    f4.t_2 candidate = ((f4.y_2) list.get(i)).b;
+                                    int candidateValue = candidate.Q;
+                                    if (Intrinsics.compare(candidateValue, requested) < 0) {
+                                        if (below == null || Intrinsics.compare(candidateValue, below.Q) > 0) {
+                                            below = candidate;
                                         }
-                                    } else if (Intrinsics.compare(value9, requested) <= 0) {
-                                        weight7 = weight9;
-                                        weight8 = weight7;
+                                    } else if (Intrinsics.compare(candidateValue, requested) <= 0) {
+                                        below = candidate;
+                                        above = below;
                                         break;
-                                    } else if (weight8 == null || Intrinsics.compare(value9, weight8.Q) < 0) {
-                                        weight8 = weight9;
+                                    } else if (above == null || Intrinsics.compare(candidateValue, above.Q) < 0) {
+                                        above = candidate;
                                     }
                                 }
                                 // Here the heavier candidate wins whenever one exists. For a
                                 // request of 700 with members at 400 and 900, this picks 900. It
                                 // falls back to 400 only when nothing is heavier.
-                                if (weight8 != null) {
-                                    weight7 = weight8;
+                                if (above != null) {
+                                    below = above;
                                 }
-                                ArrayList arrayList4 = new ArrayList(list.size());
-                                int size6 = list.size();
-                                for (int i8 = 0; i8 < size6; i8++) {
-                                    Object obj5 = list.get(i8);
-                                    if (Intrinsics.areEqual(((f4.y_2) obj5).b, weight7)) {
-                                        arrayList4.add(obj5);
+                                ArrayList weightMatches = new ArrayList(list.size());
+                                int filterCount = list.size();
+                                for (int i = 0; i < filterCount; i++) {
+                                    Object member = list.get(i);
+                                    if (Intrinsics.areEqual(((f4.y_2) member).b, below)) {
+                                        weightMatches.add(member);
                                     }
                                 }
-                                arrayList = arrayList4;
+                                matches = weightMatches;
                             } else {
                                 // first among weights up to the upper bound, then among those above it
-                                int size7 = list.size();
-                                f4.t_2 weight10 = null;
-                                f4.t_2 weight11 = null;
-                                for (int i9 = 0; i9 < size7; i9++) {
-                                    f4.t_2 weight12 = ((f4.y_2) list.get(i9)).b;
+                                int scanCount = list.size();
+                                f4.t_2 below = null;
+                                f4.t_2 above = null;
+                                for (int i = 0; i < scanCount; i++) {
+                                    f4.t_2 candidate = ((f4.y_2) list.get(i)).b;
                                     // Members heavier than f4.t_2.S are ignored in this scan.
                                     // Within the rest, the closest heavier-or-equal weight is
                                     // preferred over the closest lighter one.
-                                    if (Intrinsics.compare(weight12.Q, weight6.Q) <= 0) {
-                                        int value12 = weight12.Q;
-                                        if (Intrinsics.compare(value12, requested) < 0) {
-                                            if (weight10 == null || Intrinsics.compare(value12, weight10.Q) > 0) {
-                                                weight10 = weight12;
+                                    if (Intrinsics.compare(candidate.Q, upperBound.Q) <= 0) {
+                                        int candidateValue = candidate.Q;
+                                        if (Intrinsics.compare(candidateValue, requested) < 0) {
+                                            if (below == null || Intrinsics.compare(candidateValue, below.Q) > 0) {
+                                                below = candidate;
                                             }
-                                        } else if (Intrinsics.compare(value12, requested) <= 0) {
-                                            weight10 = weight12;
-                                            weight11 = weight10;
+                                        } else if (Intrinsics.compare(candidateValue, requested) <= 0) {
+                                            below = candidate;
+                                            above = below;
                                             break;
-                                        } else if (weight11 == null || Intrinsics.compare(value12, weight11.Q) < 0) {
-                                            weight11 = weight12;
+                                        } else if (above == null || Intrinsics.compare(candidateValue, above.Q) < 0) {
+                                            above = candidate;
                                         }
                                     }
                                 }
-                                if (weight11 != null) {
-                                    weight10 = weight11;
+                                if (above != null) {
+                                    below = above;
                                 }
-                                ArrayList arrayList5 = new ArrayList(list.size());
-                                int size8 = list.size();
-                                for (int i10 = 0; i10 < size8; i10++) {
-                                    Object obj6 = list.get(i10);
-                                    if (Intrinsics.areEqual(((f4.y_2) obj6).b, weight10)) {
-                                        arrayList5.add(obj6);
+                                ArrayList weightMatches = new ArrayList(list.size());
+                                int filterCount = list.size();
+                                for (int i = 0; i < filterCount; i++) {
+                                    Object member = list.get(i);
+                                    if (Intrinsics.areEqual(((f4.y_2) member).b, below)) {
+                                        weightMatches.add(member);
                                     }
                                 }
-                                arrayList = arrayList5;
+                                matches = weightMatches;
                                 // The second scan runs only when no member at or below S exists.
                                 // It covers weights from S upward and again prefers the closest
                                 // heavier one.
-                                if (arrayList.isEmpty()) {
+                                if (matches.isEmpty()) {
                                     f4.t_2 lowerBound = f4.t_2.S;
-                                    int size9 = list.size();
-                                    f4.t_2 weight13 = null;
-                                    f4.t_2 weight14 = null;
-                                    for (int i11 = 0; i11 < size9; i11++) {
-                                        f4.t_2 weight15 = ((f4.y_2) list.get(i11)).b;
-                                        if (lowerBound == null || Intrinsics.compare(weight15.Q, lowerBound.Q) >= 0) {
-                                            int value15 = weight15.Q;
-                                            if (Intrinsics.compare(value15, requested) < 0) {
-                                                if (weight13 == null || Intrinsics.compare(value15, weight13.Q) > 0) {
-                                                    weight13 = weight15;
+                                    int upperScanCount = list.size();
+                                    f4.t_2 upperBelow = null;
+                                    f4.t_2 upperAbove = null;
+                                    for (int i = 0; i < upperScanCount; i++) {
+                                        f4.t_2 candidate = ((f4.y_2) list.get(i)).b;
+                                        if (lowerBound == null || Intrinsics.compare(candidate.Q, lowerBound.Q) >= 0) {
+                                            int candidateValue = candidate.Q;
+                                            if (Intrinsics.compare(candidateValue, requested) < 0) {
+                                                if (upperBelow == null || Intrinsics.compare(candidateValue, upperBelow.Q) > 0) {
+                                                    upperBelow = candidate;
                                                 }
-                                            } else if (Intrinsics.compare(value15, requested) <= 0) {
-                                                weight13 = weight15;
-                                                weight14 = weight13;
+                                            } else if (Intrinsics.compare(candidateValue, requested) <= 0) {
+                                                upperBelow = candidate;
+                                                upperAbove = upperBelow;
                                                 break;
-                                            } else if (weight14 == null || Intrinsics.compare(value15, weight14.Q) < 0) {
-                                                weight14 = weight15;
+                                            } else if (upperAbove == null || Intrinsics.compare(candidateValue, upperAbove.Q) < 0) {
+                                                upperAbove = candidate;
                                             }
                                         }
                                     }
-                                    if (weight14 != null) {
-                                        weight13 = weight14;
+                                    if (upperAbove != null) {
+                                        upperBelow = upperAbove;
                                     }
-                                    ArrayList arrayList6 = new ArrayList(list.size());
-                                    int size10 = list.size();
-                                    for (int i12 = 0; i12 < size10; i12++) {
-                                        Object obj7 = list.get(i12);
-                                        if (Intrinsics.areEqual(((f4.y_2) obj7).b, weight13)) {
-                                            arrayList6.add(obj7);
+                                    ArrayList upperMatches = new ArrayList(list.size());
+                                    int upperFilterCount = list.size();
+                                    for (int i = 0; i < upperFilterCount; i++) {
+                                        Object member = list.get(i);
+                                        if (Intrinsics.areEqual(((f4.y_2) member).b, upperBelow)) {
+                                            upperMatches.add(member);
                                         }
                                     }
-                                    arrayList = arrayList6;
+                                    matches = upperMatches;
                                 }
                             }
                         }
@@ -345,8 +354,8 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     Pair pair;
                     // Only the first matching member is used. Member order breaks ties between
                     // members of equal weight.
-                    if (arrayList.size() > 0) {
-                        f4.y_2 member = (f4.y_2) arrayList.get(0);
+                    if (matches.size() > 0) {
+                        f4.y_2 member = (f4.y_2) matches.get(0);
                         member.getClass();
                         h0.f_2 lock = (h0.f_2) lookup.T;
                         f4.e_2 cacheEntry;
@@ -372,14 +381,14 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                             }
                             lookup.getClass();
                             loader.getClass();
-                            f4.f_2 key2 = new f4.f_2(member);
+                            f4.f_2 key = new f4.f_2(member);
                             synchronized ((h0.f_2) lookup.T) {
                                 // A null result is recorded as an empty entry in lookup.S. Later
                                 // lookups find that entry and skip loading the member again.
                                 if (loaded == null) {
-                                    ((z0.f0_2) lookup.S).m(key2, new f4.e_2(null));
+                                    ((z0.f0_2) lookup.S).m(key, new f4.e_2(null));
                                 } else {
-                                    ((z0.r_2) lookup.R).b(key2, new f4.e_2(loaded));
+                                    ((z0.r_2) lookup.R).b(key, new f4.e_2(loaded));
                                 }
                             }
                         }
@@ -397,8 +406,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     if (pending == null) {
                         result = new f4.d0_2(initial, true);
                     } else {
-                        a0.c2_2 lookup2 = store.a;
-                        f4.d_2 job = new f4.d_2(pending, initial, request, lookup2, onAsyncLoad, loader);
+                        f4.d_2 job = new f4.d_2(pending, initial, request, lookup, onAsyncLoad, loader);
                         BuildersKt.launch(store.b, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new SuspendBlock(job, null, 5));
                         result = new f4.c0_2(job);
                     }
@@ -407,22 +415,21 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 // resolved here through fontLoader instead of the cache.
                 if (result == null) {
                     a0.y0_2 fontLoader = (a0.y0_2) resolver.e.R;
-                    f4.j_2 source3 = request.a;
-                    int i13 = request.c;
-                    f4.t_2 weight16 = request.b;
+                    int style = request.c;
+                    f4.t_2 weight = request.b;
                     f4.d0_2 loadedFont;
                     Typeface typeface;
                     // A null source or an f4.g_2 takes the default family. An f4.v_2 takes a
                     // sans-serif family. Any other source type ends in the IllegalStateException
                     // below.
-                    if (source3 != null && !(source3 instanceof f4.g_2)) {
-                        if (source3 instanceof f4.v_2) {
-                            f4.v_2 systemFont = (f4.v_2) source3;
+                    if (source != null && !(source instanceof f4.g_2)) {
+                        if (source instanceof f4.v_2) {
+                            f4.v_2 systemFont = (f4.v_2) source;
                             // When fontLoader.Q is 25, the weight and request.c go straight to
                             // a0.y0_2.b with the base family, without choosing a named family.
                             if (fontLoader.Q == 25) {
                                 systemFont.getClass();
-                                typeface = a0.y0_2.b("sans-serif", weight16, i13);
+                                typeface = a0.y0_2.b("sans-serif", weight, style);
                             } else {
                                 systemFont.getClass();
                                 // The family is chosen from the hundreds digit of the weight. For
@@ -430,38 +437,38 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                                 // "sans-serif-medium", and 950 gives "sans-serif-black". A weight
                                 // of 1100 or more falls to plain "sans-serif". Java division
                                 // truncates toward zero, so -50 gives 0 and "sans-serif-thin".
-                                int i15 = weight16.Q / 100;
-                                String str;
-                                if (i15 >= 0 && i15 < 2) {
-                                    str = "sans-serif-thin";
-                                } else if (2 <= i15 && i15 < 4) {
-                                    str = "sans-serif-light";
-                                } else if (i15 == 4) {
-                                    str = "sans-serif";
-                                } else if (i15 == 5) {
-                                    str = "sans-serif-medium";
-                                } else if (6 <= i15 && i15 < 8) {
-                                    str = "sans-serif";
-                                } else if (8 <= i15 && i15 < 11) {
-                                    str = "sans-serif-black";
+                                int hundreds = weight.Q / 100;
+                                String family;
+                                if (hundreds >= 0 && hundreds < 2) {
+                                    family = "sans-serif-thin";
+                                } else if (2 <= hundreds && hundreds < 4) {
+                                    family = "sans-serif-light";
+                                } else if (hundreds == 4) {
+                                    family = "sans-serif";
+                                } else if (hundreds == 5) {
+                                    family = "sans-serif-medium";
+                                } else if (6 <= hundreds && hundreds < 8) {
+                                    family = "sans-serif";
+                                } else if (8 <= hundreds && hundreds < 11) {
+                                    family = "sans-serif-black";
                                 } else {
-                                    str = "sans-serif";
+                                    family = "sans-serif";
                                 }
-                                if (str.length() == 0) {
+                                if (family.length() == 0) {
                                     typeface = null;
                                 } else {
-                                    Typeface create = a0.y0_2.e(str, weight16, i13);
+                                    Typeface named = a0.y0_2.e(family, weight, style);
                                     // If the named family resolves to the same typeface as the
                                     // default or the unnamed family, it is treated as unavailable
                                     // and plain "sans-serif" is used instead.
-                                    if (Intrinsics.areEqual(create, Typeface.create(Typeface.DEFAULT, i3.c_2.C(i13, weight16))) || Intrinsics.areEqual(create, a0.y0_2.e((String) null, weight16, i13))) {
+                                    if (Intrinsics.areEqual(named, Typeface.create(Typeface.DEFAULT, i3.c_2.C(style, weight))) || Intrinsics.areEqual(named, a0.y0_2.e((String) null, weight, style))) {
                                         typeface = null;
                                     } else {
-                                        typeface = create;
+                                        typeface = named;
                                     }
                                 }
                                 if (typeface == null) {
-                                    typeface = a0.y0_2.e("sans-serif", weight16, i13);
+                                    typeface = a0.y0_2.e("sans-serif", weight, style);
                                 }
                             }
                             loadedFont = new f4.d0_2(typeface, true);
@@ -470,9 +477,9 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                         }
                     } else {
                         if (fontLoader.Q == 25) {
-                            typeface = a0.y0_2.b((String) null, weight16, i13);
+                            typeface = a0.y0_2.b((String) null, weight, style);
                         } else {
-                            typeface = a0.y0_2.e((String) null, weight16, i13);
+                            typeface = a0.y0_2.e((String) null, weight, style);
                         }
                         loadedFont = new f4.d0_2(typeface, true);
                     }
@@ -482,71 +489,78 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     result = loadedFont;
                 }
                 return result;
-            case 10:
+            }
+            case 10: {
                 b2.i_2 cache = (b2.i_2) this.first;
-                f4.b0_2 request2 = (f4.b0_2) this.second;
-                f4.e0_2 lookup3 = (f4.e0_2) obj;
+                f4.b0_2 request = (f4.b0_2) this.second;
+                f4.e0_2 lookup = (f4.e0_2) argument;
                 synchronized ((h0.f_2) cache.R) {
                     // Only an entry whose b() is true is kept. Otherwise the key is removed, so an
                     // earlier entry for the same request cannot outlive a failed lookup.
-                    if (lookup3.b()) {
-                        ((z0.r_2) cache.S).b(request2, lookup3);
+                    if (lookup.b()) {
+                        ((z0.r_2) cache.S).b(request, lookup);
                     } else {
-                        ((z0.r_2) cache.S).c(request2);
+                        ((z0.r_2) cache.S).c(request);
                     }
                 }
                 return Unit.INSTANCE;
-            case 11:
+            }
+            case 11: {
                 g1.a_2 scrollHost = (g1.a_2) this.first;
                 g1.g_2 scrollListener = (g1.g_2) this.second;
-                Throwable th6 = (Throwable) obj;
+                Throwable cause = (Throwable) argument;
                 scrollHost.a.k(scrollListener);
                 return Unit.INSTANCE;
-            case 12:
+            }
+            case 12: {
                 g1.u1_2 overscrollConsumer = (g1.u1_2) this.first;
                 g1.w1_2 scrollParams = (g1.w1_2) this.second;
-                long j = ((g1.n_2) obj).a;
-                overscrollConsumer.a(1, scrollParams.d == g1.z0_2.Horizontal ? x2.a_2.a(j, 0.0f, 1) : x2.a_2.a(j, 0.0f, 2));
+                long delta = ((g1.n_2) argument).a;
+                overscrollConsumer.a(1, scrollParams.d == g1.z0_2.Horizontal ? x2.a_2.a(delta, 0.0f, 1) : x2.a_2.a(delta, 0.0f, 2));
                 return Unit.INSTANCE;
-            case 13:
+            }
+            case 13: {
                 g1.m2_2 scrollState = (g1.m2_2) this.first;
-                Function1 keyHandler2 = (Function1) this.second;
-                ((Long) obj).longValue();
+                Function1 handler = (Function1) this.second;
+                ((Long) argument).longValue();
                 // The accumulated value is read and reset before the handler runs. The handler
                 // receives the full total, and anything added during the call counts toward the
                 // next frame.
-                float f = scrollState.e;
+                float accumulated = scrollState.e;
                 scrollState.e = 0.0f;
-                keyHandler2.invoke(Float.valueOf(f));
+                handler.invoke(Float.valueOf(accumulated));
                 return Unit.INSTANCE;
-            case 14:
+            }
+            case 14: {
                 j1.i0_2 painter = (j1.i0_2) this.first;
                 o3.v0_2 color = (o3.v0_2) this.second;
-                o3.u0_2 draw = (o3.u0_2) obj;
-                long j2 = ((n4.j_2) painter.e0.invoke(draw)).a;
+                o3.u0_2 draw = (o3.u0_2) argument;
+                long offset = ((n4.j_2) painter.e0.invoke(draw)).a;
                 if (painter.f0) {
                     // The long packs two ints. The high 32 bits give the first argument and the
                     // low 32 bits give the second. For example, 0x0000000A00000014 gives 10 and
                     // 20.
-                    o3.u0_2.m(draw, color, (int) (j2 >> 32), (int) (j2 & 4294967295L));
+                    o3.u0_2.m(draw, color, (int) (offset >> 32), (int) (offset & 4294967295L));
                 } else {
-                    o3.u0_2.p(draw, color, (int) (j2 >> 32), (int) (j2 & 4294967295L), null, 12);
+                    o3.u0_2.p(draw, color, (int) (offset >> 32), (int) (offset & 4294967295L), null, 12);
                 }
                 return Unit.INSTANCE;
-            case 15:
+            }
+            case 15: {
                 j1.j0_2 border = (j1.j0_2) this.first;
-                o3.v0_2 color2 = (o3.v0_2) this.second;
-                o3.u0_2 draw2 = (o3.u0_2) obj;
+                o3.v0_2 color = (o3.v0_2) this.second;
+                o3.u0_2 draw = (o3.u0_2) argument;
                 if (border.i0) {
-                    o3.u0_2.j(draw2, color2, draw2.L(border.e0), draw2.L(border.f0));
+                    o3.u0_2.j(draw, color, draw.L(border.e0), draw.L(border.f0));
                 } else {
-                    o3.u0_2.g(draw2, color2, draw2.L(border.e0), draw2.L(border.f0));
+                    o3.u0_2.g(draw, color, draw.L(border.e0), draw.L(border.f0));
                 }
                 return Unit.INSTANCE;
-            case 16:
+            }
+            case 16: {
                 j1.w0_2 attach = (j1.w0_2) this.first;
                 View view = (View) this.second;
-                f2.k0_2 composition4 = (f2.k0_2) obj;
+                f2.k0_2 composition = (f2.k0_2) argument;
                 j1.b0_2 attachListener = attach.t;
                 // The listener is installed only on the first use, when the count is 0. Every use
                 // increments the count, so the count tracks how many uses share one listener.
@@ -563,59 +577,66 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 }
                 attach.s++;
                 return new c1.f0_2(2, attach, view);
-            case 17:
+            }
+            case 17: {
                 m1.i0_2 holder = (m1.i0_2) this.first;
-                Object obj9 = this.second;
-                f2.k0_2 composition5 = (f2.k0_2) obj;
-                holder.S.i(obj9);
-                return new c1.f0_2(3, holder, obj9);
-            case 18:
-                return new m1.i0_2((o2.g_2) this.first, (Map) obj, (o2.e_2) this.second);
-            case 19:
+                Object key = this.second;
+                f2.k0_2 composition = (f2.k0_2) argument;
+                holder.S.i(key);
+                return new c1.f0_2(3, holder, key);
+            }
+            case 18: {
+                return new m1.i0_2((o2.g_2) this.first, (Map) argument, (o2.e_2) this.second);
+            }
+            case 19: {
                 f2.e1_2 mutableState = (f2.e1_2) this.first;
-                h1.i_2 collector2 = (h1.i_2) this.second;
-                f2.k0_2 composition6 = (f2.k0_2) obj;
-                return new c1.f0_2(4, mutableState, collector2);
-            case 20:
-                ConnectionViewModel connectionViewModel = (ConnectionViewModel) this.first;
-                Pane pane2 = (Pane) this.second;
-                PaneView paneView = (PaneView) obj;
+                h1.i_2 collector = (h1.i_2) this.second;
+                f2.k0_2 composition = (f2.k0_2) argument;
+                return new c1.f0_2(4, mutableState, collector);
+            }
+            case 20: {
+                ConnectionViewModel viewModel = (ConnectionViewModel) this.first;
+                Pane pane = (Pane) this.second;
+                PaneView paneView = (PaneView) argument;
                 Intrinsics.checkNotNullParameter(paneView, "it");
-                String paneKey = pane2.key();
+                String paneKey = pane.key();
                 Intrinsics.checkNotNullParameter(paneKey, "key");
-                String paneTag = connectionViewModel.addPaneTag(paneKey);
-                LinkedHashMap linkedHashMap = connectionViewModel.paneViews;
+                String paneTag = viewModel.addPaneTag(paneKey);
+                LinkedHashMap paneViews = viewModel.paneViews;
                 // Storing the view and restarting the save happens only when the view under this
                 // tag changes. Calling again with the same view does nothing after addPaneTag.
-                if (!Intrinsics.areEqual(linkedHashMap.get(paneTag), paneView)) {
-                    linkedHashMap.put(paneTag, paneView);
-                    Job coroutineJob = connectionViewModel.saveJob;
+                if (!Intrinsics.areEqual(paneViews.get(paneTag), paneView)) {
+                    paneViews.put(paneTag, paneView);
+                    Job saveJob = viewModel.saveJob;
                     // Any save still pending is cancelled first, so only the most recent change
                     // launches a PaneRefreshCoroutine that runs to completion.
-                    if (coroutineJob != null) {
-                        coroutineJob.cancel(null);
+                    if (saveJob != null) {
+                        saveJob.cancel(null);
                     }
-                    connectionViewModel.saveJob = BuildersKt.launch(ViewModelKt.getViewModelScope(connectionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaneRefreshCoroutine(connectionViewModel, null, 2));
+                    viewModel.saveJob = BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PaneRefreshCoroutine(viewModel, null, 2));
                 }
                 return Unit.INSTANCE;
-            case 21:
-                f2.e1_2 mutableState2 = (f2.e1_2) this.first;
-                ConnectionViewModel connectionViewModel2 = (ConnectionViewModel) this.second;
-                Pairing pairing = (Pairing) obj;
+            }
+            case 21: {
+                f2.e1_2 sheetShown = (f2.e1_2) this.first;
+                ConnectionViewModel viewModel = (ConnectionViewModel) this.second;
+                Pairing pairing = (Pairing) argument;
                 Intrinsics.checkNotNullParameter(pairing, "it");
                 // The flag is cleared before the deck is selected.
-                mutableState2.setValue(Boolean.FALSE);
-                connectionViewModel2.selectDeck(new KnownDeck(pairing, null, 6));
+                sheetShown.setValue(Boolean.FALSE);
+                viewModel.selectDeck(new KnownDeck(pairing, null, 6));
                 return Unit.INSTANCE;
-            case 22:
+            }
+            case 22: {
                 Context context = (Context) this.first;
-                ExecutorService executorService = (ExecutorService) this.second;
-                Intrinsics.checkNotNullParameter((f2.k0_2) obj, "$this$DisposableEffect");
-                return new c1.f0_2(7, context, executorService);
-            case 23:
+                ExecutorService executor = (ExecutorService) this.second;
+                Intrinsics.checkNotNullParameter((f2.k0_2) argument, "$this$DisposableEffect");
+                return new c1.f0_2(7, context, executor);
+            }
+            case 23: {
                 SubsBoard subsBoard = (SubsBoard) this.first;
-                Function4 callback2 = (Function4) this.second;
-                l1.h_2 lazyListScope = (l1.h_2) obj;
+                Function4 onVerb = (Function4) this.second;
+                l1.h_2 lazyListScope = (l1.h_2) argument;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 List rows;
                 if (subsBoard != null) {
@@ -632,50 +653,50 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     e9.b_2 placeholder = new e9.b_2(6, subsBoard);
                     l1.h_2.b(lazyListScope, null, new n2.d_2(-1559477598, placeholder, true), 3);
                 }
-                List listOf = CollectionsKt.listOf(new String[]{"claude", "codex", "kimi"});
-                ArrayList arrayList7 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
+                List fixedKinds = CollectionsKt.listOf(new String[]{"claude", "codex", "kimi"});
+                ArrayList providers = new ArrayList(CollectionsKt.collectionSizeOrDefault(rows, 10));
                 Iterator it = rows.iterator();
                 while (it.hasNext()) {
-                    arrayList7.add(((SubsRow) it.next()).provider);
+                    providers.add(((SubsRow) it.next()).provider);
                 }
-                Iterable distinct = CollectionsKt.distinct(arrayList7);
-                ArrayList arrayList8 = new ArrayList();
+                Iterable distinct = CollectionsKt.distinct(providers);
+                ArrayList otherKinds = new ArrayList();
                 for (Object next : distinct) {
                     // Kinds outside the fixed three are kept once each in order of first
                     // appearance. Every kind appears only once in the combined list, so the
                     // "caption|" keys stay unique.
                     if (!CollectionsKt.listOf(new String[]{"claude", "codex", "kimi"}).contains((String) next)) {
-                        arrayList8.add(next);
+                        otherKinds.add(next);
                     }
                 }
                 // fixed groups first, then any other kinds in order of appearance
-                Iterator it2 = CollectionsKt.plus(listOf, arrayList8).iterator();
-                while (it2.hasNext()) {
-                    String str2 = (String) it2.next();
-                    ArrayList arrayList9 = new ArrayList();
-                    Iterator it3 = rows.iterator();
-                    while (it3.hasNext()) {
-                        Object next2 = it3.next();
-                        if (((SubsRow) next2).provider.equals(str2)) {
-                            arrayList9.add(next2);
+                Iterator kindIterator = CollectionsKt.plus(fixedKinds, otherKinds).iterator();
+                while (kindIterator.hasNext()) {
+                    String kind = (String) kindIterator.next();
+                    ArrayList kindRows = new ArrayList();
+                    Iterator rowIterator = rows.iterator();
+                    while (rowIterator.hasNext()) {
+                        Object item = rowIterator.next();
+                        if (((SubsRow) item).provider.equals(kind)) {
+                            kindRows.add(item);
                         }
                     }
                     // A fixed kind with no rows gets no caption at all.
-                    if (!arrayList9.isEmpty()) {
-                        g1.e0_2 rowContent = new g1.e0_2(3, str2, callback2);
-                        l1.h_2.b(lazyListScope, "caption|" + str2, new n2.d_2(-1562190219, rowContent, true), 2);
-                        Iterator it4 = arrayList9.iterator();
-                        int i16 = 0;
-                        while (it4.hasNext()) {
-                            Object next3 = it4.next();
-                            int i17 = i16 + 1;
-                            if (i16 >= 0) {
-                                SubsRow subsRow = (SubsRow) next3;
-                                g1.e0_2 rowContent2 = new g1.e0_2(4, subsRow, callback2);
+                    if (!kindRows.isEmpty()) {
+                        g1.e0_2 captionContent = new g1.e0_2(3, kind, onVerb);
+                        l1.h_2.b(lazyListScope, "caption|" + kind, new n2.d_2(-1562190219, captionContent, true), 2);
+                        Iterator kindRowIterator = kindRows.iterator();
+                        int index = 0;
+                        while (kindRowIterator.hasNext()) {
+                            Object item = kindRowIterator.next();
+                            int nextIndex = index + 1;
+                            if (index >= 0) {
+                                SubsRow subsRow = (SubsRow) item;
+                                g1.e0_2 rowContent = new g1.e0_2(4, subsRow, onVerb);
                                 // The index in the key counts within its kind, starting at 0.
                                 // Together with the kind, this makes each row key unique.
-                                l1.h_2.b(lazyListScope, "row|" + str2 + "|" + i16, new n2.d_2(-1570547561, rowContent2, true), 2);
-                                i16 = i17;
+                                l1.h_2.b(lazyListScope, "row|" + kind + "|" + index, new n2.d_2(-1570547561, rowContent, true), 2);
+                                index = nextIndex;
                             } else {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
@@ -684,14 +705,16 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                     }
                 }
                 return Unit.INSTANCE;
-            default:
+            }
+            default: {
                 x8.d_2 handlerContext = (x8.d_2) this.first;
                 v0.s_2 runnable = (v0.s_2) this.second;
-                Throwable th7 = (Throwable) obj;
+                Throwable cause = (Throwable) argument;
                 // The runnable is removed whether the block finished or failed, so it cannot run
                 // on the handler afterwards.
                 handlerContext.S.removeCallbacks(runnable);
                 return Unit.INSTANCE;
+            }
         }
     }
 }
