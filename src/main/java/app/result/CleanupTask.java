@@ -69,41 +69,41 @@ public final class CleanupTask implements DisposeHandle {
         switch (this.kind) {
             case 0:
                 // Unregisters the launcher set up by LauncherRegistration kind 0.
-                FeatureFailure featureFailure = ((PaintSet) this.payload).current;
-                if (featureFailure != null) {
-                    ResultRegistry registry = featureFailure.feature;
-                    String str = featureFailure.name;
+                FeatureFailure launcher = ((PaintSet) this.payload).current;
+                if (launcher != null) {
+                    ResultRegistry registry = launcher.feature;
+                    String key = launcher.name;
                     Bundle bundle = registry.pendingBundle;
                     LinkedHashMap pending = registry.pendingResults;
-                    Intrinsics.checkNotNullParameter(str, "key");
+                    Intrinsics.checkNotNullParameter(key, "key");
                     // While the key is in launchedKeys, its request code stays mapped so a pending
                     // result can still be routed.
-                    if (!registry.launchedKeys.contains(str)) {
-                        Integer num = registry.keyToCode.remove(str);
-                        if (num != null) {
-                            registry.codeToKey.remove(num);
+                    if (!registry.launchedKeys.contains(key)) {
+                        Integer code = registry.keyToCode.remove(key);
+                        if (code != null) {
+                            registry.codeToKey.remove(code);
                         }
                     }
-                    registry.keyToCallback.remove(str);
-                    if (pending.containsKey(str)) {
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + pending.get(str));
-                        pending.remove(str);
+                    registry.keyToCallback.remove(key);
+                    if (pending.containsKey(key)) {
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + pending.get(key));
+                        pending.remove(key);
                     }
-                    if (bundle.containsKey(str)) {
+                    if (bundle.containsKey(key)) {
                         // From API 34 the result is read through ResultBundles. Earlier versions
                         // keep the raw parcelable only when it is an ActivityResult.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                            result = ResultBundles.getResult(str, bundle);
+                            result = ResultBundles.getResult(key, bundle);
                         } else {
-                            Parcelable parcelable = bundle.getParcelable(str);
+                            Parcelable parcelable = bundle.getParcelable(key);
                             if (ActivityResult.class.isInstance(parcelable)) {
                                 result = parcelable;
                             }
                         }
-                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + str + ": " + (ActivityResult) result);
-                        bundle.remove(str);
+                        Log.w("ActivityResultRegistry", "Dropping pending result for request " + key + ": " + (ActivityResult) result);
+                        bundle.remove(key);
                     }
-                    if (registry.keyToObservers.get(str) != null) {
+                    if (registry.keyToObservers.get(key) != null) {
                         throw new ClassCastException();
                     }
                     result = Unit.INSTANCE;
@@ -198,9 +198,9 @@ public final class CleanupTask implements DisposeHandle {
             case 12:
                 // Runs only on API 29 and up, and skips a null cache.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    Object obj = this.payload;
-                    if (((RenderNodeCache) obj) != null) {
-                        ((RenderNodeCache) obj).reset();
+                    RenderNodeCache cache = (RenderNodeCache) this.payload;
+                    if (cache != null) {
+                        cache.reset();
                         return;
                     }
                     return;

@@ -28,9 +28,9 @@ public final class ComposeRenderer extends Lambda<Object> implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The flags passed on are the captured $changed with bit 0 set, so 4 becomes 5 before the
         // update.
         int flags = ChangedFlags.update(this.$changed | 1);

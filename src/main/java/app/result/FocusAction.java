@@ -41,42 +41,42 @@ import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * The kind selects the behaviour, and the three fields are cast differently per kind. The second
- * constructor always uses kind 3.
+ * The kind selects the behaviour, and the three captured values (first, second, third in
+ * constructor order) are cast differently per kind. The second constructor always uses kind 3.
  */
 public final class FocusAction extends Lambda<Object> implements Function1<Object, Object> {
     public final int kind;
-    public final Object $focusState;
-    public final Object $layoutNodeWrapper;
-    public final Object $owner;
+    public final Object second;
+    public final Object third;
+    public final Object first;
 
-    public FocusAction(Object owner, Object focusState, Object layoutNodeWrapper, int kind) {
+    public FocusAction(Object first, Object second, Object third, int kind) {
         super(1);
         this.kind = kind;
-        this.$owner = owner;
-        this.$focusState = focusState;
-        this.$layoutNodeWrapper = layoutNodeWrapper;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     public FocusAction(FocusNode focusNode, FocusOwner focusOwner, Function1 onFound) {
         super(1);
         this.kind = 3;
-        this.$owner = focusNode;
-        this.$focusState = focusOwner;
-        this.$layoutNodeWrapper = onFound;
+        this.first = focusNode;
+        this.second = focusOwner;
+        this.third = onFound;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                ((BackDispatcher) this.$owner).addCallback((LifecycleOwner) this.$focusState, (ToggleCallback) this.$layoutNodeWrapper);
-                return new CleanupTask(1, this.$layoutNodeWrapper);
+                ((BackDispatcher) this.first).addCallback((LifecycleOwner) this.second, (ToggleCallback) this.third);
+                return new CleanupTask(1, this.third);
             case 1:
-                DrawingScope drawingScope = (DrawingScope) obj;
-                InteropHolder holder = (FactoryHolder) this.$owner;
-                LayoutNode layoutNode = (LayoutNode) this.$focusState;
-                View view = (FactoryHolder) this.$layoutNodeWrapper;
+                DrawingScope drawingScope = (DrawingScope) argument;
+                InteropHolder holder = (FactoryHolder) this.first;
+                LayoutNode layoutNode = (LayoutNode) this.second;
+                View view = (FactoryHolder) this.third;
                 CanvasHandle canvasHandle = drawingScope.getDrawContext().getCanvas();
                 // A GONE view is not drawn.
                 if (holder.getView().getVisibility() != View.GONE) {
@@ -99,30 +99,30 @@ public final class FocusAction extends Lambda<Object> implements Function1<Objec
                 }
                 return Unit.INSTANCE;
             case 2:
-                TraversableNode node = (TraversableNode) obj;
+                TraversableNode node = (TraversableNode) argument;
                 DragTarget target = (DragTarget) node;
                 TraversalAction action;
                 // Traversal stops at the first registered drag target hit by the drop position,
                 // and that node is stored in the Ref.ObjectRef.
-                if (((DragManager) ((ComposeHostView) NodeUtils.requireOwner((DragTarget) this.$focusState)).getDragAndDropManager()).targets.contains(target)
-                        && HitTests.hits(target, Transports.positionOf((DropEvent) this.$layoutNodeWrapper))) {
-                    ((Ref.ObjectRef) this.$owner).element = node;
+                if (((DragManager) ((ComposeHostView) NodeUtils.requireOwner((DragTarget) this.second)).getDragAndDropManager()).targets.contains(target)
+                        && HitTests.hits(target, Transports.positionOf((DropEvent) this.third))) {
+                    ((Ref.ObjectRef) this.first).element = node;
                     action = TraversalAction.CancelTraversal;
                 } else {
                     action = TraversalAction.ContinueTraversal;
                 }
                 return action;
             default:
-                FocusNode focusNode = (FocusNode) obj;
+                FocusNode focusNode = (FocusNode) argument;
                 // Reaching the starting node returns false and reaching the root throws. Any other
                 // node is passed to the handler.
-                if (Intrinsics.areEqual(focusNode, (FocusNode) this.$owner)) {
+                if (Intrinsics.areEqual(focusNode, (FocusNode) this.first)) {
                     return Boolean.FALSE;
                 }
-                if (Intrinsics.areEqual(focusNode, ((FocusOwner) this.$focusState).rootNode)) {
+                if (Intrinsics.areEqual(focusNode, ((FocusOwner) this.second).rootNode)) {
                     throw new IllegalStateException("Focus search landed at the root.");
                 }
-                return ((Boolean) ((Function1) this.$layoutNodeWrapper).invoke(focusNode)).booleanValue();
+                return ((Boolean) ((Function1) this.third).invoke(focusNode)).booleanValue();
         }
     }
 }

@@ -39,46 +39,47 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Kind 0 registers an activity-result launcher; kind 1 attaches a popup. For kind 1 the fields
- * hold the popup layout, action, config and direction despite their names. Both kinds return a
- * CleanupTask that undoes the work.
+ * Kind 0 registers an activity-result launcher; kind 1 attaches a popup. first to fourth hold the
+ * launcher holder, registry, contract and result-callback state for kind 0, and the popup layout,
+ * dismiss action, config and direction for kind 1; key is the launcher's key or the popup's tag.
+ * Both kinds return a CleanupTask that undoes the work.
  */
 public final class LauncherRegistration extends Lambda<Object> implements Function1<Object, Object> {
-    public final Object $activityResultLauncher;
-    public final Object $currentContract;
+    public final Object fourth;
+    public final Object third;
     public final int kind;
-    public final Object $this_registerForActivityResult;
-    public final String $key;
-    public final Object $registry;
+    public final Object first;
+    public final String key;
+    public final Object second;
 
-    public LauncherRegistration(PaintSet paintSet, ResultRegistry registry, String key, Lists lists, MutableValue state) {
+    public LauncherRegistration(PaintSet paintSet, ResultRegistry registry, String key, Lists contract, MutableValue state) {
         super(1);
         this.kind = 0;
-        this.$this_registerForActivityResult = paintSet;
-        this.$registry = registry;
-        this.$key = key;
-        this.$currentContract = lists;
-        this.$activityResultLauncher = state;
+        this.first = paintSet;
+        this.second = registry;
+        this.key = key;
+        this.third = contract;
+        this.fourth = state;
     }
 
-    public LauncherRegistration(PopupLayout popupLayout, Function0 actionFn, PopupConfig config, String key, Direction direction) {
+    public LauncherRegistration(PopupLayout popupLayout, Function0 onDismissRequest, PopupConfig config, String key, Direction direction) {
         super(1);
         this.kind = 1;
-        this.$this_registerForActivityResult = popupLayout;
-        this.$registry = actionFn;
-        this.$key = key;
-        this.$currentContract = config;
-        this.$activityResultLauncher = direction;
+        this.first = popupLayout;
+        this.second = onDismissRequest;
+        this.key = key;
+        this.third = config;
+        this.fourth = direction;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         switch (this.kind) {
             case 0:
-                PaintSet paintSet = (PaintSet) this.$this_registerForActivityResult;
-                ResultRegistry registry = (ResultRegistry) this.$registry;
-                Lists lists = (Lists) this.$currentContract;
-                MutableValue state = (MutableValue) this.$activityResultLauncher;
+                PaintSet paintSet = (PaintSet) this.first;
+                ResultRegistry registry = (ResultRegistry) this.second;
+                Lists contract = (Lists) this.third;
+                MutableValue state = (MutableValue) this.fourth;
                 // Callbacks are read from the state when a result is delivered, so the latest
                 // callback is the one invoked.
                 BoundAction launcherAction = new BoundAction(3, state);
@@ -86,12 +87,12 @@ public final class LauncherRegistration extends Lambda<Object> implements Functi
                 Bundle bundle = registry.pendingBundle;
                 Map codeToKey = registry.codeToKey;
                 LinkedHashMap pending = registry.pendingResults;
-                String str = this.$key;
-                Intrinsics.checkNotNullParameter(str, "key");
+                String key = this.key;
+                Intrinsics.checkNotNullParameter(key, "key");
                 LinkedHashMap keyToCode = registry.keyToCode;
                 // A code is drawn only on the first registration of a key; registering again keeps
                 // the same code.
-                if (keyToCode.get(str) == null) {
+                if (keyToCode.get(key) == null) {
                     SwitchLambda nextCode = new SwitchLambda(16);
                     RandomRequestCode seed = RandomRequestCode.INSTANCE;
                     Sequence sequence = SequencesKt.<Object>generateSequence(seed::invoke, nextCode::invoke);
@@ -106,22 +107,22 @@ public final class LauncherRegistration extends Lambda<Object> implements Functi
                     } while (codeToKey.containsKey(number.intValue()));
                     int code = number.intValue();
                     // Both maps are written together so lookups by key and by code agree.
-                    codeToKey.put(code, str);
-                    keyToCode.put(str, code);
+                    codeToKey.put(code, key);
+                    keyToCode.put(key, code);
                 }
-                registry.keyToCallback.put(str, new ComponentPair(launcherAction, lists));
+                registry.keyToCallback.put(key, new ComponentPair(launcherAction, contract));
                 // A result that arrived before registration is removed, then delivered once,
                 // without parsing.
-                if (pending.containsKey(str)) {
-                    Object value = pending.get(str);
-                    pending.remove(str);
+                if (pending.containsKey(key)) {
+                    Object value = pending.get(key);
+                    pending.remove(key);
                     ((Function1) callbackState.getValue()).invoke(value);
                 }
                 Object parcelled;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                    parcelled = ResultBundles.getResult(str, bundle);
+                    parcelled = ResultBundles.getResult(key, bundle);
                 } else {
-                    parcelled = bundle.getParcelable(str);
+                    parcelled = bundle.getParcelable(key);
                     if (!ActivityResult.class.isInstance(parcelled)) {
                         parcelled = null;
                     }
@@ -130,21 +131,21 @@ public final class LauncherRegistration extends Lambda<Object> implements Functi
                 // A result saved in the bundle is removed, then parsed through the contract before
                 // delivery, so it is not delivered twice.
                 if (activityResult != null) {
-                    bundle.remove(str);
+                    bundle.remove(key);
                     int resultCode = activityResult.resultCode;
-                    Object parsed = lists.parseResult(activityResult.data, resultCode);
+                    Object parsed = contract.parseResult(activityResult.data, resultCode);
                     ((Function1) callbackState.getValue()).invoke(parsed);
                 }
                 // Recording the registration lets CleanupTask kind 0 unregister it; without this,
                 // that cleanup throws.
-                paintSet.current = new FeatureFailure((b.n_2) registry, str, lists);
+                paintSet.current = new FeatureFailure((b.n_2) registry, key, contract);
                 return new CleanupTask(0, paintSet);
             default:
-                PopupLayout popupLayout = (PopupLayout) this.$this_registerForActivityResult;
+                PopupLayout popupLayout = (PopupLayout) this.first;
                 // The view is added before its parameters are updated; CleanupTask kind 9 removes
                 // it again.
                 popupLayout.windowManager.addView(popupLayout, popupLayout.layoutParams);
-                popupLayout.updateParameters((Function0) this.$registry, (PopupConfig) this.$currentContract, this.$key, (Direction) this.$activityResultLauncher);
+                popupLayout.updateParameters((Function0) this.second, (PopupConfig) this.third, this.key, (Direction) this.fourth);
                 return new CleanupTask(9, popupLayout);
         }
     }

@@ -11,9 +11,9 @@ public final class SetFlagAction extends Lambda<Object> implements Function0<Obj
     public final boolean $isEnabled;
     public final ToggleCallback callback;
 
-    public SetFlagAction(ToggleCallback activityResultLauncherWrapper, boolean enabled) {
+    public SetFlagAction(ToggleCallback callback, boolean enabled) {
         super(0);
-        this.callback = activityResultLauncherWrapper;
+        this.callback = callback;
         this.$isEnabled = enabled;
     }
 
@@ -23,9 +23,9 @@ public final class SetFlagAction extends Lambda<Object> implements Function0<Obj
      */
     @Override
     public final Object invoke() {
-        BackCallback activityResultLauncherWrapper = this.callback;
-        activityResultLauncherWrapper.enabled = this.$isEnabled;
-        FunctionRef onEnabledChanged = activityResultLauncherWrapper.enabledChangedCallback;
+        BackCallback callback = this.callback;
+        callback.enabled = this.$isEnabled;
+        FunctionRef onEnabledChanged = callback.enabledChangedCallback;
         if (onEnabledChanged != null) {
             ((Function0) onEnabledChanged).invoke();
         }
