@@ -97,11 +97,8 @@ public final class ActionLambda implements Function1<Object, Object> {
 
     @Override
     public final Object invoke(Object argument) {
-        int currentKind = kind;
         int index = 0;
-        // Stays null, so without a field node the default case sets no haptic feedback.
-        HapticFeedbackApi noFeedback = null;
-        switch (currentKind) {
+        switch (kind) {
             case 0: {
                 GestureSession session = (GestureSession) first;
                 Ref.ObjectRef latestDelta = (Ref.ObjectRef) second;
@@ -109,15 +106,16 @@ public final class ActionLambda implements Function1<Object, Object> {
                 ScrollController controller = (ScrollController) fourth;
                 Ref.BooleanRef changed = (Ref.BooleanRef) fifth;
                 // Polls one drag event and, if there is one, merges it into latestDelta. It stores
-                // the resulting scroll amount and flags whether that differs noticeably from the
-                // argument. The return value says whether an event was taken.
-                float floatValue = (Float) argument;
+                // the resulting scroll amount and flags whether that differs noticeably from
+                // lastValue, the value reached so far. The return value says whether an event was
+                // taken.
+                float lastValue = (Float) argument;
                 DragDelta event = GestureSession.pollEvent((EventChannel) session.events);
                 if (event != null) {
                     session.handleEvent(event);
                     DragDelta merged = ((DragDelta) latestDelta.element).merge(event);
                     latestDelta.element = merged;
-                    changed.element = !Tolerance.isNegligible((scrolled.element = controller.toFloat(controller.toOffset(merged.delta))) - floatValue);
+                    changed.element = !Tolerance.isNegligible((scrolled.element = controller.toFloat(controller.toOffset(merged.delta))) - lastValue);
                 }
                 return event != null;
             }
@@ -263,19 +261,18 @@ public final class ActionLambda implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ObservableValue documentState = (MutableValue) first;
-                Catalog layoutInfo = (Catalog) second;
+                ObservableValue metricsState = (MutableValue) first;
+                Catalog catalog = (Catalog) second;
                 HapticController haptics = (HapticController) third;
-                ObservableValue settingsState = (MutableValue) fourth;
+                ObservableValue viewState = (MutableValue) fourth;
                 MutableValue selectionState = (MutableValue) fifth;
                 OffsetValue tapOffset = (OffsetValue) argument;
-                ZoomMetrics document = (ZoomMetrics) documentState.getValue();
-                float padding = document.paddingX;
-                Cell position = BoxDrawingRenderer.hitTestCell(document, document.clampViewport((PaneView) settingsState.getValue()),
+                ZoomMetrics metrics = (ZoomMetrics) metricsState.getValue();
+                Cell position = BoxDrawingRenderer.hitTestCell(metrics, metrics.clampViewport((PaneView) viewState.getValue()),
                         Float.intBitsToFloat((int) (tapOffset.packed >> 32)),
-                        Float.intBitsToFloat((int) (0xffffffffL & tapOffset.packed)), layoutInfo);
+                        Float.intBitsToFloat((int) (0xffffffffL & tapOffset.packed)), catalog);
                 // A line index out of range, or a line that joins to null, yields empty text.
-                List line = (List) CollectionsKt.getOrNull(layoutInfo.live.rows, position.row);
+                List line = (List) CollectionsKt.getOrNull(catalog.live.rows, position.row);
                 String lineText;
                 if (line == null || (lineText = CodePoints.toRow(line)) == null) {
                     lineText = "";
@@ -307,11 +304,10 @@ public final class ActionLambda implements Function1<Object, Object> {
                         word = new IntRange(end, end);
                     }
                 }
-                int lineIndex;
                 // The start and end positions use the first and last character indexes of the word
                 // on the tapped line.
-                selectionState.setValue(new Selection(new Cell(lineIndex = position.row, CodePoints.columnAtIndex(line, word.getFirst(), false)),
-                        new Cell(lineIndex, CodePoints.columnAtIndex(line, word.getLast(), true))));
+                selectionState.setValue(new Selection(new Cell(position.row, CodePoints.columnAtIndex(line, word.getFirst(), false)),
+                        new Cell(position.row, CodePoints.columnAtIndex(line, word.getLast(), true))));
                 haptics.perform(0);
                 break;
             }
@@ -389,7 +385,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 handler.onValueChange = onValueChange;
                 handler.clipboard = node != null ? node.clipboard : null;
                 handler.toolbar = node != null ? node.toolbar : null;
-                handler.hapticFeedback = node != null ? (HapticFeedbackApi) LocalLookup.currentValueOf(node, LocalKeys.hapticFeedback) : noFeedback;
+                handler.hapticFeedback = node != null ? (HapticFeedbackApi) LocalLookup.currentValueOf(node, LocalKeys.hapticFeedback) : null;
                 break;
             }
         }
