@@ -46,38 +46,38 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 // Returns the first argument as a SlotHolder and ignores the second.
-                return (SlotHolder) obj;
+                return (SlotHolder) first;
             case 1:
-                return ((ScrollPosition) obj2).value.getIntValue();
+                return ((ScrollPosition) second).value.getIntValue();
             case 2:
                 // When the direction is not Ltr the factor is 1 + 1 = 2, so n = 7 gives round(2 *
                 // 3.5) = 7. Under Ltr the factor is 0 and the result is always 0.
-                return Math.round((1 + (((Direction) obj2) != Direction.Ltr ? -1.0f * -1 : -1.0f)) * (((Integer) obj).intValue() / 2.0f));
+                return Math.round((1 + (((Direction) second) != Direction.Ltr ? -1.0f * -1 : -1.0f)) * (((Integer) first).intValue() / 2.0f));
             case 3:
                 // The direction term is 0 either way, so the result is round(n / 2). For example,
                 // n = 7 gives round(3.5) = 4.
-                return Math.round((1 + (((Direction) obj2) != Direction.Ltr ? 0.0f * -1 : 0.0f)) * ((((Integer) obj).intValue() + 0) / 2.0f));
+                return Math.round((1 + (((Direction) second) != Direction.Ltr ? 0.0f * -1 : 0.0f)) * ((((Integer) first).intValue() + 0) / 2.0f));
             case 4:
                 // Index comes first and offset second; whatever restores this list depends on that
                 // order.
                 Integer[] integers = new Integer[2];
-                ListState listState = (ListState) obj2;
+                ListState listState = (ListState) second;
                 integers[0] = ((IntState) listState.position.index).getIntValue();
                 integers[1] = ((IntState) listState.position.offset).getIntValue();
                 return Lists.listOf(integers);
             case 5:
-                Map performed = ((SaveableHolder) obj2).performSave();
+                Map performed = ((SaveableHolder) second).performSave();
                 // An empty save becomes null so that nothing is stored for this holder.
                 if (performed.isEmpty()) {
                     return null;
                 }
                 return performed;
             case 6:
-                StateHolderImpl holder = (StateHolderImpl) obj2;
+                StateHolderImpl holder = (StateHolderImpl) second;
                 Map savedStates = holder.savedStates;
                 SlotMap registries = holder.registries;
                 Object[] keys = registries.keys;
@@ -133,15 +133,15 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 }
                 return savedStates;
             case 7:
-                return obj2;
+                return second;
             case 8:
-                ScrollerPosition scrollerPosition = (ScrollerPosition) obj2;
+                ScrollerPosition scrollerPosition = (ScrollerPosition) second;
                 // The offset comes first and the vertical flag second, in the order a restorer
                 // reads them.
                 return Lists.listOf(scrollerPosition.offset.getFloatValue(), (Orientation) scrollerPosition.orientation.getValue() == Orientation.Vertical);
-            case 9:
-                Composer composer = (Composer) obj;
-                int changed = ((Integer) obj2).intValue();
+            case 9: {
+                Composer composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
                 // Cases 9 to 13 each emit one fixed text when the composer asks to run. Otherwise
                 // they call skipGroup.
                 if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
@@ -150,53 +150,58 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                     composer.skipGroup();
                 }
                 return Unit.INSTANCE;
-            case 10:
-                Composer composer2 = (Composer) obj;
-                int changed2 = ((Integer) obj2).intValue();
-                if (composer2.shouldRun(changed2 & 1, (changed2 & 3) != 2)) {
-                    TextKit.text("Path on pane's machine", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer2, 6, 0, 131070);
+            }
+            case 10: {
+                Composer composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    TextKit.text("Path on pane's machine", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer2.skipGroup();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
-            case 11:
-                Composer composer3 = (Composer) obj;
-                int changed3 = ((Integer) obj2).intValue();
-                if (composer3.shouldRun(changed3 & 1, (changed3 & 3) != 2)) {
-                    TextKit.text("Write a message…", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer3, 6, 0, 131070);
+            }
+            case 11: {
+                Composer composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    TextKit.text("Write a message…", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer3.skipGroup();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
-            case 12:
-                Composer composer4 = (Composer) obj;
-                int changed4 = ((Integer) obj2).intValue();
-                if (composer4.shouldRun(changed4 & 1, (changed4 & 3) != 2)) {
+            }
+            case 12: {
+                Composer composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // This case alone passes a font family, so its two flag arguments differ from
                     // the 6 and 131070 used by the other texts.
-                    TextKit.text("Voice input", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer4, 1572870, 0, 131006);
+                    TextKit.text("Voice input", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
                 } else {
-                    composer4.skipGroup();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
-            case 13:
-                Composer composer5 = (Composer) obj;
-                int changed5 = ((Integer) obj2).intValue();
-                if (composer5.shouldRun(changed5 & 1, (changed5 & 3) != 2)) {
-                    TextKit.text("Review text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer5, 6, 0, 131070);
+            }
+            case 13: {
+                Composer composer = (Composer) first;
+                int changed = ((Integer) second).intValue();
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+                    TextKit.text("Review text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
-                    composer5.skipGroup();
+                    composer.skipGroup();
                 }
                 return Unit.INSTANCE;
+            }
             case 14:
                 // Cases 14 and 15 are identical: both add the entry to the context.
-                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             case 15:
-                return ((CoroutineContext) obj).plus((CoroutineContext.Element) obj2);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             default:
                 // The argument is returned unchanged; anything other than a Boolean throws at the
                 // cast.
-                Boolean flag = (Boolean) obj;
+                Boolean flag = (Boolean) first;
                 flag.booleanValue();
                 return flag;
         }
