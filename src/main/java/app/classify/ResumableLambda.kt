@@ -592,11 +592,10 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 val state = viewModel.stateFlow
                 // still waiting for the same file: mark the request as timed out
                 if ((state.value as DeckState).files.id == fileId && (state.value as DeckState).files.busy) {
-                    val updated = DeckState.copy(state.value as DeckState,
+                    state.value = DeckState.copy(state.value as DeckState,
                             FileState(fileId, null, "File request timed out. Try again.", null, 22), null, null,
                             null, null, null, null, null, 0L, 0L, null, 0, null, null, null, null, 0, null,
                             false, null, 1048574)
-                    state.value = updated
                 }
                 return unit
             }

@@ -102,15 +102,15 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 				when (state) {
 					0 -> {
 						a.a_2.h0(result)
-						val clock = (q3.f_2.i(node, r3.j1_2.s) as f2_2).c()
+						val timeout = (q3.f_2.i(node, r3.j1_2.s) as f2_2).c()
 						state = 1
-						if (w8.u_2.delay(clock, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+						if (w8.u_2.delay(timeout, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 					}
 
 					1 -> a.a_2.h0(result)
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
-				// Runs after the clock wait on both the direct and resumed paths.
+				// Runs after the timeout wait on both the direct and resumed paths.
 				node.z0_3?.invoke()
 			}
 
@@ -122,7 +122,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 					val pressedInteraction = kotlin.jvm.internal.Ref.IntRef()
 					val node = receiver as e1.a0_2
 					val interactions = node.e0.a
-					val unplacedContent = a9.j_2(
+					val collector = a9.j_2(
 						id,
 						pressedOffset,
 						pressedInteraction,
@@ -131,7 +131,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 					)
 					state = 1
 					// Collecting never completes normally, so this always suspends.
-					z8.r_2.i(interactions, unplacedContent, this)
+					z8.r_2.i(interactions, collector, this)
 					return COROUTINE_SUSPENDED
 				}
 
@@ -204,9 +204,9 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 			5 -> when (state) {
 				0 -> {
 					a.a_2.h0(result)
-					val n = receiver as f4.d_2
+					val loader = receiver as f4.d_2
 					state = 1
-					if (n.a(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+					if (loader.a(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 				}
 
 				1 -> a.a_2.h0(result)
@@ -214,30 +214,30 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 			}
 
 			6 -> {
-				val countDown: CoroutineScope
+				val scope: CoroutineScope
 				when (state) {
 					0 -> {
 						a.a_2.h0(result)
-						countDown = receiver as CoroutineScope
+						scope = receiver as CoroutineScope
 					}
 
 					1 -> {
-						countDown = receiver as CoroutineScope
+						scope = receiver as CoroutineScope
 						a.a_2.h0(result)
 					}
 
 					else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
 				}
-				// countDown.coroutineContext is read again on every pass, so the delay repeats until the check
-				// fails.
-				while (countDown.coroutineContext.isActive) {
-					val sleepMs = c1.f1_2(21)
-					// Kind 6 keeps its locals in receiver, so countDown is stored before
+				// scope.coroutineContext is read again on every pass, so the frame wait repeats until the
+				// check fails.
+				while (scope.coroutineContext.isActive) {
+					val onFrame = c1.f1_2(21)
+					// Kind 6 keeps its locals in receiver, so scope is stored before
 					// suspending for the resume branch to read back.
-					receiver = countDown
+					receiver = scope
 					state = 1
 					if (f2.b_2.p(this.R).D(
-							sleepMs,
+							onFrame,
 							this
 						) === COROUTINE_SUSPENDED
 					) return COROUTINE_SUSPENDED
@@ -283,15 +283,16 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 				val diff = receiver as l1.t_2
 				// For kind 9, state is never a resume label; it is only read here.
 				val index = state
-				val e = diff.e
-				// The n reset runs only when the position is not already at index with offset 0.
-				if ((e.b as f2.j1_2).g() != index || (e.c as f2.j1_2).g() != 0) {
-					val n1 = diff.n
-					n1.c()
-					n1.b = null
+				val scrollPosition = diff.e
+				// The item animator is reset only when the position is not already at index with
+				// offset 0.
+				if ((scrollPosition.b as f2.j1_2).g() != index || (scrollPosition.c as f2.j1_2).g() != 0) {
+					val itemAnimator = diff.n
+					itemAnimator.c()
+					itemAnimator.b = null
 				}
-				e.k(index, 0)
-				e.d = null
+				scrollPosition.k(index, 0)
+				scrollPosition.d = null
 				diff.k?.k()
 			}
 

@@ -85,16 +85,16 @@ class SuspendTask(
                 // The shared classifier is reused only while it exists and is not destroyed;
                 // otherwise a new one is made under the settings lock, so concurrent callers never
                 // create two at once.
-                val x = third as TextClassificationHelper
+                val helper = third as TextClassificationHelper
                 val block = fourth as suspend (TextClassifier?) -> Any?
-                val classifier: TextClassifier? = x.mutex.withLock {
-                    val current = x.classifier
+                val classifier: TextClassifier? = helper.mutex.withLock {
+                    val current = helper.classifier
                     if (current != null && !current.isDestroyed) {
                         current
                     } else {
                         // Creating a classifier may take at most 300 ms. On timeout this yields
                         // null, and the block below then receives null.
-                        withTimeoutOrNull(300L, ClassifierTask(x, 0)) as TextClassifier?
+                        withTimeoutOrNull(300L, ClassifierTask(helper, 0)) as TextClassifier?
                     }
                 }
                 // The block gets 200 ms. Returns null if it times out, so callers must handle null

@@ -25,11 +25,11 @@ class TextClassificationHelper(
 
 	fun getLocales(): LocaleList {
 		if (localeHolder != null) {
-			val collection = ArrayList<Locale>((localeHolder as? Collection<*>)?.size ?: 10)
+			val locales = ArrayList<Locale>((localeHolder as? Collection<*>)?.size ?: 10)
 			for (locale in localeHolder.Q as List<i4.a_2>) {
-				collection.add(locale.a)
+				locales.add(locale.a)
 			}
-			return LocaleList(*collection.toTypedArray())
+			return LocaleList(*locales.toTypedArray())
 		} else
 			return LocaleList((i4.c_2.a.v().Q.get(0) as i4.a_2).a)
 	}

@@ -31,17 +31,17 @@ internal class DensityCoroutineScope(
 
     // Half of the amount by which the minimum size exceeds the node's size, per axis.
     fun centerOffset(): Offset {
-        val windowOffset = layoutNode.run { getRootState().minimumSize.toSize() }
-        val layoutNodeSize = layoutNode.size
-        val popupWidth = layoutNodeSize.width
-        val popupHeight = layoutNodeSize.height
-        val parentWidth = windowOffset.width
-        val parentHeight = windowOffset.height
+        val minimumSize = layoutNode.run { getRootState().minimumSize.toSize() }
+        val size = layoutNode.size
+        val width = size.width
+        val height = size.height
+        val minimumWidth = minimumSize.width
+        val minimumHeight = minimumSize.height
 
         // Example: minimum width 400 and node width 300 give dx 50; a node wider than the minimum
         // gives 0.
-        val dx = (max(0f, parentWidth - popupWidth) / 2f)
-        val dy = (max(0f, parentHeight - popupHeight) / 2f)
+        val dx = (max(0f, minimumWidth - width) / 2f)
+        val dy = (max(0f, minimumHeight - height) / 2f)
 
         return Offset(dx, dy)
     }
