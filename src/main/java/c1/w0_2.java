@@ -14,9 +14,9 @@ public final class w0_2 implements Function1<Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object p1) {
-        if (p1 != null) {
-            onPick.invoke((android.net.Uri) p1);
+    public final Object invoke(Object uri) {
+        if (uri != null) {
+            onPick.invoke((android.net.Uri) uri);
         }
         return Unit.INSTANCE;
     }

@@ -5,10 +5,10 @@ import kotlin.Unit;
 
 /** Kind 22: the identity prompt's refusal, which leaves everything as it was. */
 public final class IndexedHandler implements Function0<Object> {
-    public final int index;
+    public final int kind;
 
-    public IndexedHandler(int index) {
-        this.index = index;
+    public IndexedHandler(int kind) {
+        this.kind = kind;
     }
 
     @Override

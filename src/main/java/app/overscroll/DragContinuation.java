@@ -28,8 +28,8 @@ public final class DragContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Stores the resumed result and sets label's top bit before re-entering detectDrag with
         // this frame.
         this.label |= Integer.MIN_VALUE;

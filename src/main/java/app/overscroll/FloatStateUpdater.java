@@ -20,16 +20,16 @@ public final class FloatStateUpdater implements Function2<Object, Object, Object
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object scope, Object value) {
         switch (kind) {
             case 0: {
-                CoroutineScopeKt.ensureActive((CoroutineScope) o);
-                target.element = (Float) o2;
+                CoroutineScopeKt.ensureActive((CoroutineScope) scope);
+                target.element = (Float) value;
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineScopeKt.ensureActive((CoroutineScope) o);
-                target.element = (Float) o2;
+                CoroutineScopeKt.ensureActive((CoroutineScope) scope);
+                target.element = (Float) value;
                 return Unit.INSTANCE;
             }
         }

@@ -25,8 +25,8 @@ public final class PagerContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets label's top bit, then re-enters awaitDrag with this frame.
         this.label |= Integer.MIN_VALUE;
         return GestureSession.awaitDrag(null, null, null, null, null, 0L, this);

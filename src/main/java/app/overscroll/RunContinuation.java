@@ -19,8 +19,8 @@ public final class RunContinuation extends ContinuationFrame {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets label's top bit, then re-enters run on the owner with this frame.
         this.label |= Integer.MIN_VALUE;
         return owner.run(null, null, this);

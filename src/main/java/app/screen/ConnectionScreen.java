@@ -162,7 +162,8 @@ public final class ConnectionScreen {
     /**
      * The pairing sheet, while sheetState is set: the camera's view with the QR scanner bound to it (ActionLambda kind
      * 3, its analysis on an executor of its own), and a button that closes it. A deck's code read closes the sheet and
-     * selects the deck (LD case 21); leaving the sheet unbinds the camera and shuts the executor down (LD case 22).
+     * selects the deck (LambdaDispatcher case 21); leaving the sheet unbinds the camera and shuts the executor down
+     * (LambdaDispatcher case 22).
      * The camera permission is the manifest's, granted in the phone's settings.
      */
     private static void pairingSheet(ConnectionViewModel vm, f2.e1_2 sheetState, f2.u_2 composer) {
@@ -178,7 +179,7 @@ public final class ConnectionScreen {
             }
             Object view = composer.O();
             if (view == f2.n_2.a) {
-                // No lifecycle owner: the lifecycle runtime is not served; the camera stays bound until LD case 22.
+                // No lifecycle owner: the lifecycle runtime is not served; the camera stays bound until LambdaDispatcher case 22.
                 view = new ActionLambda(executor, null, new boolean[1], new FrameAnalyzer(context), new LambdaDispatcher(21, sheetState, vm), 3).invoke(context);
                 composer.j0(view);
             }

@@ -19,9 +19,8 @@ public final class ModifierAction implements Function0<Object> {
 
     @Override // Function0
     public final Object invoke() {
-        int selected = this.kind;
         e1.g_2 clickable = this.node;
-        switch (selected) {
+        switch (this.kind) {
             case 0:
                 f2.d0_2 localIndication = androidx.compose.foundation.c_2.a;
                 e1.m0_2 indication = (e1.m0_2) q3.f_2.i(clickable, localIndication);
