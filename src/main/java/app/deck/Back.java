@@ -1,6 +1,6 @@
 package app.deck;
 
-import app.ui.Hashes;
+import app.ui.Mix;
 
 /**
  * Four independent flags. Equality compares every one, and the hash mixes all four.
@@ -34,7 +34,7 @@ public final class Back {
     public final int hashCode() {
         // Mixes follow, panes, clear and watch, the same fields equals compares.
         return Boolean.hashCode(this.watch)
-                + Hashes.combineBoolean(Hashes.combineBoolean(Boolean.hashCode(this.follow) * 31, 31, this.panes), 31, this.clear);
+                + Mix.mixBoolean(Mix.mixBoolean(Boolean.hashCode(this.follow) * 31, 31, this.panes), 31, this.clear);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.deck;
 
-import hashing.Hashing;
+import app.ui.Mix;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * name must be non-null, because hashCode calls name.hashCode() directly. label, config and rights
@@ -63,7 +63,7 @@ public final class Deck implements Event {
 
     public final int hashCode() {
         int result = this.name.hashCode();
-        result = Hashing.mixInt(this.proto, result * 31, 31);
+        result = Mix.mixInt(this.proto, result * 31, 31);
         String label = this.label;
         int labelHash;
         if (label == null) {
@@ -77,7 +77,7 @@ public final class Deck implements Event {
         if (dress != null) {
             configHash = dress.hashCode();
         }
-        result = Hashing.mixBoolean((result + configHash) * 31, 31, this.devices);
+        result = Mix.mixBoolean((result + configHash) * 31, 31, this.devices);
         String rights = this.rights;
         int rightsHash = 0;
         if (rights != null) {

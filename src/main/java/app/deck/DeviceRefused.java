@@ -50,7 +50,7 @@ public final class DeviceRefused implements Event {
 
     @Override
     public final String toString() {
-        return app.ui.Hashing.closeString(new StringBuilder("DeviceRefused(why=").append(this.why).append(", retryAfter=").append(this.retryAfter)
+        return app.ui.Mix.finish(new StringBuilder("DeviceRefused(why=").append(this.why).append(", retryAfter=").append(this.retryAfter)
                 .append(", message="), this.message, ")");
     }
 }

@@ -32,6 +32,6 @@ public final class Failure implements Event {
 
     @Override
     public final String toString() {
-        return app.ui.Hashing.wrap("Failure(message=", this.message, ")");
+        return app.ui.Mix.concat("Failure(message=", this.message, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.deck;
 
-import app.ui.Hashes;
+import app.ui.Mix;
 import kotlin.jvm.internal.Intrinsics;
 /**
  * An event carrying one JSON string. Equality and hash depend on that string alone.
@@ -30,6 +30,6 @@ public final class Files implements Event {
 
     @Override
     public final String toString() {
-        return Hashes.describe("Files(json=", this.json, ")");
+        return Mix.concat("Files(json=", this.json, ")");
     }
 }

@@ -2,8 +2,8 @@ package app.deck;
 
 import java.util.List;
 
-import hashing.Hashing;
-import mixing.StringHashing;
+import app.ui.Mix;
+import app.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 
 // A frame for one pane on one server.
@@ -102,12 +102,12 @@ public final class FrameMessage {
      */
     public final int hashCode() {
         int result = this.server.hashCode();
-        result = StringHashing.mixString(result * 31, 31, this.pane);
-        result = Hashing.mixInt(this.rows, result, 31);
-        result = Hashing.mixBoolean(Hashing.mixInt(this.cols, result, 31), 31, this.full);
-        result = Hashing.mixInt(this.cursorRow, result, 31);
-        result = Hashing.mixBoolean(Hashing.mixInt(this.cursorCol, result, 31), 31, this.cursorVisible);
-        result = Hashing.mixInt(this.back, result, 31);
+        result = Hashing.mixString(result * 31, 31, this.pane);
+        result = Mix.mixInt(this.rows, result, 31);
+        result = Mix.mixBoolean(Mix.mixInt(this.cols, result, 31), 31, this.full);
+        result = Mix.mixInt(this.cursorRow, result, 31);
+        result = Mix.mixBoolean(Mix.mixInt(this.cursorCol, result, 31), 31, this.cursorVisible);
+        result = Mix.mixInt(this.back, result, 31);
         Integer ground = this.ground;
         result = (result + (ground == null ? 0 : ground.hashCode())) * 31;
         Integer ink = this.ink;

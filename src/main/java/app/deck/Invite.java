@@ -1,6 +1,6 @@
 package app.deck;
 
-import app.util.StringHashes;
+import app.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 /** An invite into one pane, valid [until]. */
 public final class Invite implements Event {
@@ -31,7 +31,7 @@ public final class Invite implements Event {
     @Override
     public final int hashCode() {
         // Mixes server, pane and until in that order, matching equals.
-        int result = StringHashes.combineString(this.server.hashCode() * 31, 31, this.pane);
+        int result = Hashing.mixString(this.server.hashCode() * 31, 31, this.pane);
         return Long.hashCode(this.until) + result;
     }
 

@@ -1,7 +1,7 @@
 package app.deck;
 
-import app.ui.Hashes;
-import app.util.StringHashes;
+import app.ui.Mix;
+import app.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 /** A pairing: where to connect and which token to present. */
@@ -64,8 +64,8 @@ public final class Pairing {
     public final int hashCode() {
         // Covers host, port, token and fingerprint, the same four fields equals compares.
         return (this.fingerprint == null ? 0 : this.fingerprint.hashCode())
-                + StringHashes.combineString(
-                        Hashes.combineInt(this.port, this.host.hashCode() * 31, 31),
+                + Hashing.mixString(
+                        Mix.mixInt(this.port, this.host.hashCode() * 31, 31),
                         31,
                         this.token);
     }

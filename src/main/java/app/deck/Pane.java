@@ -1,7 +1,7 @@
 package app.deck;
 
-import app.ui.Hashes;
-import app.util.StringHashes;
+import app.ui.Mix;
+import app.util.Hashing;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
@@ -133,18 +133,18 @@ public final class Pane {
         // Fields are folded in constructor order with a multiplier of 31. Status is added before
         // the next multiply.
         int serverHash = this.server.hashCode();
-        int result = StringHashes.combineString(serverHash * 31, 31, this.pane);
-        result = StringHashes.combineString(result, 31, this.workspace);
-        result = StringHashes.combineString(result, 31, this.workspaceId);
-        result = StringHashes.combineString(result, 31, this.label);
-        result = StringHashes.combineString(result, 31, this.agent);
+        int result = Hashing.mixString(serverHash * 31, 31, this.pane);
+        result = Hashing.mixString(result, 31, this.workspace);
+        result = Hashing.mixString(result, 31, this.workspaceId);
+        result = Hashing.mixString(result, 31, this.label);
+        result = Hashing.mixString(result, 31, this.agent);
         int statusHash = this.status.hashCode();
-        result = StringHashes.combineString((statusHash + result) * 31, 31, this.tail);
-        result = StringHashes.combineString(result, 31, this.place);
-        result = StringHashes.combineString(result, 31, this.caption);
-        result = Hashes.combineInt(this.rows, result, 31);
-        result = Hashes.combineInt(this.cols, result, 31);
-        result = Hashes.combineBoolean(result, 31, this.paused);
+        result = Hashing.mixString((statusHash + result) * 31, 31, this.tail);
+        result = Hashing.mixString(result, 31, this.place);
+        result = Hashing.mixString(result, 31, this.caption);
+        result = Mix.mixInt(this.rows, result, 31);
+        result = Mix.mixInt(this.cols, result, 31);
+        result = Mix.mixBoolean(result, 31, this.paused);
         return this.peerName.hashCode() + result;
     }
 

@@ -1,7 +1,7 @@
 package app.deck;
 
 import java.util.List;
-import app.util.StringHashes;
+import app.util.Hashing;
 import kotlin.jvm.internal.Intrinsics;
 /** Panes that share a server and workspace. */
 public final class PaneGroup {
@@ -34,7 +34,7 @@ public final class PaneGroup {
 
     @Override
     public final int hashCode() {
-        int result = StringHashes.combineString(this.server.hashCode() * 31, 31, this.workspace);
+        int result = Hashing.mixString(this.server.hashCode() * 31, 31, this.workspace);
         // Includes the list's hash, so a change to the list contents changes the group's hash.
         return this.panes.hashCode() + result;
     }

@@ -62,9 +62,9 @@ public final class SubsHost {
     public final int hashCode() {
         // The hash folds the fields with a multiplier of 31 in declaration order, so it matches
         // the fields that equals compares.
-        int hash = app.ui.Hashing.mixBoolean(this.host.hashCode() * 31, 31, this.active);
+        int hash = app.ui.Mix.mixBoolean(this.host.hashCode() * 31, 31, this.active);
         Long slotValue = this.slot;
-        return Boolean.hashCode(this.canRelogin) + app.ui.Hashing.mixBoolean(r3.StringMix.mixString((hash + (slotValue == null ? 0 : slotValue.hashCode())) * 31, 31, this.account), 31, this.canSwitch);
+        return Boolean.hashCode(this.canRelogin) + app.ui.Mix.mixBoolean(app.util.Hashing.mixString((hash + (slotValue == null ? 0 : slotValue.hashCode())) * 31, 31, this.account), 31, this.canSwitch);
     }
 
     @Override

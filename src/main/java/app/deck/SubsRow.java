@@ -56,9 +56,9 @@ public final class SubsRow {
     public final int hashCode() {
         // Fields are folded in declaration order with a multiplier of 31, matching the comparison
         // order in equals.
-        int hash = r3.StringMix.mixString(app.ui.Hashing.mixBoolean(r3.StringMix.mixString(this.provider.hashCode() * 31, 31, this.account), 31, this.active), 31, this.status);
+        int hash = app.util.Hashing.mixString(app.ui.Mix.mixBoolean(app.util.Hashing.mixString(this.provider.hashCode() * 31, 31, this.account), 31, this.active), 31, this.status);
         Double leftValue = this.left;
-        return this.sendTo.hashCode() + ((this.hosts.hashCode() + ((this.windows.hashCode() + r3.StringMix.mixString(r3.StringMix.mixString(r3.StringMix.mixString((hash + (leftValue == null ? 0 : leftValue.hashCode())) * 31, 31, this.label), 31, this.reset), 31, this.detail)) * 31)) * 31);
+        return this.sendTo.hashCode() + ((this.hosts.hashCode() + ((this.windows.hashCode() + app.util.Hashing.mixString(app.util.Hashing.mixString(app.util.Hashing.mixString((hash + (leftValue == null ? 0 : leftValue.hashCode())) * 31, 31, this.label), 31, this.reset), 31, this.detail)) * 31)) * 31);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class SubsWindow {
 
     @Override
     public final String toString() {
-        return app.ui.Hashing.closeString(new StringBuilder("SubsWindow(label=").append(this.label).append(", left=").append(this.left).append(", reset="),
+        return app.ui.Mix.finish(new StringBuilder("SubsWindow(label=").append(this.label).append(", left=").append(this.left).append(", reset="),
                 this.reset, ")");
     }
 }
