@@ -60,7 +60,7 @@ import app.measure.MeasurePolicy;
 import app.node.IdBlock;
 import app.node.NodeFactory;
 import app.node.NodeSetters;
-import app.overscroll.RailCountLambda;
+import app.overscroll.RailHeightLambda;
 import app.shape.Shapes;
 import app.theme.ContentColor;
 import app.ui.NodeIdUpdater;
@@ -2419,7 +2419,7 @@ public abstract class BoxDrawingRenderer {
             Modifier railModifier = androidx.compose.foundation.layout.c_2.l(aligned.then(fill), MinTouchSize);
             Object rememberedMeasure = composer.rememberedValue();
             if (rememberedMeasure == empty) {
-                rememberedMeasure = new RailCountLambda(railHeight, 15);
+                rememberedMeasure = new RailHeightLambda(railHeight, 15);
                 composer.updateRememberedValue(rememberedMeasure);
             }
             Modifier measured = androidx.compose.ui.layout.a_2.e(railModifier, (Function1) rememberedMeasure);

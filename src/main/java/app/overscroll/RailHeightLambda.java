@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** Kind 15: the navigation rail's onSizeChanged: keeps the rail's height in pixels (the thumb is sized from it). */
-public final class RailCountLambda implements Function1<Object, Object> {
+public final class RailHeightLambda implements Function1<Object, Object> {
     public final MutableState railHeight;
     public final int kind;
 
-    public RailCountLambda(MutableState railHeight, int kind) {
+    public RailHeightLambda(MutableState railHeight, int kind) {
         this.railHeight = railHeight;
         this.kind = kind;
     }
