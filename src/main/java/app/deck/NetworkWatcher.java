@@ -3,7 +3,7 @@ package app.deck;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
-import app.classify.RefreshContinuation;
+import app.classify.ReconnectIfLost;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -26,7 +26,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         Intrinsics.checkNotNullParameter(network, "network");
         ConnectionViewModel target = this.owner;
         // The refresh is launched in the scope obtained from the owner.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(target, null, 3));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectIfLost(target, null, 3));
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class NetworkWatcher extends ConnectivityManager.NetworkCallback {
         boolean validated = caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         if (validated) {
             ConnectionViewModel target = this.owner;
-            BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshContinuation(target, null, 3));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(target), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReconnectIfLost(target, null, 3));
         }
     }
 }

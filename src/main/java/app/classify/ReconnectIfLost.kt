@@ -6,7 +6,7 @@ import app.deck.DeckState
 import kotlinx.coroutines.CoroutineScope
 
 /** Runs when a network comes up: a link that was lost is tried again at once. */
-class RefreshContinuation(private val owner: ConnectionViewModel, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
+class ReconnectIfLost(private val owner: ConnectionViewModel, completion: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if ((owner.stateFlow.value as DeckState).link == ConnectionState.Lost) {
             owner.reconnect()
