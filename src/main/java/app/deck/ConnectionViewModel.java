@@ -35,7 +35,7 @@ import app.classify.ResumableLambda;
 import app.codec.DeckCodec;
 import app.events.EventQueue;
 import app.image.ImagePayload;
-import app.pairing.PairingCallback;
+import app.pairing.DeckSocketListener;
 import app.sync.SyncLock;
 import app.transport.Transports;
 import kotlin.collections.CollectionsKt;
@@ -456,7 +456,7 @@ public final class ConnectionViewModel extends androidx.lifecycle.ViewModel {
 
             // The session is replaced while the lock is held, so disablePairing and disconnect see
             // either the old one or the new one.
-            this.session = Transports.openSocket(this.httpClient, pairing.fingerprint).newWebSocket(request, new PairingCallback(this, pairing));
+            this.session = Transports.pinnedClient(this.httpClient, pairing.fingerprint).newWebSocket(request, new DeckSocketListener(this, pairing));
         }
     }
 

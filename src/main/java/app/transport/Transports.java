@@ -12,13 +12,13 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManager;
 import okhttp3.OkHttpClient;
 
-/** The socket to a deck, reading streams, and the dress a theme choice shows. */
+/** The client that reaches a deck, reading streams, and the dress a theme choice shows. */
 public final class Transports {
     /**
      * A client like the given one that trusts only the deck's certificate with this SHA-256 pin; the host name is
      * not checked, since the pin already names the deck.
      */
-    public static OkHttpClient openSocket(OkHttpClient client, String fingerprint) {
+    public static OkHttpClient pinnedClient(OkHttpClient client, String fingerprint) {
         PinnedCertTrustManager trust = new PinnedCertTrustManager(fingerprint);
         try {
             SSLContext context = SSLContext.getInstance("TLS");

@@ -49,12 +49,12 @@ import org.json.JSONObject;
  * applies it to the view model, and asks for a reconnect when the link drops without being asked to. Callbacks of a
  * socket that is no longer the view model's session are ignored. The messages are listed in the README.
  */
-public final class PairingCallback extends WebSocketListener {
+public final class DeckSocketListener extends WebSocketListener {
     private static final int ALL = 1048575;
     private final ConnectionViewModel vm;
     private final Pairing pairing;
 
-    public PairingCallback(ConnectionViewModel vm, Pairing pairing) {
+    public DeckSocketListener(ConnectionViewModel vm, Pairing pairing) {
         this.vm = vm;
         this.pairing = pairing;
     }
