@@ -37,8 +37,4 @@ public class DeckCodec {
         }
         editor.apply();
     }
-
-    public static void update(Context context, Map views) {
-        saveViews(context, views);
-    }
 }

@@ -31,7 +31,7 @@ class PaneRefreshCoroutine(private val owner: ConnectionViewModel, completion: A
             }
             2 -> {
                 delay(600L)
-                DeckCodec.update(owner.context, owner.paneViews)
+                DeckCodec.saveViews(owner.context, owner.paneViews)
             }
             else -> {
                 delay(1500L)
