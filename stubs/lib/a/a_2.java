@@ -5,6 +5,7 @@
 package a;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public class a_2 {
     /** ResultKt.throwOnFailure: rethrows the exception a failed Result carries. */
@@ -23,7 +24,7 @@ public class a_2 {
     }
 
     /** Canvas(modifier, onDraw). */
-    public static void c(r2.p_2 modifier, Function1 onDraw, app.compose.suspend.Composer composer, int changed) {
+    public static void c(r2.p_2 modifier, Function1 onDraw, Composer composer, int changed) {
         app.compose.suspend.Node canvas = new app.compose.suspend.Node("canvas");
         r2.p_2.setOn(canvas, modifier);
         canvas.draws.add(onDraw);

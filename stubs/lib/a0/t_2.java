@@ -3,16 +3,17 @@
 // data class's hashCode (add the boolean's hash, multiply by the factor).
 package a0;
 
-import app.compose.suspend.Composer;
 
+
+import androidx.compose.runtime.Composer;
 public class t_2 {
     @SuppressWarnings("unchecked")
     public static void u(int hash, Composer composer, int value, Object setter) {
-        if (composer.S) {
+        if (composer.getInserting()) {
             // While inserting the caller did not read the slot, so it is read (made) here first.
-            composer.O();
+            composer.rememberedValue();
         }
-        composer.j0(hash);
+        composer.updateRememberedValue(hash);
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) setter).invoke(composer.currentNode(), value);
     }
 

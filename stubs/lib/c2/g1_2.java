@@ -2,10 +2,10 @@
 // disabled) and holds what content emits; content gets the RowScope receiver.
 package c2;
 
-import app.compose.suspend.Composer;
 import app.compose.suspend.Node;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
 
 public class g1_2 {
     public static void c(Function0 onClick, Object modifier, boolean enabled, Object shape, Object colors,

@@ -3,8 +3,8 @@
 // plain stand-in.
 package c2;
 
-import app.compose.suspend.Composer;
 import app.compose.suspend.Node;
+import androidx.compose.runtime.Composer;
 
 public class u1_2 {
     public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontFamily,

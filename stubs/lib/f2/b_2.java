@@ -11,6 +11,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import androidx.compose.runtime.Composer;
 
 public class b_2 {
     private static final FrameClock FRAMES = new FrameClock();
@@ -25,44 +26,44 @@ public class b_2 {
 
 
     /** rememberUpdatedState: a remembered state holding the latest value (set without composing again). */
-    public static e1_2 u(Object value, app.compose.suspend.Composer composer) {
-        Object slot = composer.O();
+    public static e1_2 u(Object value, Composer composer) {
+        Object slot = composer.rememberedValue();
         if (!(slot instanceof SnapshotState)) {
             slot = new SnapshotState(value);
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         ((SnapshotState) slot).update(value);
         return (e1_2) slot;
     }
 
     /** The current group's compositeKeyHash. */
-    public static long o(app.compose.suspend.Composer composer) {
-        return composer.T;
+    public static long o(Composer composer) {
+        return composer.getCompositeKeyHash();
     }
 
     @SuppressWarnings("unchecked")
-    public static void v(app.compose.suspend.Composer composer, Object value, Object setter) {
-        if (composer.f(value)) {
+    public static void v(Composer composer, Object value, Object setter) {
+        if (composer.changed(value)) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) setter).invoke(composer.currentNode(), value);
         }
     }
 
     /** LaunchedEffect(key): the block runs in the host's scope, again when the key changes, and stops on leaving. */
-    public static void e(app.compose.suspend.Composer composer, Object key, Object block) {
-        Object old = composer.O();
+    public static void e(Composer composer, Object key, Object block) {
+        Object old = composer.rememberedValue();
         if (old instanceof Launched && java.util.Objects.equals(((Launched) old).key, key)) {
             return;
         }
-        composer.j0(new Launched(key, BuildersKt.launch(composer.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block)));
+        composer.updateRememberedValue(new Launched(key, BuildersKt.launch(composer.host.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block)));
     }
 
     /** DisposableEffect(key): the effect runs now and again when the key changes; its result is disposed then. */
-    public static void d(Object key, Function1 effect, app.compose.suspend.Composer composer) {
-        Object old = composer.O();
+    public static void d(Object key, Function1 effect, Composer composer) {
+        Object old = composer.rememberedValue();
         if (old instanceof Disposable && java.util.Objects.equals(((Disposable) old).key, key)) {
             return;
         }
-        composer.j0(new Disposable(key, effect.invoke(new k0_2())));
+        composer.updateRememberedValue(new Disposable(key, effect.invoke(new k0_2())));
     }
 
 
@@ -70,7 +71,7 @@ public class b_2 {
         return flags;
     }
 
-    static final class Launched implements app.compose.suspend.Composer.Forgettable {
+    static final class Launched implements Composer.Forgettable {
         final Object key;
         final Job job;
 
@@ -85,7 +86,7 @@ public class b_2 {
         }
     }
 
-    static final class Disposable implements app.compose.suspend.Composer.Forgettable {
+    static final class Disposable implements Composer.Forgettable {
         final Object key;
         final Object result;
 

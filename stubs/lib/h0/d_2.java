@@ -5,6 +5,7 @@ package h0;
 
 import android.graphics.Color;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 public class d_2 {
     /** Relative luminance of an sRGB colour (0 black .. 1 white). */
@@ -46,27 +47,27 @@ public class d_2 {
      * with the activity's registry (b.n_2) and its CleanupTask unregisters it; the launcher launches through the
      * holder it filled. Without an activity the launcher starts the intent itself.
      */
-    public static c.l_2 U(f.a_2 contract, Function1 onResult, app.compose.suspend.Composer composer, int changed) {
-        android.content.Context context = (android.content.Context) composer.j(
+    public static c.l_2 U(f.a_2 contract, Function1 onResult, Composer composer, int changed) {
+        android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        composer.Z(-1408504823);
+        composer.startReplaceGroup(-1408504823);
         f2.e1_2 currentContract = f2.b_2.u(contract, composer);
         f2.e1_2 currentOnResult = f2.b_2.u(onResult, composer);
-        Object key = composer.O();
-        if (key == f2.n_2.a) {
+        Object key = composer.rememberedValue();
+        if (key == Composer.Companion.getEmpty()) {
             key = app.result.RandomKeySupplier.FIRST.invoke();
-            composer.j0(key);
+            composer.updateRememberedValue(key);
         }
-        Object holder = composer.O();
-        if (holder == f2.n_2.a) {
+        Object holder = composer.rememberedValue();
+        if (holder == Composer.Companion.getEmpty()) {
             holder = new app.result.PaintSet();
-            composer.j0(holder);
+            composer.updateRememberedValue(holder);
         }
         android.app.Activity activity = findActivity(context);
-        Object remembered = composer.O();
-        if (remembered == f2.n_2.a || ((c.l_2) remembered).context != context) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty() || ((c.l_2) remembered).context != context) {
             remembered = new c.l_2(contract, context, onResult);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         c.l_2 launcher = (c.l_2) remembered;
         launcher.callback = onResult;
@@ -78,7 +79,7 @@ public class d_2 {
                     new app.result.LauncherRegistration((app.result.PaintSet) holder, registry, (String) key, contract,
                             currentOnResult), composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return launcher;
     }
 

@@ -3,24 +3,25 @@
 package i0;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 public class g_2 {
-    public static void a(boolean enabled, Function0 onBack, app.compose.suspend.Composer composer, int changed,
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed,
                          int defaults) {
-        Object slot = composer.O();
+        Object slot = composer.rememberedValue();
         app.compose.suspend.ComposeHost.BackEntry entry;
         if (slot instanceof app.compose.suspend.ComposeHost.BackEntry) {
             entry = (app.compose.suspend.ComposeHost.BackEntry) slot;
         } else {
             entry = composer.host.addBackHandler();
-            composer.j0(entry);
+            composer.updateRememberedValue(entry);
         }
         entry.enabled = (defaults & 1) != 0 || enabled;
         entry.onBack = onBack;
     }
 
     /** BackHandler under the name the files call through MobileUtils (ComposeRenderer, its restart). */
-    public static void OnBackPressedHandler(boolean enabled, Function0 onBack, app.compose.suspend.Composer composer,
+    public static void OnBackPressedHandler(boolean enabled, Function0 onBack, Composer composer,
                                             int changed, int defaults) {
         a(enabled, onBack, composer, changed, defaults);
     }

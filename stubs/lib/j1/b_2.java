@@ -3,8 +3,9 @@
 // window's insets holder (j1.w0_2).
 package j1;
 
-import app.compose.suspend.Composer;
 
+
+import androidx.compose.runtime.Composer;
 public interface b_2 {
     /** The dp between two children. */
     float spacing();

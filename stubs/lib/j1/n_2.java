@@ -3,8 +3,8 @@
 // modifier (its click, pointer input and draw handlers).
 package j1;
 
-import app.compose.suspend.Composer;
 import app.compose.suspend.Node;
+import androidx.compose.runtime.Composer;
 
 public class n_2 {
     public static o3.m0_2 d(r2.h_2 alignment, boolean propagateMinConstraints) {

@@ -2,8 +2,9 @@
 // alignment).
 package j1;
 
-import app.compose.suspend.Composer;
 
+
+import androidx.compose.runtime.Composer;
 public class o0_2 {
     public static p0_2 a(b_2 arrangement, r2.g_2 alignment, Composer composer, int changed) {
         return new p0_2(arrangement, alignment);

@@ -2,8 +2,9 @@
 // horizontal alignment).
 package j1;
 
-import app.compose.suspend.Composer;
 
+
+import androidx.compose.runtime.Composer;
 public class r_2 {
     public static t_2 a(b_2 arrangement, r2.f_2 alignment, Composer composer, int changed) {
         return new t_2(arrangement, alignment);

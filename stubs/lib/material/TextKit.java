@@ -2,8 +2,9 @@
 // c2.u1_2.b, the same Text.
 package material;
 
-import app.compose.suspend.Composer;
 
+
+import androidx.compose.runtime.Composer;
 public class TextKit {
     public static void text(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontFamily,
                             long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,

@@ -2,8 +2,9 @@
 // no composed elements, so the chain is kept as it is); a appends an element (the insets paddings j1.x0_2).
 package r2;
 
-import app.compose.suspend.Composer;
 
+
+import androidx.compose.runtime.Composer;
 public class a_2 {
     public static app.layout.Modifier c(Composer composer, p_2 modifier) {
         return app.layout.Modifier.of(modifier);

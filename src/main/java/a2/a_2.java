@@ -5,6 +5,7 @@ import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Kind 13: recomposition callback that calls BoxDrawingRenderer.askingChip again with the captured arguments. */
 public final class a_2 implements Function2<Object, Object, Object> {
@@ -25,7 +26,7 @@ public final class a_2 implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        BoxDrawingRenderer.askingChip(pane, modifier, onOpenZone, (f2.u_2) composer, f2.b_2.x(changed | 1));
+        BoxDrawingRenderer.askingChip(pane, modifier, onOpenZone, (Composer) composer, f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package content;
 import app.deck.FileEntry;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Content of a file-list row's TextButton (kind 4): the entry's name, a folder marked with a trailing "/".
 public final class FileLambda implements Function3<Object, Object, Object, Object> {
@@ -20,13 +21,13 @@ public final class FileLambda implements Function3<Object, Object, Object, Objec
             throw new IllegalStateException("FileLambda kind " + kind);
         }
         FileEntry entry = (FileEntry) captured;
-        f2.u_2 composer = (f2.u_2) $composer;
+        Composer composer = (Composer) $composer;
         int changed = ((Integer) $changed).intValue();
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = entry.directory ? entry.name + "/" : entry.name;
             c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

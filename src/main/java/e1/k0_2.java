@@ -5,6 +5,7 @@ import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Recomposition callback that calls BoxDrawingRenderer.handleRow again with the captured arguments. */
 public final class k0_2 implements Function2<Object, Object, Object> {
@@ -27,7 +28,7 @@ public final class k0_2 implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        BoxDrawingRenderer.handleRow(pane, previous, next, modifier, onGo, (f2.u_2) composer, f2.b_2.x(changed | 1));
+        BoxDrawingRenderer.handleRow(pane, previous, next, modifier, onGo, (Composer) composer, f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Recomposition callback that calls BoxDrawingRenderer.liveChip again with the captured arguments. */
 public final class s_2 implements Function2<Object, Object, Object> {
@@ -22,7 +23,7 @@ public final class s_2 implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        BoxDrawingRenderer.liveChip(count, modifier, onOpenZone, (f2.u_2) composer, f2.b_2.x(changed | 1));
+        BoxDrawingRenderer.liveChip(count, modifier, onOpenZone, (Composer) composer, f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.deck.SubsWindow;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import static app.ui2.PaneRenderer.button;
 import static app.ui2.PaneRenderer.text;
 
@@ -26,7 +27,7 @@ public final class e0_2 implements Function3<Object, Object, Object, Object> {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changed) {
-        f2.u_2 composer = (f2.u_2) composerArg;
+        Composer composer = (Composer) composerArg;
         if (this.kind == 3) {
             text((String) this.item, composer);
             return Unit.INSTANCE;
@@ -40,7 +41,7 @@ public final class e0_2 implements Function3<Object, Object, Object, Object> {
         }
         for (Object h : row.hosts) {
             SubsHost host = (SubsHost) h;
-            composer.Z(host.host.hashCode());
+            composer.startReplaceGroup(host.host.hashCode());
             text("  " + host.host + (host.active ? " uses it" : " uses " + host.account), composer);
             if (host.canRelogin) {
                 button("Relogin on " + host.host, () -> this.onVerb.invoke("relogin", row.provider, host, null), composer);
@@ -48,7 +49,7 @@ public final class e0_2 implements Function3<Object, Object, Object, Object> {
             if (host.canSwitch && row.sendTo.contains(host.host)) {
                 button("Send to " + host.host, () -> this.onVerb.invoke("switch", row.provider, host, row.account), composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package p1;
 import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Recomposition callback (kind 1): calls BoxDrawingRenderer.NavArrow again with the captured label and state; the
 // caller's changed mask goes out with bit 0 set.
@@ -21,7 +22,7 @@ public final class r_2 implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        BoxDrawingRenderer.NavArrow(label, isActive, (f2.u_2) composer, f2.b_2.x(this.changed | 1));
+        BoxDrawingRenderer.NavArrow(label, isActive, (Composer) composer, f2.b_2.x(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

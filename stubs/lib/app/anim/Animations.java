@@ -4,9 +4,9 @@
 // animation: the state takes the target at once (a change composes again, as an animation frame would).
 package app.anim;
 
-import app.compose.suspend.Composer;
 import app.compose.suspend.State;
 import java.util.Objects;
+import androidx.compose.runtime.Composer;
 
 public final class Animations {
     public static final AnimationSpec defaultSpring = new FloatSpringSpec(0.01F);
@@ -16,17 +16,17 @@ public final class Animations {
 
     public static State animateValue(Object target, Object converter, AnimationSpec spec, Object threshold,
                                      String label, Composer composer, int changed, int defaults) {
-        composer.Z(-1481390862);
-        Object remembered = composer.O();
-        if (remembered == f2.n_2.a) {
+        composer.startReplaceGroup(-1481390862);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = f2.b_2.r(target);
-            composer.j0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         f2.SnapshotState value = (f2.SnapshotState) remembered;
         if (!Objects.equals(value.getValue(), target)) {
             value.setValue(target);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         return value;
     }
 }

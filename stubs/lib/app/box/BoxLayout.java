@@ -2,8 +2,9 @@
 // content-less Box).
 package app.box;
 
-import app.compose.suspend.Composer;
 
+
+import androidx.compose.runtime.Composer;
 public final class BoxLayout {
     private BoxLayout() {
     }

@@ -1,8 +1,9 @@
 // Stand-in: Compose's materializeModifier under the name P5 calls it (r2.a_2.c).
 package app.layout;
 
-import app.compose.suspend.Composer;
 
+
+import androidx.compose.runtime.Composer;
 public final class ComposedModifier {
     private ComposedModifier() {
     }

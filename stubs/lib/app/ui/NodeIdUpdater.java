@@ -3,18 +3,18 @@
 // slot and given to the node through its setter. The caller reads that slot first unless the group is new.
 package app.ui;
 
-import app.compose.suspend.Composer;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class NodeIdUpdater {
     private NodeIdUpdater() {
     }
 
     public static void updateHash(int hash, Composer composer, int value, Object setter) {
-        if (composer.S) {
-            composer.O();
+        if (composer.getInserting()) {
+            composer.rememberedValue();
         }
-        composer.j0(hash);
+        composer.updateRememberedValue(hash);
         ((Function2) setter).invoke(composer.currentNode(), value);
     }
 }

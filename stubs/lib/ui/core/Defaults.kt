@@ -1,7 +1,7 @@
-// Stand-in: the sentinel SwitchLambda id 17 gives (Composer.Empty, the plain f2.n_2.a).
+// Stand-in: the sentinel SwitchLambda id 17 gives (Composer.Empty, the plain androidx.compose.runtime.Composer.Companion.getEmpty()).
 package ui.core
 
 object Defaults {
     @JvmField
-    val empty: Any = f2.n_2.a
+    val empty: Any = androidx.compose.runtime.Composer.Companion.getEmpty()
 }

@@ -1,11 +1,11 @@
 package app.classify;
 
-import app.compose.suspend.Composer;
 import app.deck.Pane;
 import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Restart block of BoxDrawingRenderer.JumpButton: calls it again with the captured label, pane and action
 // (kind 12, the only kind built).

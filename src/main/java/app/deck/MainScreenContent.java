@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.runtime.Composer;
 
 // Composable body: index 0 wraps the screen in the theme, any other index obtains the
 // view model and shows the connection screen.
@@ -41,31 +42,31 @@ public final class MainScreenContent implements Function2<Object, Object, Object
 
         final MainActivity activity = this.activity;
         final ViewModelFactory factory = this.factory;
-        f2.u_2 composer = (f2.u_2) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
 
         switch (index) {
             case 0:
-                if (composer.R(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : fallback, intValue & 1)) {
                     // The themed content is a new instance with index 1, so the same factory and
                     // activity reach the screen branch.
                     TypingTheme.ThemedContent(n2.i_2.d(-217266904, new MainScreenContent(factory, activity, 1), composer), composer, 6);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
 
             default:
-                if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.j(v5.a_2.a);
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.consume(v5.a_2.a);
                     if (viewModelStoreOwner == null) {
-                        composer.Z(1260197609);
-                        viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composer.j(AndroidCompositionLocals_androidKt.f));
+                        composer.startReplaceGroup(1260197609);
+                        viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.f));
                     } else {
-                        composer.Z(1260196493);
+                        composer.startReplaceGroup(1260196493);
                     }
 
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     if (viewModelStoreOwner == null) {
                         // Composition fails if neither lookup yields an owner, because the view
                         // model cannot be scoped without one.
@@ -89,7 +90,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     }
 
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
         }

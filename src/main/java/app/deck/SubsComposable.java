@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 /**
  * One class stands in for three different callbacks. Each constructor fixes caseIndex, and the
@@ -68,11 +69,11 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
                 f2.e1_2 sheetState = (f2.e1_2) fallbackFlow;
                 f2.e1_2 deviceState = (f2.e1_2) stateFlow;
                 x2_2 deckRefState = (f2.e1_2) extra;
-                f2.u_2 composer = (f2.u_2) first;
+                Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Only the low two bits of changed are tested here. When this call returns false,
                 // the body is replaced by a call to U and nothing is rendered.
-                if (composer.R(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // DeckState is read again through getValue for each field rather than once.
                     String title = ((DeckState) deckState.getValue()).deckName;
                     ConnectionState connection = ((DeckState) deckState.getValue()).link;
@@ -81,94 +82,94 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
                     List panes = ((DeckState) deckState.getValue()).panes;
                     String selectedPane = ((DeckState) deckState.getValue()).words;
                     ThemeMode theme = ((DeckState) deckState.getValue()).theme;
-                    boolean themeChanged = composer.h(viewModel);
-                    Object themeSlot = composer.O();
-                    f2.z0_2 empty = f2.n_2.a;
+                    boolean themeChanged = composer.changedInstance(viewModel);
+                    Object themeSlot = composer.rememberedValue();
+                    Object empty = Composer.Companion.getEmpty();
                     // Each callback below is built and stored with j0 only when its change check
                     // is true or the slot holds the empty marker. Otherwise the stored object is
                     // reused.
                     if (themeChanged || themeSlot == empty) {
                         themeSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "cycleTheme", "cycleTheme()V", 0, 0, 8);
-                        composer.j0(themeSlot);
+                        composer.updateRememberedValue(themeSlot);
                     }
                     Function0 onCycleTheme = (Function0) ((m8.i_2) themeSlot);
-                    boolean watchChanged = composer.h(viewModel);
-                    Object watchSlot = composer.O();
+                    boolean watchChanged = composer.changedInstance(viewModel);
+                    Object watchSlot = composer.rememberedValue();
                     if (watchChanged || watchSlot == empty) {
                         watchSlot = new ui.indication.ActionDispatcher(1, viewModel, ConnectionViewModel.class, "watch", "watch(Ldev/tm2027/mobile/Pane;)V", 0, 0, 14);
-                        composer.j0(watchSlot);
+                        composer.updateRememberedValue(watchSlot);
                     }
                     Function1 onWatch = (Function1) ((m8.i_2) watchSlot);
                     // The single | makes both checks run every time. With || the check on
                     // viewModel would be skipped whenever deckState reports a change.
-                    boolean paneChanged = composer.f(deckState) | composer.h(viewModel);
-                    Object paneSlot = composer.O();
+                    boolean paneChanged = composer.changed(deckState) | composer.changedInstance(viewModel);
+                    Object paneSlot = composer.rememberedValue();
                     if (paneChanged || paneSlot == empty) {
                         paneSlot = new PaneStateAction(viewModel, deckState);
-                        composer.j0(paneSlot);
+                        composer.updateRememberedValue(paneSlot);
                     }
                     Function0 onPaneAction = (Function0) paneSlot;
-                    boolean reconnectChanged = composer.h(viewModel);
-                    Object reconnectSlot = composer.O();
+                    boolean reconnectChanged = composer.changedInstance(viewModel);
+                    Object reconnectSlot = composer.rememberedValue();
                     if (reconnectChanged || reconnectSlot == empty) {
                         reconnectSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "reconnect", "reconnect()V", 0, 0, 9);
-                        composer.j0(reconnectSlot);
+                        composer.updateRememberedValue(reconnectSlot);
                     }
                     Function0 onReconnect = (Function0) ((m8.i_2) reconnectSlot);
-                    boolean leaveChanged = composer.h(viewModel);
-                    Object leaveSlot = composer.O();
+                    boolean leaveChanged = composer.changedInstance(viewModel);
+                    Object leaveSlot = composer.rememberedValue();
                     if (leaveChanged || leaveSlot == empty) {
                         leaveSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "leave", "leave()V", 0, 0, 10);
-                        composer.j0(leaveSlot);
+                        composer.updateRememberedValue(leaveSlot);
                     }
                     Function0 onLeave = (Function0) ((m8.i_2) leaveSlot);
                     int count = ((DeckState) deckState.getValue()).proto;
                     SubsBoard subsBoard = ((DeckState) deckState.getValue()).subs;
-                    boolean askSubsChanged = composer.h(viewModel);
-                    Object askSubsSlot = composer.O();
+                    boolean askSubsChanged = composer.changedInstance(viewModel);
+                    Object askSubsSlot = composer.rememberedValue();
                     if (askSubsChanged || askSubsSlot == empty) {
                         askSubsSlot = new b.ReferenceAdapter(0, viewModel, ConnectionViewModel.class, "askSubs", "askSubs()V", 0, 0, 11);
-                        composer.j0(askSubsSlot);
+                        composer.updateRememberedValue(askSubsSlot);
                     }
                     Function0 onAskSubs = (Function0) ((m8.i_2) askSubsSlot);
-                    boolean subsVerbChanged = composer.h(viewModel);
-                    Object subsVerbSlot = composer.O();
+                    boolean subsVerbChanged = composer.changedInstance(viewModel);
+                    Object subsVerbSlot = composer.rememberedValue();
                     if (subsVerbChanged || subsVerbSlot == empty) {
                         subsVerbSlot = new SubsVerbAction(4, viewModel, ConnectionViewModel.class, "subsVerb", "subsVerb(Ljava/lang/String;Ljava/lang/String;Ldev/tm2027/mobile/SubsHost;Ljava/lang/String;)V", 0, 0);
-                        composer.j0(subsVerbSlot);
+                        composer.updateRememberedValue(subsVerbSlot);
                     }
                     Function4 onSubsVerb = (Function4) ((m8.i_2) subsVerbSlot);
-                    boolean createChanged = composer.h(viewModel);
-                    Object createSlot = composer.O();
+                    boolean createChanged = composer.changedInstance(viewModel);
+                    Object createSlot = composer.rememberedValue();
                     if (createChanged || createSlot == empty) {
                         createSlot = new ui.indication.ActionAdapter(2, viewModel, ConnectionViewModel.class, "create", "create(Ljava/lang/String;Ljava/lang/String;)V", 0, 0, 4);
-                        composer.j0(createSlot);
+                        composer.updateRememberedValue(createSlot);
                     }
                     Function2 onCreate = (Function2) ((m8.i_2) createSlot);
                     // This slot has no change check, so it is built once. A different sheetState
                     // passed on a later run is not picked up.
-                    Object sheetSlot = composer.O();
+                    Object sheetSlot = composer.rememberedValue();
                     if (sheetSlot == empty) {
                         sheetSlot = new b2.StateSetter(sheetState, 6);
-                        composer.j0(sheetSlot);
+                        composer.updateRememberedValue(sheetSlot);
                     }
                     Function0 onToggleSheet = (Function0) sheetSlot;
                     boolean subsBusy = ((DeckState) deckState.getValue()).subsBusy;
                     String subsMessage = ((DeckState) deckState.getValue()).subsMessage;
                     // The device callback is rebuilt only when androidContext changes. Changes to
                     // deviceState alone keep the old callback.
-                    boolean contextChanged = composer.h(androidContext);
-                    Object deviceSlot = composer.O();
+                    boolean contextChanged = composer.changedInstance(androidContext);
+                    Object deviceSlot = composer.rememberedValue();
                     if (contextChanged || deviceSlot == empty) {
                         deviceSlot = new DeviceAction(androidContext, deviceState, 0);
-                        composer.j0(deviceSlot);
+                        composer.updateRememberedValue(deviceSlot);
                     }
                     Function0 onDeviceAction = (Function0) deviceSlot;
                     // Arguments follow render's parameter order. deckRefState is read at this
                     // point, and the trailing 0 is passed unchanged.
                     PaneRenderer.render(title, connection, startedAt, updatedAt, panes, selectedPane, theme, paneHandle, onCycleTheme, onWatch, onPaneAction, onReconnect, onLeave, count, subsBoard, onAskSubs, onSubsVerb, onCreate, onToggleSheet, subsBusy, subsMessage, onDeviceAction, (DeckRef) deckRefState.getValue(), onExit, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
@@ -180,7 +181,7 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
                 Function0 onRefresh = (Function0) stateFlow;
                 List extraItems = (List) extra;
                 Function2 onSubmit = (Function2) context;
-                f2.u_2 listComposer = (f2.u_2) first;
+                Composer listComposer = (Composer) first;
                 ((Integer) second).getClass();
                 PaneRenderer.renderList(items, event, onDismiss, onPair, onSelectItem, onRefresh, extraItems, onSubmit, listComposer, f2.b_2.x(1));
                 return unit;

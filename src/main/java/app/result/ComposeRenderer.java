@@ -1,7 +1,6 @@
 package app.result;
 
 import compose.ChangedFlags;
-import app.compose.suspend.Composer;
 
 import app.protocol.MobileUtils;
 
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
 
 /**
  * Forwards the captured arguments to OnBackPressedHandler each time it is invoked.

@@ -28,6 +28,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
@@ -35,16 +36,16 @@ import kotlin.collections.CollectionsKt;
  * over the deck's home.
  */
 public final class ConnectionScreen {
-    public static void Content(ConnectionViewModel vm, Function0 actions, f2.u_2 composer, int changed) {
-        composer.a0(-760422410);
+    public static void Content(ConnectionViewModel vm, Function0 actions, Composer composer, int changed) {
+        composer.startRestartGroup(-760422410);
         f2.e1_2 deckState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.state, composer);
         DeckState state = (DeckState) deckState.getValue();
         if (state.pairing == null) {
-            composer.Z(1);
-            Object selection = composer.O();
-            if (selection == f2.n_2.a) {
+            composer.startReplaceGroup(1);
+            Object selection = composer.rememberedValue();
+            if (selection == Composer.Companion.getEmpty()) {
                 selection = f2.b_2.r(null);
-                composer.j0(selection);
+                composer.updateRememberedValue(selection);
             }
             List decks = state.decks;
             String current = DeckStore.INSTANCE.getPrefs(vm.context).getString("current", null);
@@ -54,38 +55,38 @@ public final class ConnectionScreen {
                     new ActionDispatcher(1, vm, ConnectionViewModel.class, "forget", "forget(Ljava/lang/String;)V", 0, 0, 5),
                     (f2.e1_2) selection);
             for (int i = 0; i < decks.size(); i++) {
-                composer.Z(((KnownDeck) decks.get(i)).pairingKey().hashCode());
+                composer.startReplaceGroup(((KnownDeck) decks.get(i)).pairingKey().hashCode());
                 rows.invoke(l1.c_2.INSTANCE, i, composer, 0);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             f2.e1_2 sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
             PaneRenderer.button("Pair a deck", new b2.StateSetter(sheetState, 6), composer);
             pairingSheet(vm, sheetState, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.Z(2);
-            android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(2);
+            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             f2.e1_2 sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
             f2.e1_2 deviceState = PaneRenderer.remembered(Boolean.FALSE, composer);
-            boolean pairingChanged = composer.f(state.pairing);
-            Object deckRef = composer.O();
-            if (pairingChanged || deckRef == f2.n_2.a) {
+            boolean pairingChanged = composer.changed(state.pairing);
+            Object deckRef = composer.rememberedValue();
+            if (pairingChanged || deckRef == Composer.Companion.getEmpty()) {
                 deckRef = f2.b_2.r(new DeckRef(state.pairing));
-                composer.j0(deckRef);
+                composer.updateRememberedValue(deckRef);
             }
-            Object paneHandle = composer.O();
-            if (paneHandle == f2.n_2.a) {
+            Object paneHandle = composer.rememberedValue();
+            if (paneHandle == Composer.Companion.getEmpty()) {
                 paneHandle = new l1.t_2();
-                composer.j0(paneHandle);
+                composer.updateRememberedValue(paneHandle);
             }
-            composer.Z(state.watching == null ? 0 : 1);
+            composer.startReplaceGroup(state.watching == null ? 0 : 1);
             if (state.watching == null) {
                 new SubsComposable((l1.t_2) paneHandle, vm, deckState, context, actions, sheetState, deviceState, (f2.e1_2) deckRef).invoke(composer, 0);
             } else {
                 pane(vm, state, composer);
             }
-            composer.p(false);
-            composer.Z(Boolean.TRUE.equals(deviceState.getValue()) ? 1 : 0);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(Boolean.TRUE.equals(deviceState.getValue()) ? 1 : 0);
             if (Boolean.TRUE.equals(deviceState.getValue())) {
                 // The devices sheet asks the deck for its devices each time it opens.
                 f2.b_2.d(deviceState, effect -> {
@@ -97,7 +98,7 @@ public final class ConnectionScreen {
                 Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow, composer).getValue();
                 f2.e1_2 listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).getString("lists", ListMode.All.name())), composer);
                 c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (Function3) (scope, c, flags) -> {
-                    c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+                    c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer, 0, 56);
                 if (listMode.getValue() == ListMode.Asks) {
@@ -112,15 +113,15 @@ public final class ConnectionScreen {
                             return Unit.INSTANCE;
                         }, asks, null, 0).invoke(composer, 1);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             pairingSheet(vm, sheetState, composer);
-            composer.p(false);
+            composer.endReplaceGroup();
         }
-        composer.t();
+        composer.endRestartGroup();
     }
 
     /** The watched pane's screen; back unwatches it and returns to the deck's home. */
-    private static void pane(ConnectionViewModel vm, DeckState state, f2.u_2 composer) {
+    private static void pane(ConnectionViewModel vm, DeckState state, Composer composer) {
         Pane pane = state.watching;
         int page = state.panes.indexOf(pane);
         Pane previous = page > 0 ? (Pane) state.panes.get(page - 1) : null;
@@ -166,22 +167,22 @@ public final class ConnectionScreen {
      * (LambdaDispatcher case 22).
      * The camera permission is the manifest's, granted in the phone's settings.
      */
-    private static void pairingSheet(ConnectionViewModel vm, f2.e1_2 sheetState, f2.u_2 composer) {
+    private static void pairingSheet(ConnectionViewModel vm, f2.e1_2 sheetState, Composer composer) {
         boolean open = Boolean.TRUE.equals(sheetState.getValue());
-        composer.Z(open ? 1 : 0);
+        composer.startReplaceGroup(open ? 1 : 0);
         if (open) {
-            android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
             c2.u1_2.b("Point the camera at the deck's QR code", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-            Object executor = composer.O();
-            if (executor == f2.n_2.a) {
+            Object executor = composer.rememberedValue();
+            if (executor == Composer.Companion.getEmpty()) {
                 executor = Executors.newSingleThreadExecutor();
-                composer.j0(executor);
+                composer.updateRememberedValue(executor);
             }
-            Object view = composer.O();
-            if (view == f2.n_2.a) {
+            Object view = composer.rememberedValue();
+            if (view == Composer.Companion.getEmpty()) {
                 // No lifecycle owner: the lifecycle runtime is not served; the camera stays bound until LambdaDispatcher case 22.
                 view = new ActionLambda(executor, null, new boolean[1], new FrameAnalyzer(context), new LambdaDispatcher(21, sheetState, vm), 3).invoke(context);
-                composer.j0(view);
+                composer.updateRememberedValue(view);
             }
             // The camera's view, 240 dp square: it draws what the camera's Preview shows.
             android.view.View preview = (android.view.View) view;
@@ -196,6 +197,6 @@ public final class ConnectionScreen {
             f2.b_2.d(executor, new LambdaDispatcher(22, context, executor), composer);
             PaneRenderer.button("Close", new b2.StateSetter(sheetState, 6), composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 }

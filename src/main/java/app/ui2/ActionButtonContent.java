@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
 
 /** Content slot for an action button that is enabled while the trimmed text is non-empty and no value is set. */
 public final class ActionButtonContent implements Function2<Object, Object, Object> {
@@ -28,26 +29,26 @@ public final class ActionButtonContent implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f2.u_2 composer = (f2.u_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.R(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The button is enabled only when the flag is set, value holds null and the trimmed text
             // is non-empty. Setting any value disables it.
             boolean enabled = this.enabled && (String) value.getValue() == null && StringsKt.trim((String) text.getValue()).toString().length() > 0;
             // The non-short-circuit | makes composer.f run for every input on every pass.
-            boolean invalid = composer.f(onText) | composer.f(text);
-            invalid |= composer.f(focused);
-            invalid |= composer.f(error);
-            Object rememberedValue = composer.O();
+            boolean invalid = composer.changed(onText) | composer.changed(text);
+            invalid |= composer.changed(focused);
+            invalid |= composer.changed(error);
+            Object rememberedValue = composer.rememberedValue();
             // The callback is rebuilt when one of the four inputs changes or the slot still holds
-            // f2.n_2.a. Changes to value or enabled keep the stored callback.
-            if (invalid || rememberedValue == f2.n_2.a) {
+            // Composer.Companion.getEmpty(). Changes to value or enabled keep the stored callback.
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ActionLambda(onText, text, focused, error, 9);
-                composer.j0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             c2.g1_2.c((Function0) rememberedValue, null, enabled, null, null, null, TextComposables.actionButtonLabel, composer, 805306368, 506);
 
-        } else composer.U();
+        } else composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

@@ -39,12 +39,8 @@ import app.box.BoxLayout;
 import app.classify.RestartLambda;
 import app.classify.ResumableLambda;
 import app.compose.suspend.ActionTask;
-import app.compose.suspend.Composer;
 import app.compose.suspend.CompositionContext;
 import app.compose.suspend.MutableState;
-import app.compose.suspend.RecomposeScope;
-import app.compose.suspend.Sentinel;
-import app.compose.suspend.Sentinels;
 import app.compose.suspend.State;
 import app.compose.suspend.StateHelpers;
 import app.deck.OnyxDevice;
@@ -106,6 +102,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 import kotlin.Pair;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -263,24 +261,24 @@ public abstract class BoxDrawingRenderer {
         return IntRange.Companion.getEMPTY();
     }
 
-    public static final void askingChip(app.deck.Pane pane, r2.p_2 modifier, Function0 onOpenZone, f2.u_2 composer,
+    public static final void askingChip(app.deck.Pane pane, r2.p_2 modifier, Function0 onOpenZone, Composer composer,
             int changed) {
-        composer.a0(-370155835);
+        composer.startRestartGroup(-370155835);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(pane) ? 4 : 2) | changed;
+            dirty = (composer.changed(pane) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onOpenZone) ? 256 : 128;
+            dirty |= composer.changedInstance(onOpenZone) ? 256 : 128;
         }
         // The second argument is false only when bit 0 is clear and each parameter slot has its
         // low bit (2, 16 or 128) set, the value recorded when its check came out false.
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label = pane.status.icon + " " + pane.displayTitle() + " is asking";
             long textColor = Palette.warning();
             f4.m_2 style = TypingTheme.fontFamily;
@@ -293,22 +291,22 @@ public abstract class BoxDrawingRenderer {
                     textColor, fontSize, null, style,
                     0L, 0L, 2, false, 1, 0, null, composer, 1575936, 3120, 120752);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The captured arguments carry the incoming changed mask, not dirty.
-            scope.d = new a2.a_2(pane, modifier, onOpenZone, changed, 13);
+            scope.updateScope(new a2.a_2(pane, modifier, onOpenZone, changed, 13));
         }
     }
 
-    public static final void liveChip(int count, r2.p_2 modifier, Function0 onOpenZone, f2.u_2 composer, int changed) {
-        composer.a0(-963079824);
+    public static final void liveChip(int count, r2.p_2 modifier, Function0 onOpenZone, Composer composer, int changed) {
+        composer.startRestartGroup(-963079824);
         // Unlike askingChip, all three parameters are checked here even when changed already fills
         // their slots.
-        int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.f(modifier) ? 32 : 16)
-                | (composer.h(onOpenZone) ? 256 : 128);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(count) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16)
+                | (composer.changedInstance(onOpenZone) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             String label = a0.t_2.k("\u2191 ", count, " \u00b7 LIVE");
             long textColor = Palette.accent();
             f4.m_2 style = TypingTheme.fontFamily;
@@ -321,109 +319,109 @@ public abstract class BoxDrawingRenderer {
                     textColor, fontSize, null, style,
                     0L, 0L, 0, false, 1, 0, null, composer, 1575936, 3072, 122800);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new e1.s_2(count, modifier, onOpenZone, changed);
+            scope.updateScope(new e1.s_2(count, modifier, onOpenZone, changed));
         }
     }
 
-    public static final void NavArrow(String label, boolean isActive, f2.u_2 composer, int changed) {
-        composer.a0(-851809191);
+    public static final void NavArrow(String label, boolean isActive, Composer composer, int changed) {
+        composer.startRestartGroup(-851809191);
         // label is never compared here; only isActive fills a slot. Since (dirty & 0x13) must
         // equal 18 for the second argument to be false, that happens only when the caller's
         // changed mask already has bit 1 set for label.
-        int dirty = changed | (composer.g(isActive) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(isActive) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long color = isActive ? Palette.activeText() : y2.q_2.f;
             f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = a.a_2.F(11);
             c2.u1_2.b(label, androidx.compose.foundation.layout.a_2.j(r2.m_2.a, 2, 0.0F, 2), color, fontSize, null, style,
                     0L, 0L, 0, false, 0, 0, null, composer, 1575984 | (dirty & 14), 0, 130992);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new p1.r_2(label, isActive, changed, 1);
+            scope.updateScope(new p1.r_2(label, isActive, changed, 1));
         }
     }
 
     public static final void gridCanvas(app.deck.Catalog catalog, f2.x2_2 gridState, TypefaceSet typefaces,
             float cellWidth, float cellHeight, float gap, float padH, float padV, float itemSpacingPx,
-            float lineStroke, app.deck.Selection selection, int focusedCellIndex, f2.u_2 composer, int changed,
+            float lineStroke, app.deck.Selection selection, int focusedCellIndex, Composer composer, int changed,
             int changed1) {
-        composer.a0(-1093365285);
+        composer.startRestartGroup(-1093365285);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(catalog) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(catalog) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(gridState) ? 32 : 16;
+            dirty |= composer.changed(gridState) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(typefaces) ? 256 : 128;
+            dirty |= composer.changedInstance(typefaces) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.c(cellWidth) ? 2048 : 1024;
+            dirty |= composer.changed(cellWidth) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.c(cellHeight) ? 16384 : 8192;
+            dirty |= composer.changed(cellHeight) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(gap) ? 131072 : 65536;
+            dirty |= composer.changed(gap) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.c(padH) ? 1048576 : 524288;
+            dirty |= composer.changed(padH) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.c(padV) ? 8388608 : 4194304;
+            dirty |= composer.changed(padV) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.c(itemSpacingPx) ? 67108864 : 33554432;
+            dirty |= composer.changed(itemSpacingPx) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.c(lineStroke) ? 536870912 : 268435456;
+            dirty |= composer.changed(lineStroke) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.f(selection) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(selection) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.d(focusedCellIndex) ? 32 : 16;
+            dirty1 |= composer.changed(focusedCellIndex) ? 32 : 16;
         }
         // Twelve parameters are spread over two masks: ten three-bit slots in dirty, tested
         // against 0x12492492, and selection and focusedCellIndex in dirty1. A change in either
         // mask makes the second argument true.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18)) {
-            boolean regularChanged = composer.f(typefaces);
-            Object regularRemembered = composer.O();
-            f2.z0_2 empty = f2.n_2.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x13) != 18, dirty & 1)) {
+            boolean regularChanged = composer.changed(typefaces);
+            Object regularRemembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (regularChanged || regularRemembered == empty) {
                 regularRemembered = createTextPaint(typefaces.normal);
-                composer.j0(regularRemembered);
+                composer.updateRememberedValue(regularRemembered);
             }
             Paint regularPaint = (Paint) regularRemembered;
-            boolean mediumChanged = composer.f(typefaces);
-            Object mediumRemembered = composer.O();
+            boolean mediumChanged = composer.changed(typefaces);
+            Object mediumRemembered = composer.rememberedValue();
             if (mediumChanged || mediumRemembered == empty) {
                 mediumRemembered = createTextPaint(typefaces.medium);
-                composer.j0(mediumRemembered);
+                composer.updateRememberedValue(mediumRemembered);
             }
             Paint mediumPaint = (Paint) mediumRemembered;
-            boolean boldChanged = composer.f(typefaces);
-            Object boldRemembered = composer.O();
+            boolean boldChanged = composer.changed(typefaces);
+            Object boldRemembered = composer.rememberedValue();
             if (boldChanged || boldRemembered == empty) {
                 boldRemembered = createTextPaint(typefaces.bold);
-                composer.j0(boldRemembered);
+                composer.updateRememberedValue(boldRemembered);
             }
             Paint boldPaint = (Paint) boldRemembered;
-            Object fillRemembered = composer.O();
+            Object fillRemembered = composer.rememberedValue();
             // The fill Paint, the line Paint and the Path are created only when their slot holds
             // the empty marker, never on a typefaces change. So PaintSet and GridDrawer
             // rebuilds keep sharing the same instances.
@@ -431,22 +429,22 @@ public abstract class BoxDrawingRenderer {
                 Paint newFillPaint = new Paint();
                 fillRemembered = newFillPaint;
                 newFillPaint.setStyle(Paint.Style.FILL);
-                composer.j0(fillRemembered);
+                composer.updateRememberedValue(fillRemembered);
             }
             Paint fillPaint = (Paint) fillRemembered;
-            Object lineRemembered = composer.O();
+            Object lineRemembered = composer.rememberedValue();
             if (lineRemembered == empty) {
                 Paint newLinePaint = new Paint();
                 lineRemembered = newLinePaint;
                 newLinePaint.setStyle(Paint.Style.STROKE);
                 newLinePaint.setAntiAlias(true);
-                composer.j0(lineRemembered);
+                composer.updateRememberedValue(lineRemembered);
             }
             Paint linePaint = (Paint) lineRemembered;
-            Object pathRemembered = composer.O();
+            Object pathRemembered = composer.rememberedValue();
             if (pathRemembered == empty) {
                 pathRemembered = new Path();
-                composer.j0(pathRemembered);
+                composer.updateRememberedValue(pathRemembered);
             }
             Path pathBuffer = (Path) pathRemembered;
             int bgColor = y2.d0_2.v(Palette.background());
@@ -457,33 +455,33 @@ public abstract class BoxDrawingRenderer {
             app.deck.Appearance appearance = Palette.appearance();
             // PaintSet takes highContrast when it is constructed, so it is rebuilt when
             // typefaces or highContrast changes.
-            boolean painterChanged = composer.f(typefaces) | composer.g(highContrast);
-            Object painterRemembered = composer.O();
+            boolean painterChanged = composer.changed(typefaces) | composer.changed(highContrast);
+            Object painterRemembered = composer.rememberedValue();
             if (painterChanged || painterRemembered == empty) {
                 painterRemembered = new PaintSet(regularPaint, boldPaint, mediumPaint, fillPaint, linePaint, pathBuffer,
                         highContrast, DressTint.DEFAULT);
-                composer.j0(painterRemembered);
+                composer.updateRememberedValue(painterRemembered);
             }
             PaintSet painter = (PaintSet) painterRemembered;
-            boolean catalogChanged = composer.f(catalog);
-            Object cacheRemembered = composer.O();
+            boolean catalogChanged = composer.changed(catalog);
+            Object cacheRemembered = composer.rememberedValue();
             // A new cache is made for each catalog. glyphCache can be null, so GridDrawer and
             // u1.r_2 must accept a null cache.
             if (catalogChanged || cacheRemembered == empty) {
                 // The glyph cache is only available from API 29 on
                 cacheRemembered = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? new RenderNodeCache() : null;
-                composer.j0(cacheRemembered);
+                composer.updateRememberedValue(cacheRemembered);
             }
             RenderNodeCache glyphCache = (RenderNodeCache) cacheRemembered;
-            boolean cacheChanged = composer.h(glyphCache);
-            Object disposeRemembered = composer.O();
+            boolean cacheChanged = composer.changedInstance(glyphCache);
+            Object disposeRemembered = composer.rememberedValue();
             // This is keyed on the cache instance, so each new RenderNodeCache gets its own u1.r_2.
             if (cacheChanged || disposeRemembered == empty) {
                 disposeRemembered = new u1.r_2(8, glyphCache);
-                composer.j0(disposeRemembered);
+                composer.updateRememberedValue(disposeRemembered);
             }
             f2.b_2.d(glyphCache, (Function1) disposeRemembered, composer);
-            ContentResolver contentResolver = ((Context) composer.j(AndroidCompositionLocals_androidKt.b))
+            ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
                     .getContentResolver();
             r2.p_2 canvasModifier = androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.c_2.c, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, 524287);
@@ -493,15 +491,15 @@ public abstract class BoxDrawingRenderer {
             // check came out true; 0x1c00 is cellWidth's slot and 0x70 is gridState's. Colors are
             // compared as ints, so a palette change alone rebuilds the drawer.
             boolean drawChanged = (dirty & 0x1c00) == 2048
-                    | ((dirty & 0x70) == 32 | composer.h(contentResolver) | composer.h(catalog) | composer.d(bgColor)
-                            | composer.h(glyphCache) | composer.h(regularPaint))
-                    | composer.h(mediumPaint) | composer.h(boldPaint) | composer.f(appearance) | composer.h(painter)
-                    | composer.g(highContrast) | (0xe000 & dirty) == 16384
+                    | ((dirty & 0x70) == 32 | composer.changedInstance(contentResolver) | composer.changedInstance(catalog) | composer.changed(bgColor)
+                            | composer.changedInstance(glyphCache) | composer.changedInstance(regularPaint))
+                    | composer.changedInstance(mediumPaint) | composer.changedInstance(boldPaint) | composer.changed(appearance) | composer.changedInstance(painter)
+                    | composer.changed(highContrast) | (0xe000 & dirty) == 16384
                     | (0x70000 & dirty) == 131072 | (0x1c00000 & dirty) == 8388608 | (0x70000000 & dirty) == 536870912
-                    | (0x380000 & dirty) == 1048576 | (dirty & 0xe000000) == 67108864 | composer.h(fillPaint)
-                    | composer.h(typefaces) | (dirty1 & 0xe) == 4 | composer.d(cursorColor) | composer.d(accentColor)
-                    | (dirty1 & 0x70) == 32 | composer.h(linePaint) | composer.d(fgColor);
-            Object drawRemembered = composer.O();
+                    | (0x380000 & dirty) == 1048576 | (dirty & 0xe000000) == 67108864 | composer.changedInstance(fillPaint)
+                    | composer.changedInstance(typefaces) | (dirty1 & 0xe) == 4 | composer.changed(cursorColor) | composer.changed(accentColor)
+                    | (dirty1 & 0x70) == 32 | composer.changedInstance(linePaint) | composer.changed(fgColor);
+            Object drawRemembered = composer.rememberedValue();
             if (drawChanged || drawRemembered == empty) {
                 // Argument order follows GridDrawer's constructor, not this method's parameter
                 // order.
@@ -509,67 +507,67 @@ public abstract class BoxDrawingRenderer {
                         cellWidth, mediumPaint, boldPaint, appearance, painter, highContrast, cellHeight, gap, padV,
                         lineStroke, padH, itemSpacingPx, fillPaint, typefaces, selection, cursorColor, accentColor,
                         focusedCellIndex, linePaint, fgColor);
-                composer.j0(drawRemembered);
+                composer.updateRememberedValue(drawRemembered);
             }
             a.a_2.c(canvasModifier, (Function1) drawRemembered, composer, 6);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new GridCanvasRestart(catalog, gridState, typefaces, cellWidth, cellHeight, gap, padH, padV,
-                    itemSpacingPx, lineStroke, selection, focusedCellIndex, changed, changed1);
+            scope.updateScope(new GridCanvasRestart(catalog, gridState, typefaces, cellWidth, cellHeight, gap, padH, padV,
+                    itemSpacingPx, lineStroke, selection, focusedCellIndex, changed, changed1));
         }
     }
 
     public static final void SelectionHandle(long offset, app.deck.Cell anchor, app.deck.ZoomMetrics zoom,
             app.deck.PaneView paneView, app.deck.Catalog catalog, Function1 onSelectionChange,
-            Function1 onCellChange, f2.u_2 composer, int changed) {
-        composer.a0(2004073323);
+            Function1 onCellChange, Composer composer, int changed) {
+        composer.startRestartGroup(2004073323);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(offset) ? 4 : 2) | changed;
+            dirty = (composer.changed(offset) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(anchor) ? 32 : 16;
+            dirty |= composer.changed(anchor) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(zoom) ? 256 : 128;
+            dirty |= composer.changed(zoom) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(paneView) ? 2048 : 1024;
+            dirty |= composer.changed(paneView) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(catalog) ? 16384 : 8192;
+            dirty |= composer.changedInstance(catalog) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onSelectionChange) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onSelectionChange) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(onCellChange) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onCellChange) ? 1048576 : 524288;
         }
-        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-            n4.c_2 density = (n4.c_2) composer.j(r3.j1_2.h);
-            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
-            Object dragRemembered = composer.O();
-            f2.z0_2 empty = f2.n_2.a;
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            n4.c_2 density = (n4.c_2) composer.consume(r3.j1_2.h);
+            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
+            Object dragRemembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // dragOffset starts out null and is created only once, so its identity stays fixed and
             // it is left out of handlerChanged.
             if (dragRemembered == empty) {
                 dragRemembered = f2.b_2.r(null);
-                composer.j0(dragRemembered);
+                composer.updateRememberedValue(dragRemembered);
             }
             f2.e1_2 dragOffset = (f2.e1_2) dragRemembered;
             f2.e1_2 liveOffset = f2.b_2.u(new x2.a_2(offset), composer);
             r2.p_2 sized = androidx.compose.foundation.layout.c_2.i(density.t0(22.0F));
             boolean offsetChanged = (dirty & 0xe) == 4;
-            Object offsetRemembered = composer.O();
+            Object offsetRemembered = composer.rememberedValue();
             // This is rebuilt only when offset's slot holds 4.
             if (offsetChanged || offsetRemembered == empty) {
                 offsetRemembered = new p1.d_2(2, offset);
-                composer.j0(offsetRemembered);
+                composer.updateRememberedValue(offsetRemembered);
             }
             r2.p_2 handleModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.a_2.f(sized, (Function1) offsetRemembered),
@@ -577,44 +575,44 @@ public abstract class BoxDrawingRenderer {
             // offset's own slot is not part of this test. The handler receives liveOffset and is
             // rebuilt when liveOffset compares different, or when haptics, onCellChange,
             // zoom, paneView, catalog, onSelectionChange or anchor changes.
-            boolean handlerChanged = composer.f(liveOffset) | composer.h(haptics)
+            boolean handlerChanged = composer.changed(liveOffset) | composer.changedInstance(haptics)
                     | (0x380000 & dirty) == 1048576 | (dirty & 0x380) == 256
-                    | (dirty & 0x1c00) == 2048 | composer.h(catalog) | (0x70000 & dirty) == 131072
+                    | (dirty & 0x1c00) == 2048 | composer.changedInstance(catalog) | (0x70000 & dirty) == 131072
                     | (dirty & 0x70) == 32;
-            Object handlerRemembered = composer.O();
+            Object handlerRemembered = composer.rememberedValue();
             if (handlerChanged || handlerRemembered == empty) {
                 handlerRemembered = new HandleDragHandler(liveOffset, haptics, dragOffset, onCellChange, zoom,
                         paneView, catalog, onSelectionChange, anchor);
-                composer.j0(handlerRemembered);
+                composer.updateRememberedValue(handlerRemembered);
             }
             j1.n_2.a(k3.g0_2.a(handleModifier, anchor, (PointerInputEventHandler) handlerRemembered), composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionHandleRestart(offset, anchor, zoom, paneView, catalog, onSelectionChange,
-                    onCellChange, changed);
+            scope.updateScope(new SelectionHandleRestart(offset, anchor, zoom, paneView, catalog, onSelectionChange,
+                    onCellChange, changed));
         }
     }
 
     public static final void LabelChip(String text, r2.p_2 modifier, long textColor, boolean dimmed,
-            boolean isPriority, boolean compact, Function0 onSelected, f2.u_2 composer, int changed, int defaults) {
-        composer.a0(-1035824143);
+            boolean isPriority, boolean compact, Function0 onSelected, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1035824143);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             int colorBits;
             // A defaulted textColor (defaults bit 4) always records 128, and its slot is cleared
             // again below.
-            if ((defaults & 4) == 0 && composer.e(textColor)) {
+            if ((defaults & 4) == 0 && composer.changed(textColor)) {
                 colorBits = 256;
             } else {
                 colorBits = 128;
@@ -627,29 +625,29 @@ public abstract class BoxDrawingRenderer {
         if (dimmedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(dimmed) ? 2048 : 1024;
+            dirty |= composer.changed(dimmed) ? 2048 : 1024;
         }
         int priorityDefault = defaults & 0x10;
         if (priorityDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(isPriority) ? 16384 : 8192;
+            dirty |= composer.changed(isPriority) ? 16384 : 8192;
         }
         int compactDefault = defaults & 0x20;
         if (compactDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(compact) ? 131072 : 65536;
+            dirty |= composer.changed(compact) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(onSelected) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onSelected) ? 1048576 : 524288;
         }
-        if (composer.R(dirty & 1, (dirty & 0x92493) != 599186)) {
-            composer.W();
+        if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
+            composer.startDefaults();
             // On this path no defaults are assigned and the passed values stand; only textColor's
             // slot is cleared.
-            if ((changed & 1) != 0 && !composer.A()) {
-                composer.U();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -668,32 +666,32 @@ public abstract class BoxDrawingRenderer {
                     compact = false;
                 }
             }
-            composer.q();
-            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
+            composer.endDefaults();
+            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
             f2.e1_2 currentOnSelected = f2.b_2.u(onSelected, composer);
-            Object pressedRemembered = composer.O();
-            f2.z0_2 empty = f2.n_2.a;
+            Object pressedRemembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (pressedRemembered == empty) {
                 pressedRemembered = f2.b_2.r(0L);
-                composer.j0(pressedRemembered);
+                composer.updateRememberedValue(pressedRemembered);
             }
             f2.e1_2 pressedAt = (f2.e1_2) pressedRemembered;
             // pressedAt holds 0 when idle. Any other value means the button shows as pressed, and
             // that value is also passed on as pressedKey.
             boolean pressed = ((Number) pressedAt.getValue()).longValue() != 0L;
             if (pressed) {
-                composer.Z(1103619008);
+                composer.startReplaceGroup(1103619008);
                 Long pressedKey = ((Number) pressedAt.getValue()).longValue();
-                Object effectRemembered = composer.O();
+                Object effectRemembered = composer.rememberedValue();
                 if (effectRemembered == empty) {
                     effectRemembered = new BlinkJob(pressedAt, null, 1);
-                    composer.j0(effectRemembered);
+                    composer.updateRememberedValue(effectRemembered);
                 }
                 f2.b_2.e(composer, pressedKey, effectRemembered);
             } else {
-                composer.Z(1004792465);
+                composer.startReplaceGroup(1004792465);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             r2.p_2 sized = o8.a_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 38),
                     dimmed && !pressed ? 0.45F : 1.0F);
             float borderWidth = 1;
@@ -706,29 +704,29 @@ public abstract class BoxDrawingRenderer {
             Boolean priorityKey = isPriority;
             // dimmed and isPriority are copied into PointerHandler, so a change in either must
             // rebuild it. They are passed again to k3.g0_2.b as dimmedKey and priorityKey.
-            boolean handlerChanged = (dirty & 0x1c00) == 2048 | composer.h(haptics) | composer.f(currentOnSelected)
+            boolean handlerChanged = (dirty & 0x1c00) == 2048 | composer.changedInstance(haptics) | composer.changed(currentOnSelected)
                     | (0xe000 & dirty) == 16384;
-            Object handlerRemembered = composer.O();
+            Object handlerRemembered = composer.rememberedValue();
             if (handlerChanged || handlerRemembered == empty) {
                 handlerRemembered = new PointerHandler(dimmed, haptics, isPriority, pressedAt, currentOnSelected);
-                composer.j0(handlerRemembered);
+                composer.updateRememberedValue(handlerRemembered);
             }
             r2.p_2 pointerModifier = k3.g0_2.b(styled, dimmedKey, priorityKey, (PointerInputEventHandler) handlerRemembered);
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
-            int compositeKey = Long.hashCode(composer.T);
-            f2.t1_2 locals = composer.l();
+            int compositeKey = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
             r2.p_2 materialized = r2.a_2.c(composer, pointerModifier);
             q3.b0_2 nodeFactory = q3.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, measurePolicy, q3.i_2.e);
             f2.b_2.v(composer, locals, q3.i_2.d);
             q3.h_2 setCompositeKey = q3.i_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 a0.t_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
             f2.b_2.v(composer, materialized, q3.i_2.c);
@@ -737,14 +735,14 @@ public abstract class BoxDrawingRenderer {
             // compact selects size 11 instead of 13.
             c2.u1_2.b(text, null, textColor, a.a_2.F(compact ? 11 : 13), null, style, 0L, 0L, 0, false, 1, 0, null,
                     composer, dirty & 0xe | 0x180000 | dirty & 0x380, 3072, 122802);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LabelChipRestart(text, modifier, textColor, dimmed, isPriority, compact, onSelected, changed,
-                    defaults);
+            scope.updateScope(new LabelChipRestart(text, modifier, textColor, dimmed, isPriority, compact, onSelected, changed,
+                    defaults));
         }
     }
 
@@ -757,59 +755,59 @@ public abstract class BoxDrawingRenderer {
     public static final void DrawKeyboardPanel(Latches state, boolean expanded, boolean compact,
             boolean dimmed, boolean showPic, Function0 onPic, boolean showFile, Function0 onFile,
             Function1 onStateChange, Function0 onToggleExpand, Function0 onShowKeyboard, Function1 onKey, Function0 onPaste,
-            f2.u_2 composer, int changed) {
+            Composer composer, int changed) {
         r2.g_2 rowAlignment = r2.c_2.Z;
-        composer.a0(131488341);
+        composer.startRestartGroup(131488341);
         // Change flags for each parameter, three bits per parameter.
         int dirty;
         if ((changed & 6) == 0) {
             // Group n sits at bits 3n+1 to 3n+3, so this first parameter's group is 0xe. It holds
             // 4 when the check reports a change and 2 otherwise. A caller that already filled a
             // group in changed keeps those bits, and that parameter is not checked here.
-            dirty = (composer.f(state) ? 4 : 2) | changed;
+            dirty = (composer.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int unchanged16 = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(expanded) ? 32 : 16;
+            dirty |= composer.changed(expanded) ? 32 : 16;
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(compact) ? 256 : 128;
+            dirty |= composer.changed(compact) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(dimmed) ? 2048 : 1024;
+            dirty |= composer.changed(dimmed) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(showPic) ? 16384 : 8192;
+            dirty |= composer.changed(showPic) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(onPic) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onPic) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(showFile) ? 1048576 : 524288;
+            dirty |= composer.changed(showFile) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.h(onFile) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onFile) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.h(onStateChange) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onStateChange) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.h(onToggleExpand) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(onToggleExpand) ? 536870912 : 268435456;
         }
         // The last three parameters have no bits in changed, so their groups in dirty1 always come
         // from fresh checks: onShowKeyboard at 0xe, onKey at 0x70 and onPaste at 0x380.
-        int dirty1 = (composer.h(onShowKeyboard) ? 4 : 2) | (composer.h(onKey) ? 32 : unchanged16)
-                | (composer.h(onPaste) ? 256 : unchanged128);
+        int dirty1 = (composer.changedInstance(onShowKeyboard) ? 4 : 2) | (composer.changedInstance(onKey) ? 32 : unchanged16)
+                | (composer.changedInstance(onPaste) ? 256 : unchanged128);
         // The body runs unless every group holds its low flag and bit 0 of changed is clear.
         // 0x12492493 keeps bit 0 plus the low flag of each of the ten groups (2, 16, 128 and so on
         // up to 0x10000000). 306783378 is 0x12492492, exactly those low flags with bit 0 clear.
         // For dirty1, 0x93 compared with 146 (0x92) does the same for its three groups; bit 0 of
         // dirty1 is never set.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146)) {
-            g3.a_2 haptic = (g3.a_2) composer.j(r3.j1_2.l);
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
+            g3.a_2 haptic = (g3.a_2) composer.consume(r3.j1_2.l);
             // The extra row is hidden only when compact is true and expanded is false. Every other
             // combination shows it, so outside compact mode expanded has no effect here.
             int showExtraRow = !expanded && compact ? 0 : 1;
@@ -822,23 +820,23 @@ public abstract class BoxDrawingRenderer {
             j1.g_2 arrangement = j1.i_2.g(spacing);
             r2.f_2 columnAlignment = r2.c_2.c0;
             j1.t_2 columnPolicy = j1.r_2.a(arrangement, columnAlignment, composer, 6);
-            int columnKey = Long.hashCode(composer.T);
-            f2.t1_2 columnLocals = composer.l();
+            int columnKey = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             r2.p_2 columnModifier = r2.a_2.c(composer, paddedModifier);
             q3.j_2.O.getClass();
             q3.b0_2 nodeFactory = q3.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             q3.h_2 setMeasurePolicy = q3.i_2.e;
             f2.b_2.v(composer, columnPolicy, setMeasurePolicy);
             q3.h_2 setLocals = q3.i_2.d;
             f2.b_2.v(composer, columnLocals, setLocals);
             q3.h_2 setKeyHash = q3.i_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), columnKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 a0.t_2.u(columnKey, composer, columnKey, setKeyHash);
             }
             q3.h_2 setModifier = q3.i_2.c;
@@ -846,24 +844,24 @@ public abstract class BoxDrawingRenderer {
             boolean fnActive = state.fn;
             boolean modifiersLocked = state.locked;
             j1.q0_2 rowScope = j1.q0_2.a;
-            f2.z0_2 emptySlot = f2.n_2.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             // With Fn active, a shift chip and the function-key grid go above the other rows.
             // Without it, this branch draws nothing.
             if (fnActive) {
-                composer.Z(-54587444);
+                composer.startReplaceGroup(-54587444);
                 j1.p0_2 fnRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
-                int fnRowKey = Long.hashCode(composer.T);
-                f2.t1_2 fnRowLocals = composer.l();
+                int fnRowKey = Long.hashCode(composer.getCompositeKeyHash());
+                f2.t1_2 fnRowLocals = composer.getCurrentCompositionLocalMap();
                 r2.p_2 fnRowModifier = r2.a_2.c(composer, emptyModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f2.b_2.v(composer, fnRowPolicy, setMeasurePolicy);
                 f2.b_2.v(composer, fnRowLocals, setLocals);
-                if (composer.S || !Intrinsics.areEqual(composer.O(), fnRowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fnRowKey)) {
                     a0.t_2.u(fnRowKey, composer, fnRowKey, setKeyHash);
                 }
                 f2.b_2.v(composer, fnRowModifier, setModifier);
@@ -873,11 +871,11 @@ public abstract class BoxDrawingRenderer {
                 // onStateChange's group (0xe000000) reads 67108864, when state's group reads 4, or
                 // when the slot is empty. Otherwise the stored one is reused, so an action must
                 // capture nothing beyond these three.
-                boolean shiftChanged = composer.h(haptic) | (dirty & 0xe000000) == 67108864 | (dirty & 0xe) == 4;
-                Object shiftAction = composer.O();
+                boolean shiftChanged = composer.changedInstance(haptic) | (dirty & 0xe000000) == 67108864 | (dirty & 0xe) == 4;
+                Object shiftAction = composer.rememberedValue();
                 if (shiftChanged || shiftAction == emptySlot) {
                     shiftAction = new ModifierKeyAction(haptic, onStateChange, state, 0);
-                    composer.j0(shiftAction);
+                    composer.updateRememberedValue(shiftAction);
                 }
                 // The shift chip shows state.shift and is never drawn as locked (third
                 // argument false). It has no long-press action.
@@ -885,22 +883,22 @@ public abstract class BoxDrawingRenderer {
                         196998, 144);
                 r2.p_2 keysModifier = j1.q0_2.a(rowScope, 6.0F);
                 j1.t_2 keysPolicy = j1.r_2.a(j1.i_2.g(spacing), columnAlignment, composer, 6);
-                int keysKey = Long.hashCode(composer.T);
-                f2.t1_2 keysLocals = composer.l();
+                int keysKey = Long.hashCode(composer.getCompositeKeyHash());
+                f2.t1_2 keysLocals = composer.getCurrentCompositionLocalMap();
                 r2.p_2 keysMaterialized = r2.a_2.c(composer, keysModifier);
-                composer.c0();
-                if (composer.S) {
-                    composer.k(nodeFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f2.b_2.v(composer, keysPolicy, setMeasurePolicy);
                 f2.b_2.v(composer, keysLocals, setLocals);
-                if (composer.S || !Intrinsics.areEqual(composer.O(), keysKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keysKey)) {
                     a0.t_2.u(keysKey, composer, keysKey, setKeyHash);
                 }
                 f2.b_2.v(composer, keysMaterialized, setModifier);
-                composer.Z(348447483);
+                composer.startReplaceGroup(348447483);
                 // Splits the function keys into rows of six.
                 Iterable entries = (Iterable) Latches.FUNCTION_KEYS.entrySet();
                 Intrinsics.checkNotNullParameter(entries, "<this>");
@@ -951,25 +949,25 @@ public abstract class BoxDrawingRenderer {
                     rowIndex++;
                     List rowEntries = (List) rowObject;
                     j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
-                    int rowKey = Long.hashCode(composer.T);
-                    f2.t1_2 rowLocals = composer.l();
+                    int rowKey = Long.hashCode(composer.getCompositeKeyHash());
+                    f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
                     r2.p_2 rowModifier = r2.a_2.c(composer, emptyModifier);
                     q3.j_2.O.getClass();
                     q3.b0_2 rowFactory = q3.i_2.b;
-                    composer.c0();
-                    if (composer.S) {
-                        composer.k(rowFactory);
+                    composer.startNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(rowFactory);
                     } else {
-                        composer.m0();
+                        composer.useNode();
                     }
                     f2.b_2.v(composer, rowPolicy, q3.i_2.e);
                     f2.b_2.v(composer, rowLocals, q3.i_2.d);
                     q3.h_2 rowSetKeyHash = q3.i_2.f;
-                    if (composer.S || !Intrinsics.areEqual(composer.O(), rowKey)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         a0.t_2.u(rowKey, composer, rowKey, rowSetKeyHash);
                     }
                     f2.b_2.v(composer, rowModifier, q3.i_2.c);
-                    composer.Z(-246898134);
+                    composer.startReplaceGroup(-246898134);
                     for (Map.Entry entry : (List<Map.Entry>) rowEntries) {
                         String key = (String) entry.getKey();
                         // Locale.ROOT keeps the upper-casing the same whatever the device locale,
@@ -984,11 +982,11 @@ public abstract class BoxDrawingRenderer {
                         // In dirty1 the onKey group is 0x70, and 32 marks it changed. The key is
                         // checked as well, because each chip's action captures its own key string.
                         boolean onKeyChanged = (dirty1 & 0x70) == 32;
-                        boolean keyChanged = composer.f(key) | onKeyChanged;
-                        Object keyAction = composer.O();
+                        boolean keyChanged = composer.changed(key) | onKeyChanged;
+                        Object keyAction = composer.rememberedValue();
                         if (keyChanged || keyAction == emptySlot) {
                             keyAction = new KeyPressLambda(18, onKey, key);
-                            composer.j0(keyAction);
+                            composer.updateRememberedValue(keyAction);
                         }
                         // dirty & 0x1c00 is dimmed's group (fourth parameter, bits 10 to 12).
                         // LabelChip also takes dimmed fourth, so the bits pass through
@@ -996,35 +994,35 @@ public abstract class BoxDrawingRenderer {
                         LabelChip(label, weight, 0L, dimmed, false, false, (Function0) keyAction, composer,
                                 dirty & 0x1c00, 52);
                     }
-                    composer.p(false);
-                    composer.p(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.p(false);
-                composer.p(true);
-                composer.p(true);
-                composer.p(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-142858921);
-                composer.p(false);
+                composer.startReplaceGroup(-142858921);
+                composer.endReplaceGroup();
             }
             if (showExtraRow != 0) {
-                composer.Z(-52881328);
+                composer.startReplaceGroup(-52881328);
                 j1.p0_2 extraRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
-                int extraRowKey = Long.hashCode(composer.T);
-                f2.t1_2 extraRowLocals = composer.l();
+                int extraRowKey = Long.hashCode(composer.getCompositeKeyHash());
+                f2.t1_2 extraRowLocals = composer.getCurrentCompositionLocalMap();
                 r2.p_2 extraRowModifier = r2.a_2.c(composer, emptyModifier);
                 q3.j_2.O.getClass();
                 q3.b0_2 extraRowFactory = q3.i_2.b;
-                composer.c0();
-                if (composer.S) {
-                    composer.k(extraRowFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(extraRowFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f2.b_2.v(composer, extraRowPolicy, q3.i_2.e);
                 f2.b_2.v(composer, extraRowLocals, q3.i_2.d);
                 q3.h_2 extraSetKeyHash = q3.i_2.f;
-                if (composer.S || !Intrinsics.areEqual(composer.O(), extraRowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), extraRowKey)) {
                     a0.t_2.u(extraRowKey, composer, extraRowKey, extraSetKeyHash);
                 }
                 f2.b_2.v(composer, extraRowModifier, q3.i_2.c);
@@ -1033,43 +1031,43 @@ public abstract class BoxDrawingRenderer {
                 // displays on an inactive chip.
                 boolean fnLocked = fnOn && state.fnLocked;
                 r2.p_2 fnModifier = j1.q0_2.a(rowScope, 0.9F);
-                boolean hapticChanged = composer.h(haptic);
+                boolean hapticChanged = composer.changedInstance(haptic);
                 int stateCallbackBits = dirty & 0xe000000;
                 int stateBits = dirty & 0xe;
                 boolean fnTapChanged = hapticChanged | stateCallbackBits == 67108864 | stateBits == 4;
-                Object fnTap = composer.O();
+                Object fnTap = composer.rememberedValue();
                 if (fnTapChanged || fnTap == emptySlot) {
                     // ModifierKeyAction selectors across the panel: 0 shift, 1 and 2 Ctrl tap and
                     // long press, 3 and 4 Alt, 5 and 6 Fn tap and long press.
                     fnTap = new ModifierKeyAction(haptic, onStateChange, state, 5);
-                    composer.j0(fnTap);
+                    composer.updateRememberedValue(fnTap);
                 }
                 Function0 fnTapAction = (Function0) fnTap;
-                boolean fnLongChanged = stateBits == 4 | (composer.h(haptic) | stateCallbackBits == 67108864);
-                Object fnLongPress = composer.O();
+                boolean fnLongChanged = stateBits == 4 | (composer.changedInstance(haptic) | stateCallbackBits == 67108864);
+                Object fnLongPress = composer.rememberedValue();
                 if (fnLongChanged || fnLongPress == emptySlot) {
                     fnLongPress = new ModifierKeyAction(haptic, onStateChange, state, 6);
-                    composer.j0(fnLongPress);
+                    composer.updateRememberedValue(fnLongPress);
                 }
                 TextChip("Fn", fnOn, fnLocked, fnModifier, true, false, fnTapAction, (Function0) fnLongPress, composer,
                         24582, 32);
                 // Outside compact mode the extra row gets keyboard, backspace and enter. In
                 // compact mode those are left out and ^Z, Home and End are added further on.
                 if (!compact) {
-                    composer.Z(-416476631);
+                    composer.startReplaceGroup(-416476631);
                     LabelChip("\u2328", j1.q0_2.a(rowScope, 1.0F), KeyColors.accentColor(), false, false, false,
                             onShowKeyboard, composer, dirty1 << 18 & 0x380000 | 6, 56);
                     r2.p_2 backspaceModifier = j1.q0_2.a(rowScope, 1.0F);
                     int keyBits = dirty1 & 0x70;
                     int backspaceChanged = keyBits == 32 ? 1 : 0;
-                    Object backspaceAction = composer.O();
+                    Object backspaceAction = composer.rememberedValue();
                     if (backspaceChanged != 0 || backspaceAction == emptySlot) {
                         // Each SpecialKeyAction selector from 2 to 18 is used by exactly one chip
                         // in this panel. Here 13 is backspace and 14 enter; 15 to 18 are ^C, ^D,
                         // ^Z and Home; 2 to 12 are End, PgUp, PgDn, the last extra-row chip, Esc,
                         // Tab, shifted Tab and the four arrows.
                         backspaceAction = new SpecialKeyAction(onKey, 13);
-                        composer.j0(backspaceAction);
+                        composer.updateRememberedValue(backspaceAction);
                     }
                     Function0 backspaceCallback = (Function0) backspaceAction;
                     int feedbackBits = dirty & 0x1c00;
@@ -1078,25 +1076,25 @@ public abstract class BoxDrawingRenderer {
                     r2.p_2 enterModifier = j1.q0_2.a(rowScope, 1.2F);
                     long enterColor = KeyColors.accentColor();
                     int enterChanged = keyBits == 32 ? 1 : 0;
-                    Object enterAction = composer.O();
+                    Object enterAction = composer.rememberedValue();
                     if (enterChanged != 0 || enterAction == emptySlot) {
                         enterAction = new SpecialKeyAction(onKey, 14);
-                        composer.j0(enterAction);
+                        composer.updateRememberedValue(enterAction);
                     }
                     LabelChip("\u23ce", enterModifier, enterColor, dimmed, false, false, (Function0) enterAction,
                             composer, feedbackBits | 6, 48);
                 } else {
-                    composer.Z(-507551903);
+                    composer.startReplaceGroup(-507551903);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 r2.p_2 ctrlCModifier = j1.q0_2.a(rowScope, 1.0F);
                 long ctrlCColor = KeyColors.interruptColor();
                 int onKeyBits = dirty1 & 0x70;
                 int ctrlCChanged = onKeyBits == 32 ? 1 : 0;
-                Object ctrlCAction = composer.O();
+                Object ctrlCAction = composer.rememberedValue();
                 if (ctrlCChanged != 0 || ctrlCAction == emptySlot) {
                     ctrlCAction = new SpecialKeyAction(onKey, 15);
-                    composer.j0(ctrlCAction);
+                    composer.updateRememberedValue(ctrlCAction);
                 }
                 Function0 ctrlCCallback = (Function0) ctrlCAction;
                 int keyFlags = dirty & 0x1c00 | 6;
@@ -1104,125 +1102,125 @@ public abstract class BoxDrawingRenderer {
                         48);
                 r2.p_2 ctrlDModifier = j1.q0_2.a(rowScope, 1.0F);
                 int ctrlDChanged = onKeyBits == 32 ? 1 : 0;
-                Object ctrlDAction = composer.O();
+                Object ctrlDAction = composer.rememberedValue();
                 if (ctrlDChanged != 0 || ctrlDAction == emptySlot) {
                     ctrlDAction = new SpecialKeyAction(onKey, 16);
-                    composer.j0(ctrlDAction);
+                    composer.updateRememberedValue(ctrlDAction);
                 }
                 LabelChip("^D", ctrlDModifier, 0L, dimmed, false, false, (Function0) ctrlDAction, composer, keyFlags,
                         52);
                 if (compact) {
-                    composer.Z(-415572268);
+                    composer.startReplaceGroup(-415572268);
                     r2.p_2 ctrlZModifier = j1.q0_2.a(rowScope, 1.0F);
                     int ctrlZChanged = onKeyBits == 32 ? 1 : 0;
-                    Object ctrlZAction = composer.O();
+                    Object ctrlZAction = composer.rememberedValue();
                     if (ctrlZChanged != 0 || ctrlZAction == emptySlot) {
                         ctrlZAction = new SpecialKeyAction(onKey, 17);
-                        composer.j0(ctrlZAction);
+                        composer.updateRememberedValue(ctrlZAction);
                     }
                     LabelChip("^Z", ctrlZModifier, 0L, dimmed, false, false, (Function0) ctrlZAction, composer,
                             keyFlags, 52);
                     r2.p_2 homeModifier = j1.q0_2.a(rowScope, 1.0F);
                     int homeChanged = onKeyBits == 32 ? 1 : 0;
-                    Object homeAction = composer.O();
+                    Object homeAction = composer.rememberedValue();
                     if (homeChanged != 0 || homeAction == emptySlot) {
                         homeAction = new SpecialKeyAction(onKey, 18);
-                        composer.j0(homeAction);
+                        composer.updateRememberedValue(homeAction);
                     }
                     LabelChip("Home", homeModifier, 0L, dimmed, false, false, (Function0) homeAction, composer,
                             keyFlags, 52);
                     r2.p_2 endModifier = j1.q0_2.a(rowScope, 1.0F);
                     int endChanged = onKeyBits == 32 ? 1 : 0;
-                    Object endAction = composer.O();
+                    Object endAction = composer.rememberedValue();
                     if (endChanged != 0 || endAction == emptySlot) {
                         endAction = new SpecialKeyAction(onKey, 2);
-                        composer.j0(endAction);
+                        composer.updateRememberedValue(endAction);
                     }
                     LabelChip("End", endModifier, 0L, dimmed, false, false, (Function0) endAction, composer,
                             keyFlags, 52);
                 } else {
-                    composer.Z(-507551903);
+                    composer.startReplaceGroup(-507551903);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 r2.p_2 pageUpModifier = j1.q0_2.a(rowScope, 1.0F);
                 int pageUpChanged = onKeyBits == 32 ? 1 : 0;
-                Object pageUpAction = composer.O();
+                Object pageUpAction = composer.rememberedValue();
                 if (pageUpChanged != 0 || pageUpAction == emptySlot) {
                     pageUpAction = new SpecialKeyAction(onKey, 3);
-                    composer.j0(pageUpAction);
+                    composer.updateRememberedValue(pageUpAction);
                 }
                 LabelChip("PgUp", pageUpModifier, 0L, dimmed, false, false, (Function0) pageUpAction, composer,
                         keyFlags, 52);
                 r2.p_2 pageDownModifier = j1.q0_2.a(rowScope, 1.0F);
                 int pageDownChanged = onKeyBits == 32 ? 1 : 0;
-                Object pageDownAction = composer.O();
+                Object pageDownAction = composer.rememberedValue();
                 if (pageDownChanged != 0 || pageDownAction == emptySlot) {
                     pageDownAction = new SpecialKeyAction(onKey, 4);
-                    composer.j0(pageDownAction);
+                    composer.updateRememberedValue(pageDownAction);
                 }
                 LabelChip("PgDn", pageDownModifier, 0L, dimmed, false, false, (Function0) pageDownAction, composer,
                         keyFlags, 52);
                 if (showPic) {
-                    composer.Z(-414831957);
+                    composer.startReplaceGroup(-414831957);
                     LabelChip("Pic", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), dimmed, false, false,
                             onPic, composer, keyFlags | dirty << 3 & 0x380000, 48);
                 } else {
-                    composer.Z(-507551903);
+                    composer.startReplaceGroup(-507551903);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 if (showFile) {
-                    composer.Z(-414682010);
+                    composer.startReplaceGroup(-414682010);
                     LabelChip("File", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), dimmed, false, false,
                             onFile, composer, keyFlags | dirty >> 3 & 0x380000, 48);
-                    composer.p(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(-507551903);
+                    composer.startReplaceGroup(-507551903);
                     // Unlike the other optional chips, the empty File branch ends with a different
                     // call than its drawn branch. Both paths must still leave the row in the same
                     // state before the last chip.
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
                 r2.p_2 lastModifier = j1.q0_2.a(rowScope, 1.0F);
                 long lastColor = KeyColors.accentColor();
                 int lastChanged = onKeyBits == 32 ? 1 : 0;
-                Object lastAction = composer.O();
+                Object lastAction = composer.rememberedValue();
                 if (lastChanged != 0 || lastAction == emptySlot) {
                     lastAction = new SpecialKeyAction(onKey, 5);
-                    composer.j0(lastAction);
+                    composer.updateRememberedValue(lastAction);
                 }
                 LabelChip("\u2936", lastModifier, lastColor, dimmed, false, false, (Function0) lastAction, composer,
                         keyFlags, 48);
-                composer.r();
+                composer.endNode();
             } else {
-                composer.Z(-142858921);
+                composer.startReplaceGroup(-142858921);
             }
-            composer.s();
+            composer.endReplaceGroup();
             j1.p0_2 bottomRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
             int bottomRowKey = Long.hashCode(f2.b_2.o(composer));
-            f2.t1_2 bottomRowLocals = composer.l();
+            f2.t1_2 bottomRowLocals = composer.getCurrentCompositionLocalMap();
             r2.p_2 bottomRowModifier = r2.a_2.c(composer, emptyModifier);
             q3.j_2.O.getClass();
             q3.b0_2 bottomFactory = q3.i_2.a();
-            composer.c0();
-            if (composer.C()) {
-                composer.k(bottomFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(bottomFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, bottomRowPolicy, q3.i_2.c());
             f2.b_2.v(composer, bottomRowLocals, q3.i_2.e());
             q3.h_2 bottomSetKeyHash = q3.i_2.b();
-            if (composer.C() || !Intrinsics.areEqual(composer.O(), bottomRowKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomRowKey)) {
                 a0.t_2.u(bottomRowKey, composer, bottomRowKey, bottomSetKeyHash);
             }
             f2.b_2.v(composer, bottomRowModifier, q3.i_2.d());
             r2.p_2 escModifier = j1.q0_2.a(rowScope, 1.0F);
             int onKeyBits = dirty1 & 0x70;
             int escChanged = onKeyBits == 32 ? 1 : 0;
-            Object escAction = composer.O();
+            Object escAction = composer.rememberedValue();
             if (escChanged != 0 || escAction == emptySlot) {
                 escAction = new SpecialKeyAction(onKey, 6);
-                composer.j0(escAction);
+                composer.updateRememberedValue(escAction);
             }
             Function0 escCallback = (Function0) escAction;
             int feedbackBits = dirty & 0x1c00;
@@ -1233,93 +1231,93 @@ public abstract class BoxDrawingRenderer {
             // show as locked together.
             boolean ctrlLocked = modifiersLocked && ctrlActive;
             r2.p_2 ctrlModifier = j1.q0_2.a(rowScope, 1.2F);
-            boolean hapticChanged = composer.h(haptic);
+            boolean hapticChanged = composer.changedInstance(haptic);
             int stateCallbackBits = dirty & 0xe000000;
             int stateBits = dirty & 0xe;
             boolean ctrlTapChanged = stateBits == 4 | (hapticChanged | stateCallbackBits == 67108864);
-            Object ctrlTap = composer.O();
+            Object ctrlTap = composer.rememberedValue();
             if (ctrlTapChanged || ctrlTap == emptySlot) {
                 ctrlTap = new ModifierKeyAction(haptic, onStateChange, state, 1);
-                composer.j0(ctrlTap);
+                composer.updateRememberedValue(ctrlTap);
             }
             Function0 ctrlTapAction = (Function0) ctrlTap;
-            boolean ctrlLongChanged = composer.h(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
-            Object ctrlLongPress = composer.O();
+            boolean ctrlLongChanged = composer.changedInstance(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
+            Object ctrlLongPress = composer.rememberedValue();
             if (ctrlLongChanged || ctrlLongPress == emptySlot) {
                 ctrlLongPress = new ModifierKeyAction(haptic, onStateChange, state, 2);
-                composer.j0(ctrlLongPress);
+                composer.updateRememberedValue(ctrlLongPress);
             }
             TextChip("Ctrl", ctrlActive, ctrlLocked, ctrlModifier, true, false, ctrlTapAction, (Function0) ctrlLongPress,
                     composer, 24582, 32);
             boolean altActive = state.alt;
             boolean altLocked = modifiersLocked && altActive;
             r2.p_2 altModifier = j1.q0_2.a(rowScope, 1.0F);
-            boolean altTapChanged = composer.h(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
-            Object altTap = composer.O();
+            boolean altTapChanged = composer.changedInstance(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
+            Object altTap = composer.rememberedValue();
             if (altTapChanged || altTap == emptySlot) {
                 altTap = new ModifierKeyAction(haptic, onStateChange, state, 3);
-                composer.j0(altTap);
+                composer.updateRememberedValue(altTap);
             }
             Function0 altTapAction = (Function0) altTap;
-            boolean altLongChanged = composer.h(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
-            Object altLongPress = composer.O();
+            boolean altLongChanged = composer.changedInstance(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
+            Object altLongPress = composer.rememberedValue();
             if (altLongChanged || altLongPress == emptySlot) {
                 altLongPress = new ModifierKeyAction(haptic, onStateChange, state, 4);
-                composer.j0(altLongPress);
+                composer.updateRememberedValue(altLongPress);
             }
             TextChip("Alt", altActive, altLocked, altModifier, true, false, altTapAction, (Function0) altLongPress,
                     composer, 24582, 32);
             r2.p_2 tabModifier = j1.q0_2.a(rowScope, 1.0F);
             int tabChanged = onKeyBits == 32 ? 1 : 0;
-            Object tabAction = composer.O();
+            Object tabAction = composer.rememberedValue();
             if (tabChanged != 0 || tabAction == emptySlot) {
                 tabAction = new SpecialKeyAction(onKey, 7);
-                composer.j0(tabAction);
+                composer.updateRememberedValue(tabAction);
             }
             LabelChip("Tab", tabModifier, 0L, dimmed, false, true, (Function0) tabAction, composer, wideKeyFlags, 20);
             r2.p_2 backTabModifier = j1.q0_2.a(rowScope, 1.2F);
             int backTabChanged = onKeyBits == 32 ? 1 : 0;
-            Object backTabAction = composer.O();
+            Object backTabAction = composer.rememberedValue();
             if (backTabChanged != 0 || backTabAction == emptySlot) {
                 backTabAction = new SpecialKeyAction(onKey, 8);
-                composer.j0(backTabAction);
+                composer.updateRememberedValue(backTabAction);
             }
             LabelChip("\u21e7Tab", backTabModifier, 0L, dimmed, false, true, (Function0) backTabAction, composer,
                     wideKeyFlags, 20);
             r2.p_2 leftModifier = j1.q0_2.a(rowScope, 1.0F);
             int leftChanged = onKeyBits == 32 ? 1 : 0;
-            Object leftAction = composer.O();
+            Object leftAction = composer.rememberedValue();
             if (leftChanged != 0 || leftAction == emptySlot) {
                 leftAction = new SpecialKeyAction(onKey, 9);
-                composer.j0(leftAction);
+                composer.updateRememberedValue(leftAction);
             }
             Function0 leftCallback = (Function0) leftAction;
             int arrowKeyFlags = feedbackBits | 0x6006;
             LabelChip("\u2190", leftModifier, 0L, dimmed, true, false, leftCallback, composer, arrowKeyFlags, 36);
             r2.p_2 upModifier = j1.q0_2.a(rowScope, 1.0F);
             int upChanged = onKeyBits == 32 ? 1 : 0;
-            Object upAction = composer.O();
+            Object upAction = composer.rememberedValue();
             if (upChanged != 0 || upAction == emptySlot) {
                 upAction = new SpecialKeyAction(onKey, 10);
-                composer.j0(upAction);
+                composer.updateRememberedValue(upAction);
             }
             LabelChip("\u2191", upModifier, 0L, dimmed, true, false, (Function0) upAction, composer, arrowKeyFlags,
                     36);
             r2.p_2 downModifier = j1.q0_2.a(rowScope, 1.0F);
             int downChanged = onKeyBits == 32 ? 1 : 0;
-            Object downAction = composer.O();
+            Object downAction = composer.rememberedValue();
             if (downChanged != 0 || downAction == emptySlot) {
                 downAction = new SpecialKeyAction(onKey, 11);
-                composer.j0(downAction);
+                composer.updateRememberedValue(downAction);
             }
             LabelChip("\u2193", downModifier, 0L, dimmed, true, false, (Function0) downAction, composer,
                     arrowKeyFlags, 36);
             r2.p_2 rightModifier = j1.q0_2.a(rowScope, 1.0F);
             int rightChanged = onKeyBits == 32 ? 1 : 0;
-            Object rightAction = composer.O();
+            Object rightAction = composer.rememberedValue();
             if (rightChanged != 0 || rightAction == emptySlot) {
                 rightAction = new SpecialKeyAction(onKey, 12);
-                composer.j0(rightAction);
+                composer.updateRememberedValue(rightAction);
             }
             LabelChip("\u2192", rightModifier, 0L, dimmed, true, false, (Function0) rightAction, composer,
                     arrowKeyFlags, 36);
@@ -1329,39 +1327,39 @@ public abstract class BoxDrawingRenderer {
             // row is shown and up while it is hidden. Otherwise the keyboard chip is drawn here,
             // so outside compact mode it appears both in this row and in the extra row.
             if (compact) {
-                composer.Z(-305740378);
+                composer.startReplaceGroup(-305740378);
                 LabelChip(showExtraRow != 0 ? "\u2304" : "\u2303", j1.q0_2.a(rowScope, 0.9F), KeyColors.toggleColor(),
                         false, false, false, onToggleExpand, composer, dirty >> 9 & 0x380000, 56);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
-                composer.Z(-305503662);
+                composer.startReplaceGroup(-305503662);
                 LabelChip("\u2328", j1.q0_2.a(rowScope, 0.9F), KeyColors.accentColor(), false, false, false,
                         onShowKeyboard, composer, dirty1 << 18 & 0x380000 | 6, 56);
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
-            composer.r();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored lambda is given the caller's original changed, not dirty, along with the
             // same arguments.
-            scope.f(new KeyboardPanelRecompose(state, expanded, compact, dimmed, showPic, onPic, showFile, onFile,
+            scope.updateScope(new KeyboardPanelRecompose(state, expanded, compact, dimmed, showPic, onPic, showFile, onFile,
                     onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, changed));
         }
     }
 
     public static final void TextChip(String label, boolean selected, boolean marked, r2.p_2 modifier, boolean compact,
-            boolean wide, Function0 onClick, Function0 onLongClick, f2.u_2 composer, int changed, int defaults) {
-        composer.a0(-735019093);
+            boolean wide, Function0 onClick, Function0 onLongClick, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-735019093);
         // Each parameter owns a 3-bit slot in the dirty word, starting at bit 1: the lower bit of
         // a slot means unchanged and the next bit means changed. label's slot (bits 1–3) is never
         // computed here, so it comes only from the caller's changed bits.
-        int dirtyBase = (composer.g(selected) ? 32 : 16) | changed;
-        int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.g(marked) ? 256 : 128) : dirtyBase)
-                | (composer.f(modifier) ? 2048 : 1024);
+        int dirtyBase = (composer.changed(selected) ? 32 : 16) | changed;
+        int dirty = ((changed & 0x180) == 0 ? dirtyBase | (composer.changed(marked) ? 256 : 128) : dirtyBase)
+                | (composer.changed(modifier) ? 2048 : 1024);
         // The defaults bits follow parameter position: compact is parameter 4 (0x10), wide is 5
         // (0x20) and onLongClick is 7 (0x80). A set bit marks both bits of that slot, and the body
         // then replaces the argument with false or null.
@@ -1369,15 +1367,15 @@ public abstract class BoxDrawingRenderer {
         if (compactDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(compact) ? 16384 : 8192;
+            dirty |= composer.changed(compact) ? 16384 : 8192;
         }
         int wideDefault = defaults & 0x20;
         if (wideDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(wide) ? 131072 : 65536;
+            dirty |= composer.changed(wide) ? 131072 : 65536;
         }
-        int dirtyWithClick = dirty | (composer.h(onClick) ? 1048576 : 524288);
+        int dirtyWithClick = dirty | (composer.changedInstance(onClick) ? 1048576 : 524288);
         int longClickDefault = defaults & 0x80;
         int finalDirty;
         Function0 longClick;
@@ -1386,11 +1384,11 @@ public abstract class BoxDrawingRenderer {
             longClick = onLongClick;
         } else {
             longClick = onLongClick;
-            finalDirty = dirtyWithClick | (composer.h(onLongClick) ? 8388608 : 4194304);
+            finalDirty = dirtyWithClick | (composer.changedInstance(onLongClick) ? 8388608 : 4194304);
         }
         // The second argument is false only when bit 0 is clear and every checked slot shows just
         // its unchanged bit, that is, when (dirty & 0x492493) equals 0x492492.
-        if (composer.R(finalDirty & 1, (0x492493 & finalDirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & finalDirty) != 4793490, finalDirty & 1)) {
             if (compactDefault != 0) {
                 compact = false;
             }
@@ -1410,20 +1408,20 @@ public abstract class BoxDrawingRenderer {
                     borderColor, sized, o1.e_2.b(cornerRadius)),
                     marked ? y2.q_2.b(Palette.accent(), 0.25F) : Palette.panel(), o1.e_2.b(cornerRadius)), longClick, onClick);
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
-            int keyHash = Long.hashCode(composer.T);
-            f2.t1_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
             r2.p_2 materialized = r2.a_2.c(composer, chipModifier);
             q3.b0_2 factory = q3.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, measurePolicy, q3.i_2.e);
             f2.b_2.v(composer, locals, q3.i_2.d);
             q3.h_2 setKeyHash = q3.i_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             f2.b_2.v(composer, materialized, q3.i_2.c);
@@ -1435,103 +1433,103 @@ public abstract class BoxDrawingRenderer {
             // A compact chip drops the text size from 13 to 11.
             c2.u1_2.b(text, null, textColor, a.a_2.F(compact ? 11 : 13), null, family, 0L, 0L, 0, false, 1, 0, null,
                     composer, 1572864, 3072, 122802);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // longClick is passed here after defaulting, so it is null when the default bit was
             // set.
-            scope.d = new TextChipRestart(label, selected, marked, modifier, compact, wide, onClick, longClick, changed,
-                    defaults);
+            scope.updateScope(new TextChipRestart(label, selected, marked, modifier, compact, wide, onClick, longClick, changed,
+                    defaults));
         }
     }
 
     public static final void SelectionMagnifier(Cell draggedCell, Selection selection, Catalog catalog,
-            TypefaceSet typefaces, float textSize, float cellWidth, float cellHeight, f2.u_2 composer, int changed) {
-        composer.a0(917775474);
+            TypefaceSet typefaces, float textSize, float cellWidth, float cellHeight, Composer composer, int changed) {
+        composer.startRestartGroup(917775474);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(boxScope) ? 4 : 2) | changed;
+            dirty = (composer.changed(boxScope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(draggedCell) ? 32 : 16;
+            dirty |= composer.changed(draggedCell) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(selection) ? 256 : 128;
+            dirty |= composer.changed(selection) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(catalog) ? 2048 : 1024;
+            dirty |= composer.changedInstance(catalog) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(typefaces) ? 16384 : 8192;
+            dirty |= composer.changedInstance(typefaces) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.c(textSize) ? 131072 : 65536;
+            dirty |= composer.changed(textSize) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.c(cellWidth) ? 1048576 : 524288;
+            dirty |= composer.changed(cellWidth) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.c(cellHeight) ? 8388608 : 4194304;
+            dirty |= composer.changed(cellHeight) ? 8388608 : 4194304;
         }
         // As in TextChip, 0x492493 checks the unchanged bit of all eight slots. The body is
         // skipped only if all eight report unchanged and bit 0 is clear.
-        if (composer.R(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            boolean primaryChanged = composer.f(typefaces);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            boolean primaryChanged = composer.changed(typefaces);
             // The cached values are read back without keys, in a fixed order. Adding, removing or
             // conditionally skipping one of these reads shifts every later read onto the wrong
             // object.
-            Object remembered = composer.O();
-            f2.z0_2 empty = f2.n_2.a;
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // All three text paints are rebuilt whenever typefaces differs, even if only one of
             // its fields changed.
             if (primaryChanged || remembered == empty) {
                 remembered = createTextPaint(typefaces.normal);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Paint primaryPaint = (Paint) remembered;
-            boolean secondaryChanged = composer.f(typefaces);
-            Object rememberedSecondary = composer.O();
+            boolean secondaryChanged = composer.changed(typefaces);
+            Object rememberedSecondary = composer.rememberedValue();
             if (secondaryChanged || rememberedSecondary == empty) {
                 rememberedSecondary = createTextPaint(typefaces.medium);
-                composer.j0(rememberedSecondary);
+                composer.updateRememberedValue(rememberedSecondary);
             }
             Paint secondaryPaint = (Paint) rememberedSecondary;
-            boolean tertiaryChanged = composer.f(typefaces);
-            Object rememberedTertiary = composer.O();
+            boolean tertiaryChanged = composer.changed(typefaces);
+            Object rememberedTertiary = composer.rememberedValue();
             if (tertiaryChanged || rememberedTertiary == empty) {
                 rememberedTertiary = createTextPaint(typefaces.bold);
-                composer.j0(rememberedTertiary);
+                composer.updateRememberedValue(rememberedTertiary);
             }
             Paint tertiaryPaint = (Paint) rememberedTertiary;
             // The fill paint, stroke paint and path do not depend on any argument, so they are
             // created once and never rebuilt.
-            Object rememberedFill = composer.O();
+            Object rememberedFill = composer.rememberedValue();
             if (rememberedFill == empty) {
                 Paint created = new Paint();
                 rememberedFill = created;
                 created.setStyle(Paint.Style.FILL);
-                composer.j0(rememberedFill);
+                composer.updateRememberedValue(rememberedFill);
             }
             Paint fillPaint = (Paint) rememberedFill;
-            Object rememberedStroke = composer.O();
+            Object rememberedStroke = composer.rememberedValue();
             if (rememberedStroke == empty) {
                 Paint created = new Paint();
                 rememberedStroke = created;
                 created.setStyle(Paint.Style.STROKE);
                 created.setAntiAlias(true);
-                composer.j0(rememberedStroke);
+                composer.updateRememberedValue(rememberedStroke);
             }
             Paint strokePaint = (Paint) rememberedStroke;
-            Object rememberedPath = composer.O();
+            Object rememberedPath = composer.rememberedValue();
             if (rememberedPath == empty) {
                 rememberedPath = new Path();
-                composer.j0(rememberedPath);
+                composer.updateRememberedValue(rememberedPath);
             }
             Path path = (Path) rememberedPath;
             int surfaceArgb = y2.d0_2.v(Palette.surface());
@@ -1542,63 +1540,63 @@ public abstract class BoxDrawingRenderer {
             Dress dress = Palette.dress();
             // The canvas height grows with the cell height. cellHeight 10 gives 1.6 * 10 + 20 = 36
             // before conversion by the local value read from the composer.
-            float heightPx = ((n4.c_2) composer.j(r3.j1_2.h)).t0(1.6F * cellHeight + 20.0F);
+            float heightPx = ((n4.c_2) composer.consume(r3.j1_2.h)).t0(1.6F * cellHeight + 20.0F);
             r2.p_2 canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
                     boxScope.a(r2.c_2.Q), 1.0F), heightPx));
             // The drawer captures every value listed here, so a change to any of them must produce
             // a new drawer. Otherwise the canvas keeps drawing with stale paints, colours or data.
             // The masked checks (for example (dirty & 0x70) == 32) read the changed bit of
             // draggedCell, textSize, cellWidth, cellHeight and selection.
-            boolean invalid = (dirty & 0x70) == 32 | composer.h(catalog) | (0x70000 & dirty) == 131072
-                    | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | composer.h(primaryPaint)
-                    | composer.h(secondaryPaint) | composer.h(tertiaryPaint) | composer.f(dress) | composer.h(fillPaint)
-                    | composer.h(strokePaint) | composer.h(path) | composer.g(dark) | composer.d(surfaceArgb)
-                    | composer.d(accentArgb) | (dirty & 0x380) == 256 | composer.d(tintArgb) | composer.d(highlightArgb);
-            Object drawBlock = composer.O();
+            boolean invalid = (dirty & 0x70) == 32 | composer.changedInstance(catalog) | (0x70000 & dirty) == 131072
+                    | (0x380000 & dirty) == 1048576 | (0x1c00000 & dirty) == 8388608 | composer.changedInstance(primaryPaint)
+                    | composer.changedInstance(secondaryPaint) | composer.changedInstance(tertiaryPaint) | composer.changed(dress) | composer.changedInstance(fillPaint)
+                    | composer.changedInstance(strokePaint) | composer.changedInstance(path) | composer.changed(dark) | composer.changed(surfaceArgb)
+                    | composer.changed(accentArgb) | (dirty & 0x380) == 256 | composer.changed(tintArgb) | composer.changed(highlightArgb);
+            Object drawBlock = composer.rememberedValue();
             if (invalid || drawBlock == empty) {
                 MagnifierDrawer drawer = new MagnifierDrawer(catalog, draggedCell, textSize, cellWidth, cellHeight, primaryPaint,
                         secondaryPaint, tertiaryPaint, dress, fillPaint, strokePaint, path, dark, surfaceArgb, accentArgb,
                         selection, highlightArgb, tintArgb);
-                composer.j0(drawer);
+                composer.updateRememberedValue(drawer);
                 drawBlock = drawer;
             }
             a.a_2.c(canvasModifier, (Function1) drawBlock, composer, 0);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SelectionMagnifierRestart(draggedCell, selection, catalog, typefaces, textSize, cellWidth, cellHeight,
-                    changed);
+            scope.updateScope(new SelectionMagnifierRestart(draggedCell, selection, catalog, typefaces, textSize, cellWidth, cellHeight,
+                    changed));
         }
     }
 
-    public static final void ItemSummary(Pane pane, long color, float width, int index, f2.u_2 composer, int changed) {
-        composer.a0(-1736086698);
+    public static final void ItemSummary(Pane pane, long color, float width, int index, Composer composer, int changed) {
+        composer.startRestartGroup(-1736086698);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(pane) ? 4 : 2) | changed;
+            dirty = (composer.changed(pane) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(width) ? 256 : 128;
+            dirty |= composer.changed(width) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(index) ? 2048 : 1024;
+            dirty |= composer.changed(index) ? 2048 : 1024;
         }
         // 0x493 checks the unchanged bit of the four slots. The body is skipped only when (dirty &
         // 0x493) equals 0x492.
-        if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // A null pane draws nothing. This exit assigns scope.d itself before returning,
             // because it never reaches the assignment at the end of the method.
             if (pane == null) {
-                f2.y1_2 scope = composer.t();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 1);
+                    scope.updateScope(new ItemSummaryRestart(pane, color, width, index, changed, 1));
                     return;
                 }
                 return;
@@ -1607,27 +1605,27 @@ public abstract class BoxDrawingRenderer {
             // The index slot occupies bits 10–12, and 2048 is its changed bit. The cached object
             // is rebuilt only when index changes.
             boolean indexChanged = (dirty & 0x1c00) == 2048;
-            Object remembered = composer.O();
-            if (indexChanged || remembered == f2.n_2.a) {
+            Object remembered = composer.rememberedValue();
+            if (indexChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new l1.q_2(index);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             r2.p_2 columnModifier = androidx.compose.foundation.layout.a_2.f(sized, (Function1) remembered);
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
-            int keyHash = Long.hashCode(composer.T);
-            f2.t1_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
             r2.p_2 materialized = r2.a_2.c(composer, columnModifier);
             q3.b0_2 factory = q3.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, columnPolicy, q3.i_2.e);
             f2.b_2.v(composer, locals, q3.i_2.d);
             q3.h_2 setKeyHash = q3.i_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             f2.b_2.v(composer, materialized, q3.i_2.c);
@@ -1658,21 +1656,21 @@ public abstract class BoxDrawingRenderer {
             f4.m_2 subtitleFamily = TypingTheme.fontFamily;
             c2.u1_2.b(subtitle, null, mutedColor, a.a_2.F(9), null, subtitleFamily, 0L, a.a_2.F(10), 2, false, 1, 0, null,
                     composer, 1575936, 3126, 119730);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ItemSummaryRestart(pane, color, width, index, changed, 0);
+            scope.updateScope(new ItemSummaryRestart(pane, color, width, index, changed, 0));
         }
     }
 
-    public static final void ClickableLabel(String label, Function0 onTap, Function0 onLongPress, f2.u_2 composer, int changed) {
-        composer.a0(315407268);
-        int dirty = changed | (composer.h(onTap) ? 32 : 16);
-        if (composer.R(dirty & 1, (dirty & 0x93) != 146)) {
-            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
+    public static final void ClickableLabel(String label, Function0 onTap, Function0 onLongPress, Composer composer, int changed) {
+        composer.startRestartGroup(315407268);
+        int dirty = changed | (composer.changedInstance(onTap) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
             f2.e1_2 tapState = f2.b_2.u(onTap, composer);
             f2.e1_2 longPressState = f2.b_2.u(onLongPress, composer);
             // The label box has a fixed size of 34 by 30 regardless of the label length.
@@ -1683,29 +1681,29 @@ public abstract class BoxDrawingRenderer {
                     Palette.panel(), o1.e_2.b(cornerRadius));
             // The handler is recreated only when haptics or either holder object changes, not on
             // every new onTap or onLongPress value.
-            boolean invalid = composer.h(haptics) | composer.f(tapState) | composer.f(longPressState);
-            Object remembered = composer.O();
-            if (invalid || remembered == f2.n_2.a) {
+            boolean invalid = composer.changedInstance(haptics) | composer.changed(tapState) | composer.changed(longPressState);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new LabelPointerHandler(haptics, tapState, longPressState);
-                composer.j0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             r2.p_2 pointerModifier = k3.g0_2.a(boxModifier, Unit.INSTANCE, handler);
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
-            int keyHash = Long.hashCode(composer.T);
-            f2.t1_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
             r2.p_2 materialized = r2.a_2.c(composer, pointerModifier);
             q3.b0_2 factory = q3.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, measurePolicy, q3.i_2.e);
             f2.b_2.v(composer, locals, q3.i_2.d);
             q3.h_2 setKeyHash = q3.i_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             f2.b_2.v(composer, materialized, q3.i_2.c);
@@ -1713,35 +1711,35 @@ public abstract class BoxDrawingRenderer {
             f4.m_2 family = TypingTheme.fontFamily;
             c2.u1_2.b(label, null, textColor, a.a_2.F(13), null, family, 0L, 0L, 0, false, 1, 0, null, composer,
                     1575936 | (dirty & 14), 3072, 122802);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new g1.g0_2(label, onTap, onLongPress, changed, 7);
+            scope.updateScope(new g1.g0_2(label, onTap, onLongPress, changed, 7));
         }
     }
 
-    public static final void PageDots(int current, int count, f2.u_2 composer, int changed) {
-        composer.a0(-65059975);
+    public static final void PageDots(int current, int count, Composer composer, int changed) {
+        composer.startRestartGroup(-65059975);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.d(current) ? 4 : 2) | changed;
+            dirty = (composer.changed(current) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.d(count) ? 32 : 16;
+            dirty |= composer.changed(count) ? 32 : 16;
         }
-        f2.y1_2 scope;
-        if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
+        ScopeUpdateScope scope;
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Fewer than two pages draw no row. This exit assigns scope.d itself because it skips
             // the end of the method.
             if (count < 2) {
-                scope = composer.t();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.d = new PageDotsRestart(current, count, changed, 0);
+                    scope.updateScope(new PageDotsRestart(current, count, changed, 0));
                     return;
                 }
                 return;
@@ -1770,50 +1768,50 @@ public abstract class BoxDrawingRenderer {
             j1.b_2 arrangement = j1.i_2.a;
             float dotSize = 4;
             j1.p0_2 rowPolicy = j1.o0_2.a(new j1.g_2(dotSize, new b9.v_2(3)), r2.c_2.a0, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            f2.t1_2 locals = composer.l();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
             r2.p_2 materialized = r2.a_2.c(composer, rowModifier);
             q3.b0_2 factory = q3.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(factory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, rowPolicy, q3.i_2.e);
             f2.b_2.v(composer, locals, q3.i_2.d);
             q3.h_2 setKeyHash = q3.i_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
             }
             f2.b_2.v(composer, materialized, q3.i_2.c);
-            composer.Z(-1939270866);
+            composer.startReplaceGroup(-1939270866);
             for (int dot = 0; dot < shown; dot++) {
                 // The active dot is 5 units wide against 4 for the others, and it also takes the
                 // accent colour.
                 j1.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(dot == active ? 5 : dotSize),
                         dot == active ? Palette.accent() : Palette.border(), o1.e_2.a()), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        scope = composer.t();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
-        scope.d = new PageDotsRestart(current, count, changed, 1);
+        scope.updateScope(new PageDotsRestart(current, count, changed, 1));
     }
 
     public static final void selectionMenu(final Selection selection, final ZoomMetrics zoom, final PaneView paneView,
             final Catalog catalog, final TypefaceSet typefaces, final float textSize, final float cellWidth,
             final float cellHeight, final float offsetX, final float offsetY, final Function1 setSelection,
             final Function0 onCopy, final Function0 onCopyAll, final Function0 onPaste, final Function0 onDismiss,
-            final f2.u_2 composer, final int changed) {
+            final Composer composer, final int changed) {
         final var head = selection.head;
         final var anchor = selection.anchor;
-        composer.a0(1725050216);
+        composer.startRestartGroup(1725050216);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         // Compose change flags: two bits per parameter
         int flags;
@@ -1821,55 +1819,55 @@ public abstract class BoxDrawingRenderer {
         // selection bits 4-6, zoom bits 7-9, and so on. A slot the caller left at 0 is filled with
         // 2 for changed or 1 for unchanged, so selection adds 32 or 16.
         if ((changed & 6) == 0) {
-            flags = changed | (composer.f(boxScope) ? 4 : 2);
+            flags = changed | (composer.changed(boxScope) ? 4 : 2);
         } else {
             flags = changed;
         }
         if ((changed & 0x30) == 0) {
-            flags |= composer.f(selection) ? 32 : 16;
+            flags |= composer.changed(selection) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            flags |= composer.f(zoom) ? 256 : 128;
+            flags |= composer.changed(zoom) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            flags |= composer.f(paneView) ? 2048 : 1024;
+            flags |= composer.changed(paneView) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            flags |= composer.h(catalog) ? 16384 : 8192;
+            flags |= composer.changedInstance(catalog) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            flags |= composer.h(typefaces) ? 131072 : 65536;
+            flags |= composer.changedInstance(typefaces) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            flags |= composer.c(textSize) ? 1048576 : 524288;
+            flags |= composer.changed(textSize) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            flags |= composer.c(cellWidth) ? 8388608 : 4194304;
+            flags |= composer.changed(cellWidth) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            flags |= composer.c(cellHeight) ? 67108864 : 33554432;
+            flags |= composer.changed(cellHeight) ? 67108864 : 33554432;
         }
         // offsetX is the tenth slot, bits 28-30. 536870912 is 1<<29 (changed) and 268435456 is
         // 1<<28 (unchanged). This fills the int, so the remaining parameters go into dirty1.
-        int dirty = (changed & 0x30000000) == 0 ? flags | (composer.c(offsetX) ? 536870912 : 268435456) : flags;
+        int dirty = (changed & 0x30000000) == 0 ? flags | (composer.changed(offsetX) ? 536870912 : 268435456) : flags;
         // These six slots restart at bit 1 and are always compared; nothing is taken from changed
         // for them. offsetY gives 4 or 2, setSelection 32 or 16, and onDismiss 131072 or 65536.
-        int dirty1 = (composer.c(offsetY) ? 4 : 2) | (composer.h(setSelection) ? 32 : 16)
-                | (composer.h(onCopy) ? 256 : 128) | (composer.h(onCopyAll) ? 2048 : 1024)
-                | (composer.h(onPaste) ? 16384 : 8192) | (composer.h(onDismiss) ? 131072 : 65536);
+        int dirty1 = (composer.changed(offsetY) ? 4 : 2) | (composer.changedInstance(setSelection) ? 32 : 16)
+                | (composer.changedInstance(onCopy) ? 256 : 128) | (composer.changedInstance(onCopyAll) ? 2048 : 1024)
+                | (composer.changedInstance(onPaste) ? 16384 : 8192) | (composer.changedInstance(onDismiss) ? 131072 : 65536);
         // The second argument is false only when bit 0 is clear and every slot reads 1
         // (unchanged). 306783378 is 0x12492492 over the ten slots of dirty, and 74898 is 0x12492
         // over the six slots of dirty1. Any slot reading 2 makes it true.
-        if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12493) != 74898, dirty & 1)) {
             // head and anchor may come in either order, so both corners are normalised here. On a
             // tie both compare equal: topLeft is anchor and bottomRight is head.
             final var topLeft = anchor.compareTo(head) <= 0 ? anchor : head;
             final var bottomRight = anchor.compareTo(head) > 0 ? anchor : head;
-            Object stored = composer.O();
-            f2.z0_2 empty = f2.n_2.a;
+            Object stored = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stored == empty) {
                 stored = f2.b_2.r(null);
-                composer.j0(stored);
+                composer.updateRememberedValue(stored);
             }
             final var draggedCell = (f2.e1_2) stored;
             // Nonzero when offsetX, cellWidth, offsetY or cellHeight reads changed. These
@@ -1877,17 +1875,17 @@ public abstract class BoxDrawingRenderer {
             // whenever any of them differs.
             int offsetChanged = ((dirty & 0x70000000) == 536870912 ? 1 : 0) | ((dirty & 0x1c00000) == 8388608 ? 1 : 0)
                     | ((dirty1 & 0xe) == 4 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0);
-            Object storedOffset = composer.O();
+            Object storedOffset = composer.rememberedValue();
             if (offsetChanged != 0 || storedOffset == empty) {
                 storedOffset = new OffsetCalculator(offsetX, cellWidth, offsetY, cellHeight);
-                composer.j0(storedOffset);
+                composer.updateRememberedValue(storedOffset);
             }
             final var cellOffset = (Function3) storedOffset;
             final var topLeftOffset = ((x2.a_2) cellOffset.invoke(topLeft.row, topLeft.col, Boolean.FALSE)).a;
-            Object storedStartDrag = composer.O();
+            Object storedStartDrag = composer.rememberedValue();
             if (storedStartDrag == empty) {
                 storedStartDrag = new g1.q1_2(draggedCell, 11);
-                composer.j0(storedStartDrag);
+                composer.updateRememberedValue(storedStartDrag);
             }
             final var onStartDrag = (Function1) storedStartDrag;
             // Repacks slots for SelectionHandle's own argument order. paneView (0x1c00), zoom
@@ -1903,60 +1901,60 @@ public abstract class BoxDrawingRenderer {
             // of the selection.
             final var bottomRightOffset = ((x2.a_2) cellOffset.invoke(bottomRight.row, bottomRight.col + 1,
                     Boolean.TRUE)).a;
-            Object storedEndDrag = composer.O();
+            Object storedEndDrag = composer.rememberedValue();
             if (storedEndDrag == empty) {
                 storedEndDrag = new g1.q1_2(draggedCell, 12);
-                composer.j0(storedEndDrag);
+                composer.updateRememberedValue(storedEndDrag);
             }
             SelectionHandle(bottomRightOffset, topLeft, zoom, paneView, catalog, setSelection, (Function1) storedEndDrag,
                     composer, handleFlags);
             final var dragged = (Cell) draggedCell.getValue();
             if (dragged == null) {
-                composer.Z(1688703181);
-                composer.p(false);
+                composer.startReplaceGroup(1688703181);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1688703182);
+                composer.startReplaceGroup(1688703182);
                 int shifted = dirty >> 3;
                 SelectionMagnifier(dragged, selection, catalog, typefaces, textSize, cellWidth, cellHeight,
                         composer,
                         dirty & 0xe | dirty << 3 & 0x380 | shifted & 0x1c00 | shifted & 0xe000 | shifted & 0x70000
                         | 0x380000 & shifted | shifted & 0x1c00000);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             int selectionBits = dirty & 0x70;
             // The non-short-circuit | makes every comparison run on each pass, even when an
             // earlier one is already true. The same holds for lineChanged and handlerChanged.
-            boolean catalogChanged = selectionBits == 32 | composer.h(catalog);
+            boolean catalogChanged = selectionBits == 32 | composer.changedInstance(catalog);
             int setSelectionBits = dirty1 & 0x70;
             boolean moveChanged = catalogChanged | setSelectionBits == 32;
-            Object storedMove = composer.O();
+            Object storedMove = composer.rememberedValue();
             if (moveChanged || storedMove == empty) {
                 // Rebuilt when selection, catalog or setSelection changes. All four arrows share this
                 // value through NudgeSelection.
                 storedMove = new m1.s_2(selection, catalog, setSelection, draggedCell, 1);
-                composer.j0(storedMove);
+                composer.updateRememberedValue(storedMove);
             }
             final var moveSelection = (Function2) storedMove;
-            Object storedMenuOffset = composer.O();
+            Object storedMenuOffset = composer.rememberedValue();
             if (storedMenuOffset == empty) {
                 storedMenuOffset = f2.b_2.r(new x2.a_2(0L));
-                composer.j0(storedMenuOffset);
+                composer.updateRememberedValue(storedMenuOffset);
             }
             final var menuOffset = (f2.e1_2) storedMenuOffset;
             r2.p_2 aligned = boxScope.a(r2.c_2.X);
             // The same 10 is used as the menu's bottom padding and as the spacing between arrows.
             float rowSpacing = 10;
             r2.p_2 padded = androidx.compose.foundation.layout.a_2.l(aligned, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
-            Object storedOffsetFn = composer.O();
+            Object storedOffsetFn = composer.rememberedValue();
             if (storedOffsetFn == empty) {
                 storedOffsetFn = new g1.q1_2(menuOffset, 13);
-                composer.j0(storedOffsetFn);
+                composer.updateRememberedValue(storedOffsetFn);
             }
             r2.p_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(padded, (Function1) storedOffsetFn);
-            Object storedDragHandler = composer.O();
+            Object storedDragHandler = composer.rememberedValue();
             if (storedDragHandler == empty) {
                 storedDragHandler = new a2.q0_2(6, menuOffset);
-                composer.j0(storedDragHandler);
+                composer.updateRememberedValue(storedDragHandler);
             }
             // The offset lambda and this handler both hold menuOffset, which starts at
             // x2.a_2(0L).
@@ -1972,26 +1970,26 @@ public abstract class BoxDrawingRenderer {
 
             // menu column
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), r2.c_2.d0, composer, 54);
-            int columnHash = Long.hashCode(composer.T);
-            f2.t1_2 columnLocals = composer.l();
+            int columnHash = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             r2.p_2 columnModifier = r2.a_2.c(composer, menuModifier);
             q3.j_2.O.getClass();
             q3.b0_2 nodeFactory = q3.i_2.b;
             // Every layout node below repeats the same steps in the same order: measure policy,
             // locals, composite hash, then modifier. The hash is rewritten only on first creation
             // or when it differs.
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             q3.h_2 setMeasurePolicy = q3.i_2.e;
             f2.b_2.v(composer, columnPolicy, setMeasurePolicy);
             q3.h_2 setLocals = q3.i_2.d;
             f2.b_2.v(composer, columnLocals, setLocals);
             q3.h_2 setCompositeHash = q3.i_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 a0.t_2.u(columnHash, composer, columnHash, setCompositeHash);
             }
             q3.h_2 setModifier = q3.i_2.c;
@@ -1999,81 +1997,81 @@ public abstract class BoxDrawingRenderer {
 
             // arrow row
             j1.p0_2 arrowRowPolicy = j1.o0_2.a(j1.i_2.g(rowSpacing), r2.c_2.a0, composer, 54);
-            int arrowRowHash = Long.hashCode(composer.T);
-            f2.t1_2 arrowRowLocals = composer.l();
+            int arrowRowHash = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 arrowRowLocals = composer.getCurrentCompositionLocalMap();
             r2.m_2 plainModifier = r2.m_2.a;
             r2.p_2 arrowRowModifier = r2.a_2.c(composer, plainModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, arrowRowPolicy, setMeasurePolicy);
             f2.b_2.v(composer, arrowRowLocals, setLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), arrowRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), arrowRowHash)) {
                 a0.t_2.u(arrowRowHash, composer, arrowRowHash, setCompositeHash);
             }
             f2.b_2.v(composer, arrowRowModifier, setModifier);
 
             // left arrow
-            boolean leftChanged = composer.f(moveSelection);
-            Object storedLeft = composer.O();
+            boolean leftChanged = composer.changed(moveSelection);
+            Object storedLeft = composer.rememberedValue();
             if (leftChanged || storedLeft == empty) {
                 // Direction indices are not in visual order: right is 0, left 1, up 2, down 3.
                 storedLeft = new NudgeSelection(1, moveSelection);
-                composer.j0(storedLeft);
+                composer.updateRememberedValue(storedLeft);
             }
             Function0 moveLeft = (Function0) storedLeft;
-            Object storedLeftRelease = composer.O();
+            Object storedLeftRelease = composer.rememberedValue();
             if (storedLeftRelease == empty) {
                 storedLeftRelease = new b2.k_2(draggedCell, 29);
-                composer.j0(storedLeftRelease);
+                composer.updateRememberedValue(storedLeftRelease);
             }
             ClickableLabel("\u25c0", moveLeft, (Function0) storedLeftRelease, composer, 390);
 
             // up arrow
-            boolean upChanged = composer.f(moveSelection);
-            Object storedUp = composer.O();
+            boolean upChanged = composer.changed(moveSelection);
+            Object storedUp = composer.rememberedValue();
             if (upChanged || storedUp == empty) {
                 storedUp = new NudgeSelection(2, moveSelection);
-                composer.j0(storedUp);
+                composer.updateRememberedValue(storedUp);
             }
             Function0 moveUp = (Function0) storedUp;
-            Object storedUpRelease = composer.O();
+            Object storedUpRelease = composer.rememberedValue();
             if (storedUpRelease == empty) {
                 storedUpRelease = new DraggedCellAction(draggedCell, 0);
-                composer.j0(storedUpRelease);
+                composer.updateRememberedValue(storedUpRelease);
             }
             ClickableLabel("\u25b2", moveUp, (Function0) storedUpRelease, composer, 390);
 
             // down arrow
-            boolean downChanged = composer.f(moveSelection);
-            Object storedDown = composer.O();
+            boolean downChanged = composer.changed(moveSelection);
+            Object storedDown = composer.rememberedValue();
             if (downChanged || storedDown == empty) {
                 storedDown = new NudgeSelection(3, moveSelection);
-                composer.j0(storedDown);
+                composer.updateRememberedValue(storedDown);
             }
             Function0 moveDown = (Function0) storedDown;
-            Object storedDownRelease = composer.O();
+            Object storedDownRelease = composer.rememberedValue();
             if (storedDownRelease == empty) {
                 storedDownRelease = new b2.k_2(draggedCell, 27);
-                composer.j0(storedDownRelease);
+                composer.updateRememberedValue(storedDownRelease);
             }
             ClickableLabel("\u25bc", moveDown, (Function0) storedDownRelease, composer, 390);
 
             // right arrow
-            boolean rightChanged = composer.f(moveSelection);
-            Object storedRight = composer.O();
+            boolean rightChanged = composer.changed(moveSelection);
+            Object storedRight = composer.rememberedValue();
             if (rightChanged || storedRight == empty) {
                 storedRight = new NudgeSelection(0, moveSelection);
-                composer.j0(storedRight);
+                composer.updateRememberedValue(storedRight);
             }
             Function0 moveRight = (Function0) storedRight;
-            Object storedRightRelease = composer.O();
+            Object storedRightRelease = composer.rememberedValue();
             if (storedRightRelease == empty) {
                 storedRightRelease = new b2.k_2(draggedCell, 28);
-                composer.j0(storedRightRelease);
+                composer.updateRememberedValue(storedRightRelease);
             }
             ClickableLabel("\u25b6", moveRight, (Function0) storedRightRelease, composer, 390);
 
@@ -2083,31 +2081,31 @@ public abstract class BoxDrawingRenderer {
             // Reuses the selection and setSelection slot bits read earlier. Those locals must stay
             // computed before this point.
             int swapChanged = (setSelectionBits == 32 ? 1 : 0) | (selectionBits == 32 ? 1 : 0);
-            Object storedSwap = composer.O();
+            Object storedSwap = composer.rememberedValue();
             if (swapChanged != 0 || storedSwap == empty) {
                 storedSwap = new a2.u1_2(19, setSelection, selection);
-                composer.j0(storedSwap);
+                composer.updateRememberedValue(storedSwap);
             }
             c2.u1_2.b("\u21c4", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedSwap, 15),
                     btnColor, btnSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
             // Closes the arrow row. The action row is closed at the first p(true) below and the
             // menu column at the second, so that order must follow the nesting.
-            composer.p(true);
+            composer.endNode();
 
             // second row: copy/line/all/paste/delete
             j1.p0_2 actionRowPolicy = j1.o0_2.a(j1.i_2.g(16), r2.c_2.Z, composer, 6);
-            int actionRowHash = Long.hashCode(composer.T);
-            f2.t1_2 actionRowLocals = composer.l();
+            int actionRowHash = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 actionRowLocals = composer.getCurrentCompositionLocalMap();
             r2.p_2 actionRowModifier = r2.a_2.c(composer, plainModifier);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, actionRowPolicy, setMeasurePolicy);
             f2.b_2.v(composer, actionRowLocals, setLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), actionRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionRowHash)) {
                 a0.t_2.u(actionRowHash, composer, actionRowHash, setCompositeHash);
             }
             f2.b_2.v(composer, actionRowModifier, setModifier);
@@ -2117,10 +2115,10 @@ public abstract class BoxDrawingRenderer {
             long copySize = a.a_2.F(12);
             // onCopy's slot in dirty1 is bits 7-9, and 256 means changed.
             int copyChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
-            Object storedCopy = composer.O();
+            Object storedCopy = composer.rememberedValue();
             if (copyChanged != 0 || storedCopy == empty) {
                 storedCopy = new f1.g_2(onCopy, 2);
-                composer.j0(storedCopy);
+                composer.updateRememberedValue(storedCopy);
             }
             c2.u1_2.b("COPY", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedCopy, 15),
                     copyColor, copySize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
@@ -2130,12 +2128,12 @@ public abstract class BoxDrawingRenderer {
             long lineSize = a.a_2.F(12);
             // topLeft and bottomRight are derived locals with no slot in the flags, so they are
             // compared one by one here.
-            boolean lineChanged = setSelectionBits == 32 | composer.f(topLeft) | composer.f(bottomRight)
-                    | composer.h(catalog);
-            Object storedLine = composer.O();
+            boolean lineChanged = setSelectionBits == 32 | composer.changed(topLeft) | composer.changed(bottomRight)
+                    | composer.changedInstance(catalog);
+            Object storedLine = composer.rememberedValue();
             if (lineChanged || storedLine == empty) {
                 c1.e0_2 lineAction = new c1.e0_2(setSelection, topLeft, bottomRight, catalog, 7);
-                composer.j0(lineAction);
+                composer.updateRememberedValue(lineAction);
                 storedLine = lineAction;
             }
             c2.u1_2.b("LINE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedLine, 15),
@@ -2146,10 +2144,10 @@ public abstract class BoxDrawingRenderer {
             long allSize = a.a_2.F(12);
             // onCopyAll's slot is bits 10-12, and 2048 means changed.
             int allChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
-            Object storedAll = composer.O();
+            Object storedAll = composer.rememberedValue();
             if (allChanged != 0 || storedAll == empty) {
                 storedAll = new f1.g_2(onCopyAll, 3);
-                composer.j0(storedAll);
+                composer.updateRememberedValue(storedAll);
             }
             c2.u1_2.b("ALL", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedAll, 15),
                     allColor, allSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
@@ -2159,10 +2157,10 @@ public abstract class BoxDrawingRenderer {
             long pasteSize = a.a_2.F(12);
             // onPaste's slot is bits 13-15, and 16384 means changed.
             int pasteChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
-            Object storedPaste = composer.O();
+            Object storedPaste = composer.rememberedValue();
             if (pasteChanged != 0 || storedPaste == empty) {
                 storedPaste = new f1.g_2(onPaste, 4);
-                composer.j0(storedPaste);
+                composer.updateRememberedValue(storedPaste);
             }
             c2.u1_2.b("PASTE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedPaste, 15),
                     pasteColor, pasteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
@@ -2172,25 +2170,25 @@ public abstract class BoxDrawingRenderer {
             long deleteSize = a.a_2.F(12);
             // onDismiss's slot is bits 16-18, and 131072 means changed.
             int deleteChanged = (dirty1 & 0x70000) == 131072 ? 1 : 0;
-            Object storedDelete = composer.O();
+            Object storedDelete = composer.rememberedValue();
             if (deleteChanged != 0 || storedDelete == empty) {
                 storedDelete = new f1.g_2(onDismiss, 5);
-                composer.j0(storedDelete);
+                composer.updateRememberedValue(storedDelete);
             }
             c2.u1_2.b("\u2715", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedDelete, 15),
                     deleteColor, deleteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         // The restart receives the original changed, not dirty or dirty1. boxScope is left out
         // because it is always the same constant.
-        f2.y1_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new SelectionMenuRestart(selection, zoom, paneView, catalog, typefaces, textSize,
+            restartScope.updateScope(new SelectionMenuRestart(selection, zoom, paneView, catalog, typefaces, textSize,
                     cellWidth, cellHeight, offsetX, offsetY, setSelection, onCopy, onCopyAll, onPaste, onDismiss,
-                    changed);
+                    changed));
         }
     }
 
@@ -2199,72 +2197,72 @@ public abstract class BoxDrawingRenderer {
      * and next, and a right NavArrow. Swipe input is attached to the whole row.
      */
     public static final void handleRow(final Pane pane, final Pane previous, final Pane next, final r2.p_2 modifier,
-            final Function1 onGo, final f2.u_2 composer, final int changed) {
-        composer.a0(1574977983);
+            final Function1 onGo, final Composer composer, final int changed) {
+        composer.startRestartGroup(1574977983);
         // Slots are ORed into changed without checking the caller's bits, so all five parameters
         // are compared on every call: pane 4/2, previous 32/16, next 256/128, modifier 2048/1024,
         // onGo 16384/8192.
-        int dirty = changed | (composer.f(pane) ? 4 : 2) | (composer.f(previous) ? 32 : 16)
-                | (composer.f(next) ? 256 : 128) | (composer.f(modifier) ? 2048 : 1024)
-                | (composer.h(onGo) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(pane) ? 4 : 2) | (composer.changed(previous) ? 32 : 16)
+                | (composer.changed(next) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024)
+                | (composer.changedInstance(onGo) ? 16384 : 8192);
         // 9362 is 0x2492, bit 0 clear with all five slots unchanged.
-        if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
-            Object stored = composer.O();
-            f2.z0_2 empty = f2.n_2.a;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
+            Object stored = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (stored == empty) {
                 // An int state starting at 0. The size listener on the weighted box holds it, and
                 // it is later read as the page width used for the neighbour offsets.
                 stored = f2.b_2.r(0);
-                composer.j0(stored);
+                composer.updateRememberedValue(stored);
             }
             final var rowWidth = (f2.e1_2) stored;
-            Object storedDrag = composer.O();
+            Object storedDrag = composer.rememberedValue();
             if (storedDrag == empty) {
                 // A float state starting at 0. It is the shared offset of all three previews.
                 storedDrag = f2.b_2.r(0.0F);
-                composer.j0(storedDrag);
+                composer.updateRememberedValue(storedDrag);
             }
             final var dragX = (f2.e1_2) storedDrag;
             String paneKey = pane.key();
-            Object storedEffect = composer.O();
+            Object storedEffect = composer.rememberedValue();
             if (storedEffect == empty) {
                 storedEffect = new a2.t_2(dragX, null, 5);
-                composer.j0(storedEffect);
+                composer.updateRememberedValue(storedEffect);
             }
             // resets the drag state whenever the shown pane changes
             f2.b_2.e(composer, paneKey, (Function2) storedEffect);
             // The handler is rebuilt for next, previous, haptics or onGo. pane and modifier are
             // not in this check.
-            boolean handlerChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.h(haptics)
+            boolean handlerChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.changedInstance(haptics)
                     | (0xe000 & dirty) == 16384;
-            Object storedHandler = composer.O();
+            Object storedHandler = composer.rememberedValue();
             if (handlerChanged || storedHandler == empty) {
                 PaneSwipeHandler swipeHandler = new PaneSwipeHandler(next, previous, haptics, onGo, rowWidth,
                         dragX);
-                composer.j0(swipeHandler);
+                composer.updateRememberedValue(swipeHandler);
                 storedHandler = swipeHandler;
             }
             r2.p_2 swipeModifier = k3.g0_2.b(modifier, previous, next, (PointerInputEventHandler) storedHandler);
             r2.g_2 centerVertically = r2.c_2.a0;
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            f2.t1_2 rowLocals = composer.l();
+            int rowHash = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             r2.p_2 rowModifier = r2.a_2.c(composer, swipeModifier);
             q3.j_2.O.getClass();
             q3.b0_2 nodeFactory = q3.i_2.b;
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             q3.h_2 setMeasurePolicy = q3.i_2.e;
             f2.b_2.v(composer, rowPolicy, setMeasurePolicy);
             q3.h_2 setLocals = q3.i_2.d;
             f2.b_2.v(composer, rowLocals, setLocals);
             q3.h_2 setCompositeHash = q3.i_2.f;
-            if (composer.S || !Intrinsics.areEqual(composer.O(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 a0.t_2.u(rowHash, composer, rowHash, setCompositeHash);
             }
             q3.h_2 setModifier = q3.i_2.c;
@@ -2274,31 +2272,31 @@ public abstract class BoxDrawingRenderer {
                 k1.a_2.a("invalid weight; must be greater than zero");
             }
             r2.p_2 weighted = a.a_2.t(new LayoutWeightElement(1.0F, true));
-            Object storedSizeListener = composer.O();
+            Object storedSizeListener = composer.rememberedValue();
             if (storedSizeListener == empty) {
                 storedSizeListener = new g1.q1_2(rowWidth, 14);
-                composer.j0(storedSizeListener);
+                composer.updateRememberedValue(storedSizeListener);
             }
             r2.p_2 sized = androidx.compose.ui.layout.a_2.e(weighted, (Function1) storedSizeListener);
             o3.m0_2 boxPolicy = j1.n_2.d(r2.c_2.Q, false);
-            int boxHash = Long.hashCode(composer.T);
-            f2.t1_2 boxLocals = composer.l();
+            int boxHash = Long.hashCode(composer.getCompositeKeyHash());
+            f2.t1_2 boxLocals = composer.getCurrentCompositionLocalMap();
             r2.p_2 boxModifier = r2.a_2.c(composer, sized);
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, boxPolicy, setMeasurePolicy);
             f2.b_2.v(composer, boxLocals, setLocals);
-            if (composer.S || !Intrinsics.areEqual(composer.O(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 a0.t_2.u(boxHash, composer, boxHash, setCompositeHash);
             }
             f2.b_2.v(composer, boxModifier, setModifier);
             // Converts the stored int width with q0 from the local read at r3.j1_2.h. Every
             // preview gets the same width.
-            float pageWidthDp = ((n4.c_2) composer.j(r3.j1_2.h)).q0(((Number) rowWidth.getValue()).intValue());
+            float pageWidthDp = ((n4.c_2) composer.consume(r3.j1_2.h)).q0(((Number) rowWidth.getValue()).intValue());
             // neighbours sit one page width to each side of the current pane
             ItemSummary(previous, MenuColors.dimText(), pageWidthDp,
                     o8.a_2.P(((Number) dragX.getValue()).floatValue()
@@ -2312,16 +2310,16 @@ public abstract class BoxDrawingRenderer {
                     dirty >> 6 & 0xe);
             // Closes the weighted box. The second p(true) below closes the row after the right
             // arrow.
-            composer.p(true);
+            composer.endNode();
             NavArrow("\u00bb", next != null, composer, 6);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 restartScope = composer.t();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Like selectionMenu, the restart keeps the original changed.
-            restartScope.d = new e1.k0_2(pane, previous, next, modifier, onGo, changed);
+            restartScope.updateScope(new e1.k0_2(pane, previous, next, modifier, onGo, changed));
         }
     }
 
@@ -2332,11 +2330,11 @@ public abstract class BoxDrawingRenderer {
         // without first checking whether the caller already set them.
         int dirty = changed | (composer.changed(zoom) ? 32 : 16) | (composer.changed(paneView) ? 256 : 128)
                 | (composer.changedInstance(onAction) ? 2048 : 1024);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         // The body runs unless all three parameters carry their "unchanged" bit (16, 128, 1024)
         // and bit 2 is set. 0x493 masks those bits plus the low two, and 1170 is that
         // all-unchanged pattern.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             float textSize = paneView.textSize;
             // Nothing is drawn when the content cannot scroll.
             if (!zoom.isScrollable() || !(zoom.maxRow(textSize) > 0.0F)) {
@@ -2352,7 +2350,7 @@ public abstract class BoxDrawingRenderer {
             // Remembered slots are read positionally, so these remember calls must keep the same
             // order on every composition.
             Object remembered = composer.rememberedValue();
-            Sentinel empty = Sentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateHelpers.rememberValue(0);
                 composer.updateRememberedValue(remembered);
@@ -2399,7 +2397,7 @@ public abstract class BoxDrawingRenderer {
                 // Both branches open a replace group with distinct keys, so the group structure
                 // stays consistent whichever spec is chosen.
                 composer.startReplaceGroup(1144108831);
-                boolean thresholdChanged = composer.changedValue(0.01F);
+                boolean thresholdChanged = composer.changed(0.01F);
                 Object rememberedSpring = composer.rememberedValue();
                 // The spring is rebuilt whenever the visibility threshold value changes.
                 if (thresholdChanged || rememberedSpring == empty) {
@@ -2407,10 +2405,10 @@ public abstract class BoxDrawingRenderer {
                     composer.updateRememberedValue(rememberedSpring);
                 }
                 spec = (FloatSpringSpec) rememberedSpring;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1144218757);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             State railProgress = Animations.animateValue(target, AnimationSpecs.floatConverter, spec, 0.01F, "rail", composer, 24576, 0);
             Vertical trackAlignment = Alignments.trackAlignment;
@@ -2426,7 +2424,7 @@ public abstract class BoxDrawingRenderer {
             Integer heightKey = ((Number) railHeight.getValue()).intValue();
             // The drag handler is rebuilt only when onAction or zoom is reported changed, or when
             // currentView or thumbShare differ. Other paneView changes reach it only through currentView.
-            boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(currentView) | composer.changedValue(thumbShare));
+            boolean handlerChanged = (dirty & 0x1c00) == 2048 | ((dirty & 0x70) == 32 | composer.changed(currentView) | composer.changed(thumbShare));
             Object handler = composer.rememberedValue();
             if (handlerChanged || handler == empty) {
                 handler = new DragGestureHandler(thumbShare, currentView, dragFraction, railHeight, onAction, zoom);
@@ -2435,14 +2433,14 @@ public abstract class BoxDrawingRenderer {
             // The gesture is keyed on zoom and the rail height, so it restarts when either changes.
             Modifier input = PointerInputModifiers.pointerInput(measured, zoom, heightKey, (PointerInputEventHandler) handler);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHash());
+            CompositionContext locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, input);
             NodeFactory factory = NodeSetters.constructor;
             composer.startNode();
             // A new node is created only on first insertion. Otherwise the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2452,7 +2450,7 @@ public abstract class BoxDrawingRenderer {
             IdBlock setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only when inserting or when it differs from the stored
             // value.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeIdUpdater.updateHash(keyHash, composer, keyHash, setKeyHash);
             }
             StateHelpers.emitNode(composer, materialized, NodeSetters.setModifier);
@@ -2478,7 +2476,7 @@ public abstract class BoxDrawingRenderer {
                 thumbHeight = minThumbHeight;
             }
             // The offset lambda is rebuilt for each new scroll fraction.
-            boolean fractionChanged = composer.changedValue(scrollFraction);
+            boolean fractionChanged = composer.changed(scrollFraction);
             Object rememberedOffset = composer.rememberedValue();
             if (fractionChanged || rememberedOffset == empty) {
                 rememberedOffset = new FractionLambda(scrollFraction, railHeight);
@@ -2488,7 +2486,7 @@ public abstract class BoxDrawingRenderer {
             BoxLayout.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.i(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE,
                     thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
                     (Float) dragFraction.getValue() == null ? Palette.thumbIdle() : Palette.thumbActive(), Shapes.defaultShape()), composer, 0);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -2517,7 +2515,7 @@ public abstract class BoxDrawingRenderer {
         }
         // 0x93 masks the low two bits plus the unchanged bits of pane and onAction. 146 is the
         // pattern where both are unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             ContentColor contentColor = (ContentColor) composer.consume(CompositionLocals.LocalContentColor);
             // A null pane renders the label in the disabled colour.
             long drawColor = pane == null ? Palette.disabledText() : Palette.enabledText();
@@ -2525,17 +2523,17 @@ public abstract class BoxDrawingRenderer {
             // passed to text directly and is not a key.
             boolean keysChanged = (dirty & 0x70) == 32 | composer.changedInstance(contentColor) | (dirty & 0x380) == 256;
             Object action = composer.rememberedValue();
-            if (keysChanged || action == Sentinels.EMPTY) {
+            if (keysChanged || action == Composer.Companion.getEmpty()) {
                 action = new ActionTask(pane, contentColor, onAction, 13);
                 composer.updateRememberedValue(action);
             }
             // The label's own change bits (0xe) are forwarded so text can skip work when it is
             // unchanged.
-            Controls.GlyphButton(label, drawColor, null, ButtonTextSize, (Function0) action, (f2.u_2) composer, dirty & 0xe | 0xc00, 4);
+            Controls.GlyphButton(label, drawColor, null, ButtonTextSize, (Function0) action, (Composer) composer, dirty & 0xe | 0xc00, 4);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means this call cannot be restarted, so no restart block is stored.
         if (scope != null) {
             scope.block = new RestartLambda(label, pane, onAction, changed, 12);
@@ -2554,7 +2552,7 @@ public abstract class BoxDrawingRenderer {
             final boolean isScrolling, final Function1 onType, final Function1 onKey, final Function1 onPaste,
             final FileState files, final Function2 onBrowse, final boolean showPic, final Function1 onImage,
             final boolean showFile, final Function1 onFile, final Float transferProgress, final Function1 onView,
-            final Function1 onScroll, final Function1 onGo, final Function0 onBack, f2.u_2 composer, final int changed) {
+            final Function1 onScroll, final Function1 onGo, final Function0 onBack, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(grid, "grid");
         Intrinsics.checkNotNullParameter(revision, "revision");
@@ -2570,99 +2568,98 @@ public abstract class BoxDrawingRenderer {
         Intrinsics.checkNotNullParameter(onScroll, "onScroll");
         Intrinsics.checkNotNullParameter(onGo, "onGo");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        composer.a0(814847600);
+        composer.startRestartGroup(814847600);
         // Change flags of the parameters, as Compose tracks them for skipping.
-        int dirty = changed | (composer.f(pane) ? 4 : 2) | (composer.f(neighbours) ? 32 : 16)
-                | (composer.d(page) ? 256 : 128) | (composer.d(pageCount) ? 2048 : 1024)
-                | (composer.f(overlayPane) ? 16384 : 8192) | (composer.h(screen) ? 131072 : 65536)
-                | (composer.f(grid) ? 1048576 : 524288) | (composer.f(revision) ? 8388608 : 4194304)
-                | (composer.f(words) ? 67108864 : 33554432) | (composer.f(savedView) ? 536870912 : 268435456);
+        int dirty = changed | (composer.changed(pane) ? 4 : 2) | (composer.changed(neighbours) ? 32 : 16)
+                | (composer.changed(page) ? 256 : 128) | (composer.changed(pageCount) ? 2048 : 1024)
+                | (composer.changed(overlayPane) ? 16384 : 8192) | (composer.changedInstance(screen) ? 131072 : 65536)
+                | (composer.changed(grid) ? 1048576 : 524288) | (composer.changed(revision) ? 8388608 : 4194304)
+                | (composer.changed(words) ? 67108864 : 33554432) | (composer.changed(savedView) ? 536870912 : 268435456);
         // Same layout as dirty. Each argument takes a three-bit group, set to 4 when the check
         // returns true and 2 when it returns false, starting at bit 1: scrollY at bits 1-3,
         // isScrolling at 4-6, and so on up to showFile at bits 28-30.
-        int dirty1 = (composer.d(scrollY) ? 4 : 2) | (composer.g(isScrolling) ? 32 : 16)
-                | (composer.h(onType) ? 256 : 128) | (composer.h(onKey) ? 2048 : 1024)
-                | (composer.h(onPaste) ? 16384 : 8192) | (composer.f(files) ? 131072 : 65536)
-                | (composer.h(onBrowse) ? 1048576 : 524288) | (composer.g(showPic) ? 8388608 : 4194304)
-                | (composer.h(onImage) ? 67108864 : 33554432) | (composer.g(showFile) ? 536870912 : 268435456);
+        int dirty1 = (composer.changed(scrollY) ? 4 : 2) | (composer.changed(isScrolling) ? 32 : 16)
+                | (composer.changedInstance(onType) ? 256 : 128) | (composer.changedInstance(onKey) ? 2048 : 1024)
+                | (composer.changedInstance(onPaste) ? 16384 : 8192) | (composer.changed(files) ? 131072 : 65536)
+                | (composer.changedInstance(onBrowse) ? 1048576 : 524288) | (composer.changed(showPic) ? 8388608 : 4194304)
+                | (composer.changedInstance(onImage) ? 67108864 : 33554432) | (composer.changed(showFile) ? 536870912 : 268435456);
         // dirty2 starts its groups again at bit 1, so onFile sits at bits 1-3 and onBack at bits
         // 16-18. Bit 0 stays clear here.
-        int dirty2 = (composer.h(onFile) ? 4 : 2) | (composer.f(transferProgress) ? 32 : 16)
-                | (composer.h(onView) ? 256 : 128) | (composer.h(onScroll) ? 2048 : 1024)
-                | (composer.h(onGo) ? 16384 : 8192) | (composer.h(onBack) ? 131072 : 65536);
+        int dirty2 = (composer.changedInstance(onFile) ? 4 : 2) | (composer.changed(transferProgress) ? 32 : 16)
+                | (composer.changedInstance(onView) ? 256 : 128) | (composer.changedInstance(onScroll) ? 2048 : 1024)
+                | (composer.changedInstance(onGo) ? 16384 : 8192) | (composer.changedInstance(onBack) ? 131072 : 65536);
         // The second argument is false only when every three-bit group in all three words holds 2
         // and bit 0 is clear. The mask 0x12492493 keeps bit 0 plus the low bit of each group, and
         // 306783378 is 0x12492492, every group at 2. For dirty2, six groups at 2 give
         // 2+16+128+1024+8192+65536 = 74898, tested under the mask 0x12493.
-        if (composer.R(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898)) {
-            boolean filesKeyChanged = composer.f(pane.key());
-            Object filesShownSlot = composer.O();
-            f2.z0_2 empty = f2.n_2.a;
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x12493 & dirty2) != 74898, dirty & 1)) {
+            boolean filesKeyChanged = composer.changed(pane.key());
+            Object filesShownSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The files flag, view state and selection slots are also rebuilt when the pane-id
             // check is true. A new pane id therefore starts with the files flag false, the view at
             // the saved view and no selection.
             if (filesKeyChanged || filesShownSlot == empty) {
                 filesShownSlot = f2.b_2.r(Boolean.FALSE);
-                composer.j0(filesShownSlot);
+                composer.updateRememberedValue(filesShownSlot);
             }
             f2.e1_2 filesShown = (f2.e1_2) filesShownSlot;
-            boolean viewKeyChanged = composer.f(pane.key());
-            Object viewStateSlot = composer.O();
+            boolean viewKeyChanged = composer.changed(pane.key());
+            Object viewStateSlot = composer.rememberedValue();
             if (viewKeyChanged || viewStateSlot == empty) {
                 viewStateSlot = f2.b_2.r(savedView);
-                composer.j0(viewStateSlot);
+                composer.updateRememberedValue(viewStateSlot);
             }
             f2.e1_2 viewState = (f2.e1_2) viewStateSlot;
-            Object canvasSizeSlot = composer.O();
+            Object canvasSizeSlot = composer.rememberedValue();
             if (canvasSizeSlot == empty) {
                 canvasSizeSlot = f2.b_2.r(n4.l_2.a());
-                composer.j0(canvasSizeSlot);
+                composer.updateRememberedValue(canvasSizeSlot);
             }
             f2.e1_2 canvasSize = (f2.e1_2) canvasSizeSlot;
-            Object modifiersSlot = composer.O();
+            Object modifiersSlot = composer.rememberedValue();
             if (modifiersSlot == empty) {
                 modifiersSlot = f2.b_2.r(new Latches());
-                composer.j0(modifiersSlot);
+                composer.updateRememberedValue(modifiersSlot);
             }
             f2.e1_2 modifiers = (f2.e1_2) modifiersSlot;
-            boolean selectionKeyChanged = composer.f(pane.key());
-            Object selectionSlot = composer.O();
+            boolean selectionKeyChanged = composer.changed(pane.key());
+            Object selectionSlot = composer.rememberedValue();
             if (selectionKeyChanged || selectionSlot == empty) {
                 selectionSlot = f2.b_2.r(null);
-                composer.j0(selectionSlot);
+                composer.updateRememberedValue(selectionSlot);
             }
             f2.e1_2 selection = (f2.e1_2) selectionSlot;
-            r3.f1_2 clipboard = (r3.f1_2) composer.j(r3.j1_2.c());
-            g3.a_2 haptics = (g3.a_2) composer.j(r3.j1_2.l);
-            Object expandedSlot = composer.O();
+            r3.f1_2 clipboard = (r3.f1_2) composer.consume(r3.j1_2.c());
+            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
+            Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = f2.b_2.r(Boolean.FALSE);
-                composer.j0(expandedSlot);
+                composer.updateRememberedValue(expandedSlot);
             }
             f2.e1_2 toolbarExpanded = (f2.e1_2) expandedSlot;
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Object fontsSlot = composer.O();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object fontsSlot = composer.rememberedValue();
             if (fontsSlot == empty) {
                 fontsSlot = Controls.loadTypefaces(context);
-                composer.j0(fontsSlot);
+                composer.updateRememberedValue(fontsSlot);
             }
             TypefaceSet fonts = (TypefaceSet) fontsSlot;
             // Paint and both ratios below are rebuilt together on the fonts check. Fonts
             // themselves are loaded only once, when their slot is first filled.
-            boolean paintFontsChanged = composer.f(fonts);
-            Object paintSlot = composer.O();
+            boolean paintFontsChanged = composer.changed(fonts);
+            Object paintSlot = composer.rememberedValue();
             if (paintFontsChanged || paintSlot == empty) {
                 Paint newPaint = createTextPaint(fonts.normal);
                 paintSlot = newPaint;
                 // Size 100 is the reference that the two slots below divide by. Changing it means
                 // changing both divisors.
                 newPaint.setTextSize(100.0F);
-                composer.j0(paintSlot);
+                composer.updateRememberedValue(paintSlot);
             }
             Paint paint = (Paint) paintSlot;
-            boolean widthFontsChanged = composer.f(fonts);
-            Object charWidthSlot = composer.O();
+            boolean widthFontsChanged = composer.changed(fonts);
+            Object charWidthSlot = composer.rememberedValue();
             if (widthFontsChanged || charWidthSlot == empty) {
                 float measured = paint.measureText("M");
                 Float measuredWidth = measured;
@@ -2674,73 +2671,73 @@ public abstract class BoxDrawingRenderer {
                 // Width of M per unit of text size. A zero, negative or NaN measurement falls back
                 // to 60, which gives 0.6, so a text size of 20 makes a 12 px cell.
                 charWidthSlot = (measuredWidth != null ? measuredWidth.floatValue() : 60.0F) / 100.0F;
-                composer.j0(charWidthSlot);
+                composer.updateRememberedValue(charWidthSlot);
             }
             float charWidth = ((Number) charWidthSlot).floatValue();
-            boolean heightFontsChanged = composer.f(fonts);
-            Object lineHeightSlot = composer.O();
+            boolean heightFontsChanged = composer.changed(fonts);
+            Object lineHeightSlot = composer.rememberedValue();
             if (heightFontsChanged || lineHeightSlot == empty) {
                 // Ascent is negative, so the difference is the full line height. At size 100, an
                 // ascent of -93 and a descent of 24 give 117, stored as 1.17.
                 lineHeightSlot = (paint.getFontMetrics().descent - paint.getFontMetrics().ascent) / 100.0F;
-                composer.j0(lineHeightSlot);
+                composer.updateRememberedValue(lineHeightSlot);
             }
             float lineHeight = ((Number) lineHeightSlot).floatValue();
             f2.y2_2 densityLocal = r3.j1_2.h;
-            float fieldSizePx = ((n4.c_2) composer.j(densityLocal)).a0(FieldSize);
-            Object inputViewSlot = composer.O();
+            float fieldSizePx = ((n4.c_2) composer.consume(densityLocal)).a0(FieldSize);
+            Object inputViewSlot = composer.rememberedValue();
             if (inputViewSlot == empty) {
                 // A one-element array shared by every action built below. Actions created once
                 // still see whatever is later stored in element 0. The slot is filled only on the
                 // first pass, so the array keeps its identity.
                 inputViewSlot = new KeyInputView[1];
-                composer.j0(inputViewSlot);
+                composer.updateRememberedValue(inputViewSlot);
             }
             KeyInputView[] inputView = (KeyInputView[]) inputViewSlot;
             WeakHashMap insetsHolders = j1.w0_2.u;
             Boolean imeVisible = (Boolean) j1.b_2.e(composer).c.d.getValue();
             boolean imeShown = imeVisible;
-            Object toggleSlot = composer.O();
+            Object toggleSlot = composer.rememberedValue();
             if (toggleSlot == empty) {
                 // The stored preference is read only when this slot is first filled. Later changes
                 // to it do not reach this state.
                 boolean keyboardEnabled = context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("keyboard", true);
                 toggleSlot = new ToggleState(keyboardEnabled);
-                composer.j0(toggleSlot);
+                composer.updateRememberedValue(toggleSlot);
             }
             ToggleState keyboardToggleState = (ToggleState) toggleSlot;
-            boolean toggleChanged = composer.h(keyboardToggleState) | composer.h(context) | composer.h(inputView);
-            Object toggleActionSlot = composer.O();
+            boolean toggleChanged = composer.changedInstance(keyboardToggleState) | composer.changedInstance(context) | composer.changedInstance(inputView);
+            Object toggleActionSlot = composer.rememberedValue();
             if (toggleChanged || toggleActionSlot == empty) {
                 toggleActionSlot = new f2.o_2(keyboardToggleState, context, inputView, 10);
-                composer.j0(toggleActionSlot);
+                composer.updateRememberedValue(toggleActionSlot);
             }
             Function0 toggleKeyboard = (Function0) toggleActionSlot;
-            boolean effectChanged = composer.h(keyboardToggleState) | composer.g(imeShown) | composer.h(context)
-                    | composer.h(inputView);
-            Object effectSlot = composer.O();
+            boolean effectChanged = composer.changedInstance(keyboardToggleState) | composer.changed(imeShown) | composer.changedInstance(context)
+                    | composer.changedInstance(inputView);
+            Object effectSlot = composer.rememberedValue();
             if (effectChanged || effectSlot == empty) {
                 effectSlot = new KeyboardToggleSaveJob(keyboardToggleState, imeShown, context, inputView, null);
-                composer.j0(effectSlot);
+                composer.updateRememberedValue(effectSlot);
             }
             f2.b_2.e(composer, imeVisible, (Function2) effectSlot);
-            boolean backInputChanged = composer.h(inputView);
+            boolean backInputChanged = composer.changedInstance(inputView);
             // onBack's group is bits 16-18 of dirty2, and 131072 (0x20000) is its value 4, meaning
             // the check returned true.
             int onBackBits = dirty2 & 0x70000;
             boolean backChanged = backInputChanged | onBackBits == 131072;
-            Object backSlot = composer.O();
+            Object backSlot = composer.rememberedValue();
             if (backChanged || backSlot == empty) {
                 backSlot = new BackAction(inputView, onBack, 0);
-                composer.j0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
             i0.g_2.a(false, (Function0) backSlot, composer, 0, 1);
             boolean hasSelection = (Selection) selection.getValue() != null;
-            boolean clearSelectionChanged = composer.f(selection);
-            Object clearSelectionSlot = composer.O();
+            boolean clearSelectionChanged = composer.changed(selection);
+            Object clearSelectionSlot = composer.rememberedValue();
             if (clearSelectionChanged || clearSelectionSlot == empty) {
                 clearSelectionSlot = new b2.k_2(selection, 25);
-                composer.j0(clearSelectionSlot);
+                composer.updateRememberedValue(clearSelectionSlot);
             }
             i0.g_2.a(hasSelection, (Function0) clearSelectionSlot, composer, 0, 0);
             r2.p_2 fillMax = androidx.compose.foundation.layout.c_2.c();
@@ -2749,20 +2746,20 @@ public abstract class BoxDrawingRenderer {
                     new j1.x0_2(1));
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
             int columnHash = Long.hashCode(f2.b_2.o(composer));
-            f2.t1_2 columnLocals = composer.y();
+            f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
             r2.p_2 columnMaterialized = r2.a_2.c(composer, columnModifier);
             q3.j_2.O.getClass();
             q3.b0_2 columnFactory = q3.i_2.a();
-            composer.c0();
-            if (composer.C()) {
-                composer.k(columnFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(columnFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, columnPolicy, q3.i_2.c());
             f2.b_2.v(composer, columnLocals, q3.i_2.e());
             q3.h_2 columnHashSetter = q3.i_2.b();
-            if (composer.C() || !Intrinsics.areEqual(composer.O(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 a0.t_2.u(columnHash, composer, columnHash, columnHashSetter);
             }
             f2.b_2.v(composer, columnMaterialized, q3.i_2.d());
@@ -2775,27 +2772,27 @@ public abstract class BoxDrawingRenderer {
             r2.g_2 rowAlignment = r2.c_2.a0;
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(gap), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(f2.b_2.o(composer));
-            f2.t1_2 rowLocals = composer.y();
+            f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
             r2.p_2 rowMaterialized = r2.a_2.c(composer, rowModifier);
             q3.b0_2 rowFactory = q3.i_2.a();
-            composer.c0();
-            if (composer.C()) {
-                composer.k(rowFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(rowFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, rowPolicy, q3.i_2.c());
             f2.b_2.v(composer, rowLocals, q3.i_2.e());
             q3.h_2 rowHashSetter = q3.i_2.b();
-            if (composer.C() || !Intrinsics.areEqual(composer.O(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 a0.t_2.u(rowHash, composer, rowHash, rowHashSetter);
             }
             f2.b_2.v(composer, rowMaterialized, q3.i_2.d());
-            boolean backButtonChanged = composer.h(inputView) | onBackBits == 131072;
-            Object backButtonSlot = composer.O();
+            boolean backButtonChanged = composer.changedInstance(inputView) | onBackBits == 131072;
+            Object backButtonSlot = composer.rememberedValue();
             if (backButtonChanged || backButtonSlot == empty) {
                 backButtonSlot = new BackAction(inputView, onBack, 1);
-                composer.j0(backButtonSlot);
+                composer.updateRememberedValue(backButtonSlot);
             }
             Function0 backAction = (Function0) backButtonSlot;
             Controls.GlyphButton("\u2039", 0L, null, BoxDrawingRenderer.ButtonTextSize, backAction, composer, 3078, 6);
@@ -2811,24 +2808,24 @@ public abstract class BoxDrawingRenderer {
             // Keeps pane's group at bits 1-3 and adds onGo's group, taken from bits 13-15 of
             // dirty2.
             handleRow(pane, previous, next, weightElement, onGo, composer, dirty & 0xe | onGoBits);
-            boolean filesInputChanged = composer.h(inputView) | composer.f(filesShown);
+            boolean filesInputChanged = composer.changedInstance(inputView) | composer.changed(filesShown);
             // onBrowse's group is bits 19-21 of dirty1, and 1048576 (0x100000) is its value 4.
             int onBrowseBits = dirty1 & 0x380000;
             boolean filesButtonChanged = onBrowseBits == 1048576 | filesInputChanged;
-            Object filesSlot = composer.O();
+            Object filesSlot = composer.rememberedValue();
             if (filesButtonChanged || filesSlot == empty) {
                 filesSlot = new f2.o_2(inputView, onBrowse, filesShown, 11);
-                composer.j0(filesSlot);
+                composer.updateRememberedValue(filesSlot);
             }
             Controls.LabelButton("Files", (Function0) filesSlot, composer, 6);
             Dictation.Control(onType, composer, 0);
             String pasteId = pane.key();
             String pasteTitle = pane.displayTitle();
-            boolean pasteInputChanged = composer.h(inputView);
-            Object pasteInputSlot = composer.O();
+            boolean pasteInputChanged = composer.changedInstance(inputView);
+            Object pasteInputSlot = composer.rememberedValue();
             if (pasteInputChanged || pasteInputSlot == empty) {
                 pasteInputSlot = new InputViewAction(inputView, 0);
-                composer.j0(pasteInputSlot);
+                composer.updateRememberedValue(pasteInputSlot);
             }
             Function0 pasteInputAction = (Function0) pasteInputSlot;
             // Shifting left by 3 moves isScrolling's group from bits 4-6 to 7-9. onPaste's group
@@ -2840,21 +2837,21 @@ public abstract class BoxDrawingRenderer {
             Controls.PasteButton(pasteId, pasteTitle, isScrolling, pasteInputAction, onPaste, composer, pasteFlags);
             String menuId = pane.key();
             String menuTitle = pane.displayTitle();
-            boolean menuInputChanged = composer.h(inputView);
-            Object menuInputSlot = composer.O();
+            boolean menuInputChanged = composer.changedInstance(inputView);
+            Object menuInputSlot = composer.rememberedValue();
             if (menuInputChanged || menuInputSlot == empty) {
                 menuInputSlot = new InputViewAction(inputView, 1);
-                composer.j0(menuInputSlot);
+                composer.updateRememberedValue(menuInputSlot);
             }
             Function0 menuInputAction = (Function0) menuInputSlot;
             // onKey's group is bits 10-12 of dirty1, and 2048 (0x800) is its value 4. The send-key
             // slot further down tests the same bits.
             int onKeyBits = dirty1 & 0x1c00;
             int keySenderChanged = onKeyBits == 2048 ? 1 : 0;
-            Object keySenderSlot = composer.O();
+            Object keySenderSlot = composer.rememberedValue();
             if (keySenderChanged != 0 || keySenderSlot == empty) {
                 keySenderSlot = new KeySender(onKey, 1);
-                composer.j0(keySenderSlot);
+                composer.updateRememberedValue(keySenderSlot);
             }
             Controls.ClipboardMenu(menuId, menuTitle, isScrolling, menuInputAction, onPaste, (Function0) keySenderSlot,
                     composer, pasteFlags);
@@ -2864,11 +2861,11 @@ public abstract class BoxDrawingRenderer {
             int jumpFlags = dirty2 >> 6 & 0x380 | 6;
             JumpButton("\u00ab", previousPane, onGo, composer, jumpFlags);
             JumpButton("\u00bb", neighbours.next, onGo, composer, jumpFlags);
-            composer.r();
+            composer.endNode();
             // Bits 7-12 hold page and pageCount. Shifting right by 6 moves them to bits 1-6.
             PageDots(page, pageCount, composer, dirty >> 6 & 0x7e);
             if (!StringsKt.isBlank(words)) {
-                composer.Z(506152773);
+                composer.startReplaceGroup(506152773);
                 long textColor = Palette.dimText();
                 f4.m_2 fontFamily = TypingTheme.fontFamily;
                 long fontSize = a.a_2.F(12);
@@ -2877,10 +2874,10 @@ public abstract class BoxDrawingRenderer {
                         fontSize, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer,
                         dirty >> 24 & 0xe | 0x180c30, 0, 130992);
             } else {
-                composer.Z(492309320);
+                composer.startReplaceGroup(492309320);
             }
-            composer.s();
-            float spacingPx = ((n4.c_2) composer.j(densityLocal)).L(SpacingSmall);
+            composer.endReplaceGroup();
+            float spacingPx = ((n4.c_2) composer.consume(densityLocal)).L(SpacingSmall);
             int columns = grid.cols;
             int rows = grid.getRows();
             // The size slot packs width in the high 32 bits and height in the low 32 bits. For
@@ -2897,98 +2894,98 @@ public abstract class BoxDrawingRenderer {
             Pair offset = layout.scrollOffset(viewport);
             float offsetX = ((Number) offset.getFirst()).floatValue();
             float offsetY = ((Number) offset.getSecond()).floatValue();
-            boolean hapticsChanged = composer.h(haptics);
-            Object vibrateSlot = composer.O();
+            boolean hapticsChanged = composer.changedInstance(haptics);
+            Object vibrateSlot = composer.rememberedValue();
             if (hapticsChanged || vibrateSlot == empty) {
                 vibrateSlot = new androidx.lifecycle.u0_2(24, haptics);
-                composer.j0(vibrateSlot);
+                composer.updateRememberedValue(vibrateSlot);
             }
             Function0 vibrate = (Function0) vibrateSlot;
-            boolean clipboardPasteChanged = composer.h(clipboard) | onPasteBits == 16384 | composer.f(vibrate);
-            Object clipboardPasteSlot = composer.O();
+            boolean clipboardPasteChanged = composer.changedInstance(clipboard) | onPasteBits == 16384 | composer.changed(vibrate);
+            Object clipboardPasteSlot = composer.rememberedValue();
             if (clipboardPasteChanged || clipboardPasteSlot == empty) {
                 clipboardPasteSlot = new f2.o_2(clipboard, onPaste, vibrate, 12);
-                composer.j0(clipboardPasteSlot);
+                composer.updateRememberedValue(clipboardPasteSlot);
             }
             Function0 pasteFromClipboard = (Function0) clipboardPasteSlot;
             f.a_2 imageContract = new f.a_2(2);
             // onImage's group is bits 25-27 of dirty1, and 67108864 (0x4000000) is its value 4.
             int imageChanged = (dirty1 & 0xe000000) == 67108864 ? 1 : 0;
-            Object imageSlot = composer.O();
+            Object imageSlot = composer.rememberedValue();
             if (imageChanged != 0 || imageSlot == empty) {
                 imageSlot = new c1.w0_2(onImage, 3);
-                composer.j0(imageSlot);
+                composer.updateRememberedValue(imageSlot);
             }
             c.l_2 imageLauncher = h0.d_2.U(imageContract, (Function1) imageSlot, composer, 0);
             f.a_2 fileContract = new f.a_2(1);
             // onFile's group is bits 1-3 of dirty2, so 4 there means its check returned true.
             int fileChanged = (dirty2 & 0xe) == 4 ? 1 : 0;
-            Object fileSlot = composer.O();
+            Object fileSlot = composer.rememberedValue();
             if (fileChanged != 0 || fileSlot == empty) {
                 fileSlot = new c1.w0_2(onFile, 4);
-                composer.j0(fileSlot);
+                composer.updateRememberedValue(fileSlot);
             }
             c.l_2 fileLauncher = h0.d_2.U(fileContract, (Function1) fileSlot, composer, 0);
             if (!(weight > 0.0)) {
                 k1.a_2.a("invalid weight; must be greater than zero");
             }
             r2.p_2 canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(1.0F, true)));
-            Object sizeSlot = composer.O();
+            Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = new g1.q1_2(canvasSize, 9);
-                composer.j0(sizeSlot);
+                composer.updateRememberedValue(sizeSlot);
             }
             r2.p_2 sizedModifier = androidx.compose.ui.layout.a_2.e(canvasModifier, (Function1) sizeSlot);
             String tapKey = pane.key();
             boolean tapChanged = onBrowseBits == 1048576
-                    | (composer.f(layoutState) | composer.f(viewState) | composer.h(screen) | composer.h(inputView)
-                            | composer.h(context) | composer.f(filesShown))
-                    | composer.f(toggleKeyboard);
-            Object tapSlot = composer.O();
+                    | (composer.changed(layoutState) | composer.changed(viewState) | composer.changedInstance(screen) | composer.changedInstance(inputView)
+                            | composer.changedInstance(context) | composer.changed(filesShown))
+                    | composer.changed(toggleKeyboard);
+            Object tapSlot = composer.rememberedValue();
             if (tapChanged || tapSlot == empty) {
                 tapSlot = new CanvasTapHandler(layoutState, screen, inputView, context, onBrowse, viewState, filesShown,
                         toggleKeyboard);
-                composer.j0(tapSlot);
+                composer.updateRememberedValue(tapSlot);
             }
             r2.p_2 tapModifier = k3.g0_2.a(sizedModifier, tapKey, (PointerInputEventHandler) tapSlot);
             String pressKey = pane.key();
-            boolean pressChanged = composer.f(layoutState) | composer.f(viewState) | composer.h(screen)
-                    | composer.f(selection) | composer.h(haptics);
-            Object pressSlot = composer.O();
+            boolean pressChanged = composer.changed(layoutState) | composer.changed(viewState) | composer.changedInstance(screen)
+                    | composer.changed(selection) | composer.changedInstance(haptics);
+            Object pressSlot = composer.rememberedValue();
             if (pressChanged || pressSlot == empty) {
                 pressSlot = new LongPressHandler(layoutState, screen, haptics, viewState, selection);
-                composer.j0(pressSlot);
+                composer.updateRememberedValue(pressSlot);
             }
             r2.p_2 pressModifier = k3.g0_2.a(tapModifier, pressKey, (PointerInputEventHandler) pressSlot);
             String zoomKey = pane.key();
-            boolean zoomStateChanged = composer.f(layoutState) | composer.f(viewState);
+            boolean zoomStateChanged = composer.changed(layoutState) | composer.changed(viewState);
             int onViewBits = dirty2 & 0x380;
             int onScrollBits = dirty2 & 0x1c00;
             // In dirty2, onView is bits 7-9, where 256 (0x100) is its value 4. onScroll is bits
             // 10-12, where 2048 (0x800) is its value 4.
             boolean zoomChanged = zoomStateChanged | onViewBits == 256 | onScrollBits == 2048;
-            Object zoomSlot = composer.O();
+            Object zoomSlot = composer.rememberedValue();
             if (zoomChanged || zoomSlot == empty) {
                 zoomSlot = new p1.h1_2(layoutState, onView, onScroll, viewState);
-                composer.j0(zoomSlot);
+                composer.updateRememberedValue(zoomSlot);
             }
             r2.p_2 zoomModifier = k3.g0_2.a(pressModifier, zoomKey, (PointerInputEventHandler) zoomSlot);
             r2.h_2 boxAlignment = r2.c_2.Q;
             o3.m0_2 boxPolicy = j1.n_2.d(boxAlignment, false);
             int boxHash = Long.hashCode(f2.b_2.o(composer));
-            f2.t1_2 boxLocals = composer.y();
+            f2.t1_2 boxLocals = composer.getCurrentCompositionLocalMap();
             r2.p_2 boxMaterialized = r2.a_2.c(composer, zoomModifier);
             q3.b0_2 boxFactory = q3.i_2.a();
-            composer.c0();
-            if (composer.C()) {
-                composer.k(boxFactory);
+            composer.startNode();
+            if (composer.getInserting()) {
+                composer.createNode(boxFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             f2.b_2.v(composer, boxPolicy, q3.i_2.c());
             f2.b_2.v(composer, boxLocals, q3.i_2.e());
             q3.h_2 boxHashSetter = q3.i_2.b();
-            if (composer.C() || !Intrinsics.areEqual(composer.O(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 a0.t_2.u(boxHash, composer, boxHash, boxHashSetter);
             }
             f2.b_2.v(composer, boxMaterialized, q3.i_2.d());
@@ -3005,11 +3002,11 @@ public abstract class BoxDrawingRenderer {
             // non-empty-lines path also opens and closes its own inner pair, so a new branch must
             // keep exactly one unmatched Z.
             if (scrollY > 0) {
-                composer.Z(1961306962);
+                composer.startReplaceGroup(1961306962);
                 IntRange lineIndices = CollectionsKt.getIndices(screen.live.rows);
                 if (!lineIndices.isEmpty()) {
-                    composer.Z(1961391096);
-                    n4.c_2 density = (n4.c_2) composer.j(densityLocal);
+                    composer.startReplaceGroup(1961391096);
+                    n4.c_2 density = (n4.c_2) composer.consume(densityLocal);
                     float lineCount = lineIndices.getLast() - lineIndices.getFirst() + 1;
                     // Height covers every line in the range: text size times the line-height ratio
                     // times the line count.
@@ -3018,208 +3015,208 @@ public abstract class BoxDrawingRenderer {
                             androidx.compose.foundation.layout.c_2.e(boxScope.a(r2.c_2.X)), stripHeight);
                     // Rebuilt when scrollY (bits 1-3 of dirty1) or onScroll reads 4.
                     int stripChanged = ((dirty1 & 0xe) == 4 ? 1 : 0) | (onScrollBits == 2048 ? 1 : 0);
-                    Object stripSlot = composer.O();
+                    Object stripSlot = composer.rememberedValue();
                     if (stripChanged != 0 || stripSlot == empty) {
                         stripSlot = new DelayedInvoker(scrollY, 1, onScroll);
-                        composer.j0(stripSlot);
+                        composer.updateRememberedValue(stripSlot);
                     }
                     j1.n_2.a(androidx.compose.foundation.a_2.d(stripModifier, false, null, (Function0) stripSlot, 15),
                             composer, 0);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.Z(1938176622);
-                    composer.s();
+                    composer.startReplaceGroup(1938176622);
+                    composer.endReplaceGroup();
                 }
             } else {
-                composer.Z(1938176622);
+                composer.startReplaceGroup(1938176622);
             }
-            composer.s();
-            boolean viewCallbackChanged = composer.f(viewState) | onViewBits == 256;
-            Object viewCallbackSlot = composer.O();
+            composer.endReplaceGroup();
+            boolean viewCallbackChanged = composer.changed(viewState) | onViewBits == 256;
+            Object viewCallbackSlot = composer.rememberedValue();
             if (viewCallbackChanged || viewCallbackSlot == empty) {
                 viewCallbackSlot = new StateCallback(onView, viewState, 2);
-                composer.j0(viewCallbackSlot);
+                composer.updateRememberedValue(viewCallbackSlot);
             }
             NavigationRail(layout, viewport, (Function1) viewCallbackSlot, composer, 6);
             Selection currentSelection = (Selection) selection.getValue();
             // Each branch opens one group and closes it before the if ends. Only a non-null
             // selection builds the overlay and its actions.
             if (currentSelection == null) {
-                composer.Z(1962538343);
-                composer.s();
+                composer.startReplaceGroup(1962538343);
+                composer.endReplaceGroup();
             } else {
-                composer.Z(1962538344);
+                composer.startReplaceGroup(1962538344);
                 float textSize = viewport.textSize;
                 float cellWidth = viewport.textSize * charWidth;
                 float cellHeight = viewport.textSize * lineHeight;
-                boolean updateSelectionChanged = composer.f(selection);
-                Object updateSelectionSlot = composer.O();
+                boolean updateSelectionChanged = composer.changed(selection);
+                Object updateSelectionSlot = composer.rememberedValue();
                 if (updateSelectionChanged || updateSelectionSlot == empty) {
                     updateSelectionSlot = new g1.q1_2(selection, 10);
-                    composer.j0(updateSelectionSlot);
+                    composer.updateRememberedValue(updateSelectionSlot);
                 }
                 Function1 updateSelection = (Function1) updateSelectionSlot;
-                boolean copyChanged = composer.h(clipboard) | composer.h(screen) | composer.f(currentSelection)
-                        | composer.h(haptics) | composer.f(selection);
-                Object copySlot = composer.O();
+                boolean copyChanged = composer.changedInstance(clipboard) | composer.changedInstance(screen) | composer.changed(currentSelection)
+                        | composer.changedInstance(haptics) | composer.changed(selection);
+                Object copySlot = composer.rememberedValue();
                 if (copyChanged || copySlot == empty) {
                     copySlot = new SpeechLauncher(clipboard, screen, currentSelection, haptics, selection);
-                    composer.j0(copySlot);
+                    composer.updateRememberedValue(copySlot);
                 }
                 Function0 copySelection = (Function0) copySlot;
-                boolean copyAllChanged = composer.h(clipboard) | composer.h(screen) | composer.h(haptics)
-                        | composer.f(selection);
-                Object copyAllSlot = composer.O();
+                boolean copyAllChanged = composer.changedInstance(clipboard) | composer.changedInstance(screen) | composer.changedInstance(haptics)
+                        | composer.changed(selection);
+                Object copyAllSlot = composer.rememberedValue();
                 if (copyAllChanged || copyAllSlot == empty) {
                     c1.e0_2 copyAllAction = new c1.e0_2(clipboard, screen, haptics, selection, 8);
-                    composer.j0(copyAllAction);
+                    composer.updateRememberedValue(copyAllAction);
                     copyAllSlot = copyAllAction;
                 }
                 Function0 copyAll = (Function0) copyAllSlot;
-                boolean pasteOverChanged = composer.f(selection) | composer.f(pasteFromClipboard);
-                Object pasteOverSlot = composer.O();
+                boolean pasteOverChanged = composer.changed(selection) | composer.changed(pasteFromClipboard);
+                Object pasteOverSlot = composer.rememberedValue();
                 if (pasteOverChanged || pasteOverSlot == empty) {
                     pasteOverSlot = new SelectionAction(pasteFromClipboard, selection, 3);
-                    composer.j0(pasteOverSlot);
+                    composer.updateRememberedValue(pasteOverSlot);
                 }
                 Function0 pasteOverSelection = (Function0) pasteOverSlot;
-                boolean dismissChanged = composer.f(selection);
-                Object dismissSlot = composer.O();
+                boolean dismissChanged = composer.changed(selection);
+                Object dismissSlot = composer.rememberedValue();
                 if (dismissChanged || dismissSlot == empty) {
                     dismissSlot = new b2.k_2(selection, 23);
-                    composer.j0(dismissSlot);
+                    composer.updateRememberedValue(dismissSlot);
                 }
                 // The flags move screen's group from bits 16-18 to bits 13-15 with dirty >> 3 &
                 // 0xe000.
                 selectionMenu(currentSelection, layout, viewport, screen, fonts, textSize, cellWidth, cellHeight,
                         offsetX, offsetY, updateSelection, copySelection, copyAll, pasteOverSelection,
                         (Function0) dismissSlot, composer, 6 | dirty >> 3 & 0xe000);
-                composer.s();
+                composer.endReplaceGroup();
             }
             if (overlayPane != null) {
-                composer.Z(1963956346);
+                composer.startReplaceGroup(1963956346);
                 r2.p_2 overlayModifier = boxScope.a(r2.c_2.R);
                 // Rebuilt when either onGo (bits 13-15 of dirty2) or overlayPane (bits 13-15 of
                 // dirty) reads 4.
                 int goChanged = (onGoBits == 16384 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
-                Object goSlot = composer.O();
+                Object goSlot = composer.rememberedValue();
                 if (goChanged != 0 || goSlot == empty) {
                     goSlot = new GoAction(onGo, overlayPane, 1);
-                    composer.j0(goSlot);
+                    composer.updateRememberedValue(goSlot);
                 }
                 // overlayPane's group moves from bits 13-15 to 1-3.
                 askingChip(overlayPane, overlayModifier, (Function0) goSlot, composer, dirty >> 12 & 0xe);
             } else {
-                composer.Z(1938176622);
+                composer.startReplaceGroup(1938176622);
             }
-            composer.s();
+            composer.endReplaceGroup();
             if (scrollY > 0) {
-                composer.Z(1964325184);
+                composer.startReplaceGroup(1964325184);
                 r2.p_2 bottomModifier = boxScope.a(boxAlignment);
                 int scrollYBits = dirty1 & 0xe;
                 // Rebuilt when onScroll or scrollY reads 4. scrollY's group is passed on
                 // unshifted.
                 int bottomChanged = (onScrollBits == 2048 ? 1 : 0) | (scrollYBits == 4 ? 1 : 0);
-                Object bottomSlot = composer.O();
+                Object bottomSlot = composer.rememberedValue();
                 if (bottomChanged != 0 || bottomSlot == empty) {
                     bottomSlot = new DelayedInvoker(scrollY, 0, onScroll);
-                    composer.j0(bottomSlot);
+                    composer.updateRememberedValue(bottomSlot);
                 }
                 liveChip(scrollY, bottomModifier, (Function0) bottomSlot, composer, scrollYBits);
             } else {
-                composer.Z(1938176622);
+                composer.startReplaceGroup(1938176622);
             }
-            composer.s();
-            composer.r();
+            composer.endReplaceGroup();
+            composer.endNode();
             int sendKeyChanged = onKeyBits == 2048 ? 1 : 0;
-            Object sendKeySlot = composer.O();
+            Object sendKeySlot = composer.rememberedValue();
             if (sendKeyChanged != 0 || sendKeySlot == empty) {
                 sendKeySlot = new StateCallback(onKey, modifiers, 1);
-                composer.j0(sendKeySlot);
+                composer.updateRememberedValue(sendKeySlot);
             }
             Function1 sendKey = (Function1) sendKeySlot;
             // A null fraction leaves out the track entirely. Any other value is kept within 0 to 1
             // before it sizes the bar.
             if (transferProgress != null) {
-                composer.Z(519551438);
+                composer.startReplaceGroup(519551438);
                 r2.p_2 trackSize = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion), gap);
                 r2.p_2 trackModifier = androidx.compose.foundation.a_2.b(Palette.barBackground(), trackSize);
                 o3.m0_2 trackPolicy = j1.n_2.d(boxAlignment, false);
                 int trackHash = Long.hashCode(f2.b_2.o(composer));
-                f2.t1_2 trackLocals = composer.y();
+                f2.t1_2 trackLocals = composer.getCurrentCompositionLocalMap();
                 r2.p_2 trackMaterialized = r2.a_2.c(composer, trackModifier);
                 q3.b0_2 trackFactory = q3.i_2.a();
-                composer.c0();
-                if (composer.C()) {
-                    composer.k(trackFactory);
+                composer.startNode();
+                if (composer.getInserting()) {
+                    composer.createNode(trackFactory);
                 } else {
-                    composer.m0();
+                    composer.useNode();
                 }
                 f2.b_2.v(composer, trackPolicy, q3.i_2.c());
                 f2.b_2.v(composer, trackLocals, q3.i_2.e());
                 q3.h_2 trackHashSetter = q3.i_2.b();
-                if (composer.C() || !Intrinsics.areEqual(composer.O(), trackHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                     a0.t_2.u(trackHash, composer, trackHash, trackHashSetter);
                 }
                 f2.b_2.v(composer, trackMaterialized, q3.i_2.d());
                 r2.p_2 progressModifier = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion, RangesKt.coerceIn(transferProgress.floatValue(), 0.0F, 1.0F)));
                 j1.n_2.a(androidx.compose.foundation.a_2.b(Palette.accentColor(), progressModifier), composer, 0);
-                composer.r();
+                composer.endNode();
             } else {
-                composer.Z(492309320);
+                composer.startReplaceGroup(492309320);
             }
-            composer.s();
-            boolean revealChanged = composer.h(screen) | composer.f(layout) | composer.f(viewState) | onViewBits == 256;
-            Object revealSlot = composer.O();
+            composer.endReplaceGroup();
+            boolean revealChanged = composer.changedInstance(screen) | composer.changed(layout) | composer.changed(viewState) | onViewBits == 256;
+            Object revealSlot = composer.rememberedValue();
             if (revealChanged || revealSlot == empty) {
                 c1.e0_2 revealAction = new c1.e0_2(screen, layout, onView, viewState, 6);
-                composer.j0(revealAction);
+                composer.updateRememberedValue(revealAction);
                 revealSlot = revealAction;
             }
             Function0 revealCursor = (Function0) revealSlot;
             Latches modifierKeys = readLatches(modifiers);
             boolean expanded = (Boolean) toolbarExpanded.getValue();
             boolean editable = !isScrolling;
-            boolean imageLauncherChanged = composer.h(imageLauncher);
-            Object pickImageSlot = composer.O();
+            boolean imageLauncherChanged = composer.changedInstance(imageLauncher);
+            Object pickImageSlot = composer.rememberedValue();
             if (imageLauncherChanged || pickImageSlot == empty) {
                 pickImageSlot = new LaunchAction(imageLauncher, 1);
-                composer.j0(pickImageSlot);
+                composer.updateRememberedValue(pickImageSlot);
             }
             Function0 pickImage = (Function0) pickImageSlot;
-            boolean fileLauncherChanged = composer.h(fileLauncher);
-            Object pickFileSlot = composer.O();
+            boolean fileLauncherChanged = composer.changedInstance(fileLauncher);
+            Object pickFileSlot = composer.rememberedValue();
             if (fileLauncherChanged || pickFileSlot == empty) {
                 pickFileSlot = new LaunchAction(fileLauncher, 2);
-                composer.j0(pickFileSlot);
+                composer.updateRememberedValue(pickFileSlot);
             }
             Function0 pickFile = (Function0) pickFileSlot;
-            Object setModifiersSlot = composer.O();
+            Object setModifiersSlot = composer.rememberedValue();
             if (setModifiersSlot == empty) {
                 setModifiersSlot = new g1.q1_2(modifiers, 8);
-                composer.j0(setModifiersSlot);
+                composer.updateRememberedValue(setModifiersSlot);
             }
             Function1 setModifiers = (Function1) setModifiersSlot;
-            Object toggleExpandedSlot = composer.O();
+            Object toggleExpandedSlot = composer.rememberedValue();
             if (toggleExpandedSlot == empty) {
                 toggleExpandedSlot = new b2.k_2(toolbarExpanded, 24);
-                composer.j0(toggleExpandedSlot);
+                composer.updateRememberedValue(toggleExpandedSlot);
             }
             Function0 toggleExpanded = (Function0) toggleExpandedSlot;
-            boolean keyboardActionChanged = composer.f(toggleKeyboard);
-            Object keyboardActionSlot = composer.O();
+            boolean keyboardActionChanged = composer.changed(toggleKeyboard);
+            Object keyboardActionSlot = composer.rememberedValue();
             if (keyboardActionChanged || keyboardActionSlot == empty) {
                 keyboardActionSlot = new f1.g_2(toggleKeyboard, 1);
-                composer.j0(keyboardActionSlot);
+                composer.updateRememberedValue(keyboardActionSlot);
             }
             Function0 keyboardAction = (Function0) keyboardActionSlot;
-            boolean toolbarKeyChanged = composer.f(sendKey) | composer.f(revealCursor) | composer.f(vibrate);
-            Object toolbarKeySlot = composer.O();
+            boolean toolbarKeyChanged = composer.changed(sendKey) | composer.changed(revealCursor) | composer.changed(vibrate);
+            Object toolbarKeySlot = composer.rememberedValue();
             if (toolbarKeyChanged || toolbarKeySlot == empty) {
                 toolbarKeySlot = new app.ui2.KeyHandler(sendKey, revealCursor, vibrate, 0);
-                composer.j0(toolbarKeySlot);
+                composer.updateRememberedValue(toolbarKeySlot);
             }
             Function1 toolbarKey = (Function1) toolbarKeySlot;
             // Shifting dirty1 right by 9 moves showPic from bits 22-24 to 13-15 and showFile from
@@ -3229,68 +3226,68 @@ public abstract class BoxDrawingRenderer {
                     toggleExpanded, keyboardAction, toolbarKey, pasteFromClipboard, composer,
                     toolbarFlags & 0xe000 | 0x36000000 | toolbarFlags & 0x380000);
             // onType's group is bits 7-9 of dirty1, and 256 is its value 4.
-            boolean typeChanged = composer.f(sendKey) | (dirty1 & 0x380) == 256 | composer.f(revealCursor)
-                    | composer.f(vibrate);
-            Object typeSlot = composer.O();
+            boolean typeChanged = composer.changed(sendKey) | (dirty1 & 0x380) == 256 | composer.changed(revealCursor)
+                    | composer.changed(vibrate);
+            Object typeSlot = composer.rememberedValue();
             if (typeChanged || typeSlot == empty) {
                 typeSlot = new app.overscroll.ActionLambda(sendKey, onType, revealCursor, vibrate, modifiers, 4);
-                composer.j0(typeSlot);
+                composer.updateRememberedValue(typeSlot);
             }
             Function1 typeText = (Function1) typeSlot;
-            boolean rawKeyChanged = onKeyBits == 2048 | composer.f(revealCursor) | composer.f(vibrate);
-            Object rawKeySlot = composer.O();
+            boolean rawKeyChanged = onKeyBits == 2048 | composer.changed(revealCursor) | composer.changed(vibrate);
+            Object rawKeySlot = composer.rememberedValue();
             if (rawKeyChanged || rawKeySlot == empty) {
                 rawKeySlot = new app.ui2.KeyHandler(onKey, revealCursor, vibrate, 1);
-                composer.j0(rawKeySlot);
+                composer.updateRememberedValue(rawKeySlot);
             }
             Function1 rawKey = (Function1) rawKeySlot;
-            boolean attachChanged = composer.h(inputView);
-            Object attachSlot = composer.O();
+            boolean attachChanged = composer.changedInstance(inputView);
+            Object attachSlot = composer.rememberedValue();
             if (attachChanged || attachSlot == empty) {
                 attachSlot = new SlotHolder(inputView, 0);
-                composer.j0(attachSlot);
+                composer.updateRememberedValue(attachSlot);
             }
             Controls.KeyInput(typeText, rawKey, (Function1) attachSlot, composer, 0);
-            composer.r();
+            composer.endNode();
             // The dialog appears only while the files flag is set. Its dismiss action is rebuilt
             // only when that flag holder changes.
             if (readFlag(filesShown)) {
-                composer.Z(-6057531);
-                boolean dismissFilesChanged = composer.f(filesShown);
-                Object dismissFilesSlot = composer.O();
+                composer.startReplaceGroup(-6057531);
+                boolean dismissFilesChanged = composer.changed(filesShown);
+                Object dismissFilesSlot = composer.rememberedValue();
                 if (dismissFilesChanged || dismissFilesSlot == empty) {
                     dismissFilesSlot = new b2.k_2(filesShown, 26);
-                    composer.j0(dismissFilesSlot);
+                    composer.updateRememberedValue(dismissFilesSlot);
                 }
                 // files and onBrowse move from bits 16-21 of dirty1 to bits 1-6.
                 Controls.FileBrowserDialog(files, onBrowse, (Function0) dismissFilesSlot, composer, dirty1 >> 15 & 0x7e);
             } else {
-                composer.Z(-36136366);
+                composer.startReplaceGroup(-36136366);
             }
-            composer.s();
+            composer.endReplaceGroup();
             String syncKey = pane.key();
-            boolean syncChanged = composer.h(keyboardToggleState) | composer.h(inputView);
-            Object syncSlot = composer.O();
+            boolean syncChanged = composer.changedInstance(keyboardToggleState) | composer.changedInstance(inputView);
+            Object syncSlot = composer.rememberedValue();
             if (syncChanged || syncSlot == empty) {
                 syncSlot = new PreviewLoader(keyboardToggleState, inputView, null, 2);
-                composer.j0(syncSlot);
+                composer.updateRememberedValue(syncSlot);
             }
             f2.b_2.e(composer, syncKey, syncSlot);
-            boolean disposeChanged = composer.h(inputView);
-            Object disposeSlot = composer.O();
+            boolean disposeChanged = composer.changedInstance(inputView);
+            Object disposeSlot = composer.rememberedValue();
             if (disposeChanged || disposeSlot == empty) {
                 disposeSlot = new SlotHolder(inputView, 1);
-                composer.j0(disposeSlot);
+                composer.updateRememberedValue(disposeSlot);
             }
             Function1 onDispose = (Function1) disposeSlot;
             f2.b_2.d(Unit.INSTANCE, onDispose, composer);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
-        f2.y1_2 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The caller's original changed value is passed here, not the computed dirty words.
-            scope.f(new EditorScreenUpdate(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
+            scope.updateScope(new EditorScreenUpdate(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
                     savedView, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, showPic, onImage, showFile,
                     onFile, transferProgress, onView, onScroll, onGo, onBack, changed));
         }

@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 // Label of a selectable text button, coloured by whether its value is the selected one.
 public final class ChoiceButtonLabel implements Function3<Object, Object, Object, Object> {
@@ -18,13 +19,13 @@ public final class ChoiceButtonLabel implements Function3<Object, Object, Object
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        f2.u_2 composer = (f2.u_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        if (composer.R(changed & 1, (changed & 17) != 16)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // The selected colour when the state's value equals selectedValue, else the plain one.
             // The state is read during composition.
             c2.u1_2.b(this.label, null, Intrinsics.areEqual((String) this.selectedState.getValue(), this.selectedValue) ? MenuColors.selectedChoiceText() : MenuColors.choiceText(), 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
-        } else composer.U();
+        } else composer.skipToGroupEnd();
         return Unit.INSTANCE;
     }
 }

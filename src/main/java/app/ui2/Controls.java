@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.compose.runtime.Composer;
 
 /**
  * Widgets of the pane screen: the fonts, the small top-bar buttons, paste and the clipboard menu, the host of the
@@ -38,24 +39,24 @@ public final class Controls {
 
     /** A button showing one glyph (‹, «, »); color 0 is the theme's text colour. */
     public static void GlyphButton(String glyph, long color, r2.p_2 modifier, float size, Function0 onClick,
-            f2.u_2 composer, int changed, int defaults) {
-        composer.a0(-1187620147);
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1187620147);
         long textColor = color != 0L ? color : Palette.dimText();
         c2.g1_2.c(onClick, modifier, true, null, null, null, (Function3) (scope, c, flags) -> {
-            c2.u1_2.b(glyph, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+            c2.u1_2.b(glyph, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 60);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** A text button of the top bar ("Files"). */
-    public static void LabelButton(String label, Function0 onClick, f2.u_2 composer, int changed) {
-        composer.a0(1360829702);
+    public static void LabelButton(String label, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1360829702);
         c2.g1_2.c(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-            c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+            c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 62);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -63,18 +64,18 @@ public final class Controls {
      * runs first (it hides the phone's keyboard).
      */
     public static void PasteButton(String paneId, String title, boolean isScrolling, Function0 beforePaste,
-            Function1 onPaste, f2.u_2 composer, int changed) {
-        composer.a0(-95411820);
-        r3.f1_2 clipboard = (r3.f1_2) composer.j(r3.j1_2.c());
+            Function1 onPaste, Composer composer, int changed) {
+        composer.startRestartGroup(-95411820);
+        r3.f1_2 clipboard = (r3.f1_2) composer.consume(r3.j1_2.c());
         c2.g1_2.c(() -> {
             beforePaste.invoke();
             pasteClipboard(clipboard, onPaste);
             return Unit.INSTANCE;
         }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-            c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+            c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 62);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /**
@@ -82,13 +83,13 @@ public final class Controls {
      * same, then enter, through sendEnter). beforeOpen runs when the menu opens (it hides the phone's keyboard).
      */
     public static void ClipboardMenu(String paneId, String title, boolean isScrolling, Function0 beforeOpen,
-            Function1 onPaste, Function0 sendEnter, f2.u_2 composer, int changed) {
-        composer.a0(1544306321);
-        r3.f1_2 clipboard = (r3.f1_2) composer.j(r3.j1_2.c());
-        Object openSlot = composer.O();
-        if (openSlot == f2.n_2.a) {
+            Function1 onPaste, Function0 sendEnter, Composer composer, int changed) {
+        composer.startRestartGroup(1544306321);
+        r3.f1_2 clipboard = (r3.f1_2) composer.consume(r3.j1_2.c());
+        Object openSlot = composer.rememberedValue();
+        if (openSlot == Composer.Companion.getEmpty()) {
             openSlot = f2.b_2.r(Boolean.FALSE);
-            composer.j0(openSlot);
+            composer.updateRememberedValue(openSlot);
         }
         f2.e1_2 open = (f2.e1_2) openSlot;
         boolean isOpen = ((Boolean) open.getValue()).booleanValue();
@@ -99,17 +100,17 @@ public final class Controls {
             open.setValue(!((Boolean) open.getValue()).booleanValue());
             return Unit.INSTANCE;
         }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-            c2.u1_2.b("\u22ef", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+            c2.u1_2.b("\u22ef", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 62);
-        composer.Z(isOpen ? 1 : 0);
+        composer.startReplaceGroup(isOpen ? 1 : 0);
         if (isOpen) {
             c2.g1_2.c(() -> {
                 open.setValue(Boolean.FALSE);
                 pasteClipboard(clipboard, onPaste);
                 return Unit.INSTANCE;
             }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-                c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+                c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer, 0, 62);
             c2.g1_2.c(() -> {
@@ -119,12 +120,12 @@ public final class Controls {
                 }
                 return Unit.INSTANCE;
             }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-                c2.u1_2.b("Paste \u23ce", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+                c2.u1_2.b("Paste \u23ce", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer, 0, 62);
         }
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
     /** Sends the clipboard's text; false when it holds none or the pane did not take it. */
@@ -138,11 +139,11 @@ public final class Controls {
      * gets the view once it exists (SlotHolder kind 0 keeps it for the other actions). The view sits in the
      * activity's window, where the keyboard's events reach it while it has the focus.
      */
-    public static void KeyInput(Function1 typeText, Function1 rawKey, Function1 attach, f2.u_2 composer, int changed) {
-        composer.a0(-1977362158);
-        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        Object viewSlot = composer.O();
-        if (viewSlot == f2.n_2.a) {
+    public static void KeyInput(Function1 typeText, Function1 rawKey, Function1 attach, Composer composer, int changed) {
+        composer.startRestartGroup(-1977362158);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Object viewSlot = composer.rememberedValue();
+        if (viewSlot == Composer.Companion.getEmpty()) {
             KeyInputView created = new KeyInputView(context);
             created.setFocusable(true);
             created.setFocusableInTouchMode(true);
@@ -151,14 +152,14 @@ public final class Controls {
                 activity.addContentView(created, new ViewGroup.LayoutParams(1, 1));
             }
             viewSlot = created;
-            composer.j0(viewSlot);
+            composer.updateRememberedValue(viewSlot);
         }
         KeyInputView view = (KeyInputView) viewSlot;
         // The newest callbacks are set on every pass, as AndroidView's update block does.
         view.setOnText(typeText);
         view.setOnKey(rawKey);
         attach.invoke(view);
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     private static Activity activityOf(Context context) {
@@ -180,10 +181,10 @@ public final class Controls {
      * dialog, then SuspendTask kind 7), "Share" (a send intent) and "← Back to files". Then the status and "Close"
      * (onDismiss).
      */
-    public static void FileBrowserDialog(FileState files, Function2 onBrowse, Function0 onDismiss, f2.u_2 composer,
+    public static void FileBrowserDialog(FileState files, Function2 onBrowse, Function0 onDismiss, Composer composer,
             int changed) {
-        composer.a0(-1468410127);
-        Context context = (Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.startRestartGroup(-1468410127);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         f2.e1_2 status = remembered(null, composer);
         f2.e1_2 listing = remembered(null, composer);
         f2.e1_2 path = remembered("", composer);
@@ -250,7 +251,7 @@ public final class Controls {
             labelled(7, !busy, () -> onBrowse.invoke(path.getValue(), Boolean.FALSE), composer);
             labelled(8, !busy, () -> onBrowse.invoke("", Boolean.TRUE), composer);
             JSONObject shown = (JSONObject) listing.getValue();
-            composer.Z(open != null ? 1 : shown != null ? 2 : 0);
+            composer.startReplaceGroup(open != null ? 1 : shown != null ? 2 : 0);
             if (open != null) {
                 text(open.getName(), composer);
                 filePreview((kotlin.Triple) preview.getValue(), page, composer);
@@ -284,44 +285,44 @@ public final class Controls {
                 androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null,
                         new app.overscroll.ActionLambda(entries, onBrowse, files, chosen, status, 2), composer);
             }
-            composer.p(false);
-            composer.Z(busy ? 1 : 0);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(busy ? 1 : 0);
             if (busy) {
                 text("\u2026", composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The status is the reply's error or the job's message; a failed fetch shows both.
             String message = (String) status.getValue();
             String error = files.error != null && !files.error.equals(message) ? files.error : null;
-            composer.Z((message != null ? 1 : 0) | (error != null ? 2 : 0));
+            composer.startReplaceGroup((message != null ? 1 : 0) | (error != null ? 2 : 0));
             if (error != null) {
                 text(error, composer);
             }
             if (message != null) {
                 text(message, composer);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             labelled(12, true, onDismiss, composer);
         });
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
-    private static f2.e1_2 remembered(Object initial, f2.u_2 composer) {
-        Object slot = composer.O();
-        if (slot == f2.n_2.a) {
+    private static f2.e1_2 remembered(Object initial, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
             slot = f2.b_2.r(initial);
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         return (f2.e1_2) slot;
     }
 
     /** A received file's preview: a bitmap (an image, a PDF's page) fitted in a canvas, or its text; "←"/"→" turn a
      * PDF's pages. Nothing while it is being made. */
-    private static void filePreview(kotlin.Triple made, f2.e1_2 page, f2.u_2 composer) {
+    private static void filePreview(kotlin.Triple made, f2.e1_2 page, Composer composer) {
         android.graphics.Bitmap bitmap = made == null ? null : (android.graphics.Bitmap) made.getFirst();
         String words = made == null ? null : (String) made.getSecond();
         int pages = made == null ? 1 : ((Integer) made.getThird()).intValue();
-        composer.Z(bitmap != null ? 1 : words != null ? 2 : 0);
+        composer.startReplaceGroup(bitmap != null ? 1 : words != null ? 2 : 0);
         if (bitmap != null) {
             a.a_2.c(androidx.compose.foundation.layout.c_2.f(r2.m_2.a, 240), (Function1) scope -> {
                 android.graphics.Canvas canvas = ((a3.d_2) scope).getCanvas();
@@ -336,8 +337,8 @@ public final class Controls {
         } else if (words != null) {
             text(words, composer);
         }
-        composer.p(false);
-        composer.Z(pages > 1 ? 1 : 0);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(pages > 1 ? 1 : 0);
         if (pages > 1) {
             int shown = ((Integer) page.getValue()).intValue();
             labelled(3, shown > 0, () -> {
@@ -350,7 +351,7 @@ public final class Controls {
                 return Unit.INSTANCE;
             }, composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
     }
 
     /** Offers a received file to another app: a send intent of its content Uri, through the chooser. */
@@ -368,11 +369,11 @@ public final class Controls {
     }
 
     /** A text button with one of TextButtonContent's labels. */
-    private static void labelled(int label, boolean enabled, Function0 onClick, f2.u_2 composer) {
+    private static void labelled(int label, boolean enabled, Function0 onClick, Composer composer) {
         c2.g1_2.c(onClick, null, enabled, null, null, null, new TextButtonContent(label), composer, 805306368, 506);
     }
 
-    private static void text(String value, f2.u_2 composer) {
+    private static void text(String value, Composer composer) {
         c2.u1_2.b(value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

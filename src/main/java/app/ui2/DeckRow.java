@@ -6,32 +6,34 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * One saved deck: a tap opens it, a long tap marks it; a marked deck shows FORGET (forgets it) and KEEP (unmarks it).
  */
 public final class DeckRow {
     public static void render(KnownDeck deck, boolean isCurrent, boolean selected, Function0 onPress, Function0 onLongPress,
-                              Function0 onForget, f2.u_2 composer, int changed) {
-        composer.a0(-1260318404);
+                              Function0 onForget, Composer composer, int changed) {
+        composer.startRestartGroup(-1260318404);
         String label = StringsKt.isBlank(deck.name) ? deck.pairingKey() : deck.name;
         c2.g1_2.c(onPress, ClickableKt.combinedClickable(null, onLongPress), true, null, null, null,
                 (Function3) (scope, c, flags) -> {
-                    c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+                    c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     if (isCurrent) {
-                        c2.u1_2.b(deck.pairingKey(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (f2.u_2) c, 0, 0, 131070);
+                        c2.u1_2.b(deck.pairingKey(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }, composer, 0, 56);
-        composer.Z(selected ? 1 : 0);
+        composer.startReplaceGroup(selected ? 1 : 0);
         if (selected) {
             c2.g1_2.c(onForget, null, true, null, null, null, new TextButtonContent(0), composer, 805306368, 506);
             c2.g1_2.c(onPress, null, true, null, null, null, new TextButtonContent(1), composer, 805306368, 506);
         }
-        composer.p(false);
-        f2.y1_2 scope = composer.t();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new DeckRowRestart(deck, isCurrent, selected, onPress, onLongPress, onForget, changed));
+            scope.updateScope(new DeckRowRestart(deck, isCurrent, selected, onPress, onLongPress, onForget, changed));
         }
     }
 }

@@ -4,6 +4,7 @@ import app.deck.KnownDeck;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Replays a DeckRow.render call with the deck, flags and callbacks captured at construction, using
@@ -28,7 +29,7 @@ public final class DeckRowRestart implements Function2<Object, Object, Object> {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      f2.u_2 composer = (f2.u_2) composerArg;
+      Composer composer = (Composer) composerArg;
       DeckRow.render(
          this.deck,
          this.isCurrent,

@@ -6,6 +6,7 @@ import app.queue.ActionFunction;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * The pane screen's dictation: "Dictate" in the top bar opens the voice input and starts the speech recogniser
@@ -17,31 +18,31 @@ public final class Dictation {
     private Dictation() {
     }
 
-    public static void Control(Function1 onType, f2.u_2 composer, int changed) {
-        composer.a0(-1830477215);
+    public static void Control(Function1 onType, Composer composer, int changed) {
+        composer.startRestartGroup(-1830477215);
         f2.e1_2 listening = state(composer, Boolean.FALSE);
         f2.e1_2 pending = state(composer, null);
         f2.e1_2 message = state(composer, null);
         f2.e1_2 query = state(composer, "");
         // No stored language yet: empty, so the recogniser gets the default locale's tag (never null).
         f2.e1_2 language = state(composer, "");
-        Object idSlot = composer.O();
-        if (idSlot == f2.n_2.a) {
+        Object idSlot = composer.rememberedValue();
+        if (idSlot == Composer.Companion.getEmpty()) {
             idSlot = java.util.UUID.randomUUID().toString();
-            composer.j0(idSlot);
+            composer.updateRememberedValue(idSlot);
         }
         String requestId = (String) idSlot;
-        Object resultSlot = composer.O();
-        if (resultSlot == f2.n_2.a) {
+        Object resultSlot = composer.rememberedValue();
+        if (resultSlot == Composer.Companion.getEmpty()) {
             resultSlot = new app.overscroll.ActionLambda(requestId, pending, listening, message, query, 6);
-            composer.j0(resultSlot);
+            composer.updateRememberedValue(resultSlot);
         }
         c.l_2 launcher = h0.d_2.U(new f.a_2(0), (Function1) resultSlot, composer, 0);
-        boolean launcherChanged = composer.h(launcher);
-        Object dictateSlot = composer.O();
-        if (launcherChanged || dictateSlot == f2.n_2.a) {
+        boolean launcherChanged = composer.changedInstance(launcher);
+        Object dictateSlot = composer.rememberedValue();
+        if (launcherChanged || dictateSlot == Composer.Companion.getEmpty()) {
             dictateSlot = new SpeechLauncher(requestId, launcher, message, language, pending);
-            composer.j0(dictateSlot);
+            composer.updateRememberedValue(dictateSlot);
         }
         Function0 dictate = (Function0) dictateSlot;
         c2.g1_2.c(() -> {
@@ -49,7 +50,7 @@ public final class Dictation {
             return dictate.invoke();
         }, null, true, null, null, null, new TextButtonContent(16), composer, 805306368, 506);
         boolean open = (Boolean) listening.getValue();
-        composer.Z(open ? 1 : 0);
+        composer.startReplaceGroup(open ? 1 : 0);
         if (open) {
             composer.inside(new Node("dialog"), () -> {
                 new ActionFunction(12).invoke(composer, 1);
@@ -58,11 +59,11 @@ public final class Dictation {
                     return Unit.INSTANCE;
                 }, new ActionFunction(13), new ActionFunction(11), composer);
                 String words = (String) message.getValue();
-                composer.Z(words != null ? 1 : 0);
+                composer.startReplaceGroup(words != null ? 1 : 0);
                 if (words != null) {
                     c2.u1_2.b(words, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
-                composer.p(false);
+                composer.endReplaceGroup();
                 c2.g1_2.c(dictate, null, pending.getValue() == null, null, null, null, new TextButtonContent(16),
                         composer, 805306368, 506);
                 Function1 insert = text -> {
@@ -80,15 +81,15 @@ public final class Dictation {
                 }, null, true, null, null, null, new TextButtonContent(15), composer, 805306368, 506);
             });
         }
-        composer.p(false);
-        composer.p(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 
-    private static f2.e1_2 state(f2.u_2 composer, Object initial) {
-        Object slot = composer.O();
-        if (slot == f2.n_2.a) {
+    private static f2.e1_2 state(Composer composer, Object initial) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
             slot = f2.b_2.r(initial);
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         return (f2.e1_2) slot;
     }

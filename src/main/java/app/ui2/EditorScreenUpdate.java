@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Recomposition callback that calls BoxDrawingRenderer.EditorScreen again with the captured arguments. */
 public final class EditorScreenUpdate implements Function2<Object, Object, Object> {
@@ -75,7 +76,7 @@ public final class EditorScreenUpdate implements Function2<Object, Object, Objec
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.EditorScreen(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
                 savedView, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, showPic, onImage, showFile,
-                onFile, transferProgress, onView, onScroll, onGo, onBack, (f2.u_2) composer, f2.b_2.x(changed | 1));
+                onFile, transferProgress, onView, onScroll, onGo, onBack, (Composer) composer, f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }
 }

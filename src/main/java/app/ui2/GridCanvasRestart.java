@@ -4,6 +4,7 @@ import app.deck.Catalog;
 import app.deck.Selection;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.gridCanvas again with the captured arguments.
@@ -41,7 +42,7 @@ public final class GridCanvasRestart implements Function2<Object, Object, Object
         ((Integer) changedArg).getClass();
         // Bit 0 of the first mask forces the body to run; the second mask is passed on as captured.
         BoxDrawingRenderer.gridCanvas(catalog, gridState, typefaces, cellWidth, cellHeight, gap, padH, padV,
-                itemSpacingPx, lineStroke, selection, focusedCellIndex, (f2.u_2) composer, f2.b_2.x(changed | 1),
+                itemSpacingPx, lineStroke, selection, focusedCellIndex, (Composer) composer, f2.b_2.x(changed | 1),
                 f2.b_2.x(changed1));
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Recomposition callback that calls BoxDrawingRenderer.DrawKeyboardPanel again with the captured arguments. */
 public final class KeyboardPanelRecompose implements Function2<Object, Object, Object> {
@@ -36,7 +37,7 @@ public final class KeyboardPanelRecompose implements Function2<Object, Object, O
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.DrawKeyboardPanel(state, expanded, compact, dimmed, showPic, onPic, showFile, onFile,
-                onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, (f2.u_2) composer,
+                onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, (Composer) composer,
                 f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Recomposition callback that calls BoxDrawingRenderer.LabelChip again with the captured arguments. */
 public final class LabelChipRestart implements Function2<Object, Object, Object> {
@@ -31,7 +32,7 @@ public final class LabelChipRestart implements Function2<Object, Object, Object>
         ((Integer) changedArg).getClass();
         // Bit 0 is set on changed only; defaults is passed on unchanged.
         BoxDrawingRenderer.LabelChip(text, modifier, textColor, dimmed, isPriority, compact, onSelected,
-                (f2.u_2) composer, f2.b_2.x(changed | 1), defaults);
+                (Composer) composer, f2.b_2.x(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Forwards a composer call to BoxDrawingRenderer.PageDots with the captured counts; both modes do the same.
 public final class PageDotsRestart implements Function2<Object, Object, Object> {
@@ -15,7 +16,7 @@ public final class PageDotsRestart implements Function2<Object, Object, Object> 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        f2.u_2 composer = (f2.u_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The captured changed mask goes out with bit 0 set. current and count reach PageDots
         // unchanged in either mode.
         int changedFlags = f2.b_2.x(this.changed | 1);

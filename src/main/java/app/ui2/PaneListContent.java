@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref;
+import androidx.compose.runtime.Composer;
 
 // Mode 0 is the item content of the file list; mode 1 handles zoom and pan gestures on the pane.
 public final class PaneListContent implements Function4<Object, Object, Object, Object, Object> {
@@ -51,26 +52,26 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
             return zoomAndPan((x2.a_2) receiverP0, (x2.a_2) p1, ((Float) p2).floatValue());
         }
         int index = ((Integer) p1).intValue();
-        f2.u_2 composer = (f2.u_2) p2;
+        Composer composer = (Composer) p2;
         int changed = ((Integer) p3).intValue();
         // If the caller left bits 0x30 at zero, they are filled with 32 when composer.d(index) is
         // true and 16 otherwise.
-        if ((changed & 0x30) == 0) changed |= !composer.d(index) ? 16 : 32;
-        if (!composer.R(changed & 1, (changed & 0x91) != 144)) {
-            composer.U();
+        if ((changed & 0x30) == 0) changed |= !composer.changed(index) ? 16 : 32;
+        if (!composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
+            composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         List entries = (List) first;
         Function2 onEntry = (Function2) second;
         FileState state = (FileState) third;
         FileEntry entry = (FileEntry) entries.get(index);
-        boolean changedGroup = composer.f(onEntry) | composer.f(entry);
-        Object rememberedValue = composer.O();
+        boolean changedGroup = composer.changed(onEntry) | composer.changed(entry);
+        Object rememberedValue = composer.rememberedValue();
         // The click lambda is rebuilt only when onEntry or the entry changes, or when the slot
-        // still holds f2.n_2.a.
-        if (changedGroup || rememberedValue == f2.n_2.a) {
+        // still holds Composer.Companion.getEmpty().
+        if (changedGroup || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ActionLambda(entry, onEntry, primaryState, secondaryState, 3);
-            composer.j0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         // Entries are disabled while the file state is busy.
         c2.g1_2.c((Function0) rememberedValue, null, !state.busy, null, null, null, n2.i_2.d(1997300671, new FileLambda(4, entry), composer), composer, 805306368, 506);

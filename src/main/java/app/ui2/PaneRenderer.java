@@ -30,6 +30,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * The deck's home (render): title, link line, the pane list, the controls, the form that creates a pane and the
@@ -41,8 +42,8 @@ public final class PaneRenderer {
                               Function1 onWatch, Function0 onPaneAction, Function0 onReconnect, Function0 onLeave, int count,
                               SubsBoard subsBoard, Function0 onAskSubs, Function4 onSubsVerb, Function2 onCreate,
                               Function0 onToggleSheet, boolean subsBusy, String subsMessage, Function0 onDeviceAction,
-                              DeckRef deckRef, Function0 onExit, f2.u_2 composer, int changed) {
-        composer.a0(1174093466);
+                              DeckRef deckRef, Function0 onExit, Composer composer, int changed) {
+        composer.startRestartGroup(1174093466);
         String address = deckRef == null || deckRef.pairing == null ? "" : deckRef.pairing.host + ":" + deckRef.pairing.port;
         text(title.isEmpty() ? address : title, composer);
         text(address + " · proto " + count, composer);
@@ -67,13 +68,13 @@ public final class PaneRenderer {
             for (Map.Entry<String, PaneGroup> entry : groups.entrySet()) {
                 PaneGroup group = entry.getValue();
                 l1.h_2.b((l1.h_2) scope, new SwitchLambda(27).invoke(entry.getKey()), (Function3) (item, c, flags) -> {
-                    text(group.server + " · " + group.workspace, (f2.u_2) c);
+                    text(group.server + " · " + group.workspace, (Composer) c);
                     for (Object member : group.panes) {
                         Pane pane = (Pane) member;
-                        ((f2.u_2) c).Z(pane.key().hashCode());
+                        ((Composer) c).startReplaceGroup(pane.key().hashCode());
                         String asking = pane.status == Status.Blocked ? " · asking" : "";
-                        button(pane.status.icon + " " + pane.displayTitle() + asking, () -> onWatch.invoke(pane), (f2.u_2) c);
-                        ((f2.u_2) c).p(false);
+                        button(pane.status.icon + " " + pane.displayTitle() + asking, () -> onWatch.invoke(pane), (Composer) c);
+                        ((Composer) c).endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }, 2);
@@ -106,46 +107,46 @@ public final class PaneRenderer {
         }, composer);
         text("Subscriptions", composer);
         button(subsBusy ? "Asking…" : "Ask subscriptions", onAskSubs, composer);
-        composer.Z(subsMessage == null ? 0 : 1);
+        composer.startReplaceGroup(subsMessage == null ? 0 : 1);
         if (subsMessage != null) {
             text(subsMessage, composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         LazyDslKt.LazyColumn(null, paneHandle, new LambdaDispatcher(23, subsBoard, onSubsVerb), composer);
-        composer.t();
+        composer.endRestartGroup();
     }
 
     public static void renderList(List items, Event event, Function0 onDismiss, Function2 onPair, Function1 onSelectItem,
-                                  Function0 onRefresh, List extraItems, Function2 onSubmit, f2.u_2 composer, int changed) {
-        composer.a0(-1497125371);
+                                  Function0 onRefresh, List extraItems, Function2 onSubmit, Composer composer, int changed) {
+        composer.startRestartGroup(-1497125371);
         text("Devices", composer);
         button("Refresh devices", onRefresh, composer);
         button("Close", onDismiss, composer);
-        composer.Z(event == null ? 0 : 1);
+        composer.startReplaceGroup(event == null ? 0 : 1);
         if (event != null) {
             // An invite's seconds left come from a clock (epoch seconds) that ResumableLambda kind 22 ticks until it ends.
-            boolean eventChanged = composer.f(event);
-            Object clockSlot = composer.O();
-            if (eventChanged || clockSlot == f2.n_2.a) {
+            boolean eventChanged = composer.changed(event);
+            Object clockSlot = composer.rememberedValue();
+            if (eventChanged || clockSlot == Composer.Companion.getEmpty()) {
                 clockSlot = f2.b_2.r(System.currentTimeMillis() / 1000);
-                composer.j0(clockSlot);
+                composer.updateRememberedValue(clockSlot);
             }
             f2.SnapshotState clock = (f2.SnapshotState) clockSlot;
-            composer.Z(event instanceof Invite ? 1 : 0);
+            composer.startReplaceGroup(event instanceof Invite ? 1 : 0);
             if (event instanceof Invite) {
                 f2.b_2.e(composer, event, new ResumableLambda(event, clock, null, 22));
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             text(eventLine(event, clock.g()), composer);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         f2.SnapshotState forgetting = remembered(null, composer);
         for (Object item : items) {
             DeviceEntry device = (DeviceEntry) item;
-            composer.Z(device.id.hashCode());
+            composer.startReplaceGroup(device.id.hashCode());
             text(device.name + " · " + device.platform + " · " + device.rights + invitedBy(device)
                     + (device.you ? " · this phone" : ""), composer);
-            composer.Z(device.equals(forgetting.getValue()) ? 1 : 0);
+            composer.startReplaceGroup(device.equals(forgetting.getValue()) ? 1 : 0);
             if (device.equals(forgetting.getValue())) {
                 // The warning first; FORGET sends it, KEEP takes it back.
                 new ActionFunction(9).invoke(composer, 1);
@@ -163,21 +164,21 @@ public final class PaneRenderer {
                     return Unit.INSTANCE;
                 }, composer);
             }
-            composer.p(false);
-            composer.p(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
         }
-        composer.Z(extraItems == null || extraItems.isEmpty() ? 0 : 1);
+        composer.startReplaceGroup(extraItems == null || extraItems.isEmpty() ? 0 : 1);
         if (extraItems != null && !extraItems.isEmpty()) {
             text("Asking to join", composer);
             for (Object item : extraItems) {
                 DeviceEntry ask = (DeviceEntry) item;
-                composer.Z(ask.id.hashCode());
+                composer.startReplaceGroup(ask.id.hashCode());
                 text(ask.name + " · " + ask.platform + " · " + ask.rights + invitedBy(ask), composer);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
         }
-        composer.p(false);
-        composer.t();
+        composer.endReplaceGroup();
+        composer.endRestartGroup();
     }
 
     /** The last refusal, failure or invite of the devices sheet, with its retry time. */
@@ -207,22 +208,22 @@ public final class PaneRenderer {
     }
 
     /** A state remembered in the composition, first holding initial. */
-    public static f2.SnapshotState remembered(Object initial, f2.u_2 composer) {
-        Object slot = composer.O();
-        if (slot == f2.n_2.a) {
+    public static f2.SnapshotState remembered(Object initial, Composer composer) {
+        Object slot = composer.rememberedValue();
+        if (slot == Composer.Companion.getEmpty()) {
             slot = f2.b_2.r(initial);
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         return (f2.SnapshotState) slot;
     }
 
-    public static void text(String text, f2.u_2 composer) {
+    public static void text(String text, Composer composer) {
         c2.u1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
-    public static void button(String label, Function0 onClick, f2.u_2 composer) {
+    public static void button(String label, Function0 onClick, Composer composer) {
         c2.g1_2.c(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-            text(label, (f2.u_2) c);
+            text(label, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 56);
     }

@@ -1,11 +1,11 @@
 package app.ui2;
 
-import app.compose.suspend.Composer;
 import app.deck.PaneView;
 import app.deck.ZoomMetrics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.NavigationRail again with the captured arguments (kind 0

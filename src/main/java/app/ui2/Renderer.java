@@ -2,14 +2,16 @@ package app.ui2;
 
 import app.deck.ConnectionState;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The link line: the link's state and words; while the link is lost, how long ago and when the next try comes,
  * ticked each second by ConnectionWatchJob; and a reconnect button while the link is not live.
  */
 public final class Renderer {
-    public static void render(ConnectionState state, String label, long lostAt, long retryAt, Function0 onReconnect, f2.u_2 composer, int changed) {
-        composer.a0(-1830459720);
+    public static void render(ConnectionState state, String label, long lostAt, long retryAt, Function0 onReconnect, Composer composer, int changed) {
+        composer.startRestartGroup(-1830459720);
         f2.SnapshotState clockState = PaneRenderer.remembered(null, composer);
         f2.b_2.e(composer, state, new ConnectionWatchJob(state, lostAt > 0, (androidx.compose.runtime.MutableState) clockState));
         StringBuilder line = new StringBuilder(state.name());
@@ -22,19 +24,19 @@ public final class Renderer {
             }
         }
         PaneRenderer.text(line.toString(), composer);
-        composer.Z(label.isEmpty() ? 0 : 1);
+        composer.startReplaceGroup(label.isEmpty() ? 0 : 1);
         if (!label.isEmpty()) {
             PaneRenderer.text(label, composer);
         }
-        composer.p(false);
-        composer.Z(state == ConnectionState.Live ? 0 : 1);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(state == ConnectionState.Live ? 0 : 1);
         if (state != ConnectionState.Live) {
             PaneRenderer.button("Reconnect", onReconnect, composer);
         }
-        composer.p(false);
-        f2.y1_2 scope = composer.t();
+        composer.endReplaceGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.f(new LinkLineRestart(state, label, lostAt, retryAt, onReconnect, changed, 0));
+            scope.updateScope(new LinkLineRestart(state, label, lostAt, retryAt, onReconnect, changed, 0));
         }
     }
 }

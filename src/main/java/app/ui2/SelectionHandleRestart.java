@@ -7,6 +7,7 @@ import app.deck.ZoomMetrics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Recomposition callback that calls BoxDrawingRenderer.SelectionHandle again with the captured arguments. */
 public final class SelectionHandleRestart implements Function2<Object, Object, Object> {
@@ -35,7 +36,7 @@ public final class SelectionHandleRestart implements Function2<Object, Object, O
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.SelectionHandle(offset, anchor, zoom, paneView, catalog, onSelectionChange, onCellChange,
-                (f2.u_2) composer, f2.b_2.x(changed | 1));
+                (Composer) composer, f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.deck.Cell;
 import app.deck.Selection;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.SelectionMagnifier
@@ -34,7 +35,7 @@ public final class SelectionMagnifierRestart implements Function2<Object, Object
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.SelectionMagnifier(draggedCell, selection, catalog, typefaces, textSize, cellWidth,
-                cellHeight, (f2.u_2) composer, f2.b_2.x(changed | 1));
+                cellHeight, (Composer) composer, f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }
 }

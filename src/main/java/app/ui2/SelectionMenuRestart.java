@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Recomposition callback that calls BoxDrawingRenderer.selectionMenu again with the captured arguments. */
 public final class SelectionMenuRestart implements Function2<Object, Object, Object> {
@@ -46,7 +47,7 @@ public final class SelectionMenuRestart implements Function2<Object, Object, Obj
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.selectionMenu(selection, zoom, paneView, catalog, typefaces, textSize, cellWidth,
-                cellHeight, offsetX, offsetY, setSelection, onCopy, onCopyAll, onPaste, onDismiss, (f2.u_2) composer,
+                cellHeight, offsetX, offsetY, setSelection, onCopy, onCopyAll, onPaste, onDismiss, (Composer) composer,
                 f2.b_2.x(changed | 1));
         return Unit.INSTANCE;
     }

@@ -2,13 +2,12 @@ package app.ui2;
 
 import c2.u1_2;
 
-import app.compose.suspend.u_2;
-
 import j1.q0_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.Composer;
 
 public final class TextButtonContent implements Function3<Object, Object, Object, Object> {
     /**
@@ -24,180 +23,180 @@ public final class TextButtonContent implements Function3<Object, Object, Object
         switch (kind) {
         case 0: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             // The second argument is false only when the bits under 0x11 are exactly 16: 0x10 and
             // 0x30 give false, 0x00 and 0x11 give true.
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 // Trailing ints 6, 0 and 131070 are the same in every plain-style case.
                 u1_2.b("FORGET", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 1: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("KEEP", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 2: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("\u2190 Back to files", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 3: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("\u2190", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 4: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("\u2192", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 5: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("Close", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 6: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("Folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 7: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("Open file", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 8: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("Pane folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 9: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("Save", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 10: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("Share", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 11: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("\u2191 Parent folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 12: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 // Same label as case 5, kept as a separate case.
                 u1_2.b("Close", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 13: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 // Plain style; case 14 shows the same text with the typing font.
                 u1_2.b("Insert", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 14: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 // 131006 is 131070 with bit 6 (64) cleared, and 1572870 is 6 plus 0x180000,
                 // alongside the added font family.
                 u1_2.b("Insert", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 15: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 u1_2.b("Close", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
-            } else { composer.U(); }
+            } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         // Any kind above 15, or negative, shows "Dictate".
         default: {
             q0_2 scope = (q0_2) receiver;
-            u_2 composer = (u_2) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.R(changed & 1, (changed & 0x11) != 16)) { u1_2.b(
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { u1_2.b(
                     "Dictate", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null,
-                    composer, 1572870, 0, 131006); } else { composer.U(); }
+                    composer, 1572870, 0, 131006); } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         }

@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /** Recomposition callback that calls BoxDrawingRenderer.TextChip again with the captured arguments. */
 public final class TextChipRestart implements Function2<Object, Object, Object> {
@@ -28,7 +29,7 @@ public final class TextChipRestart implements Function2<Object, Object, Object> 
 
     @Override
     public Object invoke(Object composerArg, Object changedArg) {
-        f2.u_2 composer = (f2.u_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on changed only; defaults is passed on unchanged.
         BoxDrawingRenderer.TextChip(label, selected, marked, modifier, compact, wide, onClick, onLongClick, composer, f2.b_2.x(changed | 1), defaults);

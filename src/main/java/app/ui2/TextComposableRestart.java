@@ -2,6 +2,7 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 // Forwards a composer call to TextComposables with the captured arguments; the mode picks the target.
 public final class TextComposableRestart implements Function2<Object, Object, Object> {
@@ -24,7 +25,7 @@ public final class TextComposableRestart implements Function2<Object, Object, Ob
         // Mode 0 goes to TextComposable; any other value goes to drawTextStyled.
         switch (mode) {
             case 0: {
-                f2.u_2 composer = (f2.u_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Both branches send the captured changed with bit 0 set, so only the called
                 // function depends on the mode.
                 int changedFlags = f2.b_2.x(this.changed | 1);
@@ -32,7 +33,7 @@ public final class TextComposableRestart implements Function2<Object, Object, Ob
                 break;
             }
             default: {
-                f2.u_2 composer = (f2.u_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changedFlags = f2.b_2.x(this.changed | 1);
                 TextComposables.drawTextStyled(text, timestamp, composer, changedFlags, defaults);
                 break;

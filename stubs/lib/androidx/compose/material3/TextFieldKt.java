@@ -4,11 +4,11 @@
 // placeholder (if any) shows while the value is empty.
 package androidx.compose.material3;
 
-import app.compose.suspend.Composer;
 import app.compose.suspend.Node;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class TextFieldKt {
     public static void OutlinedTextField(String value, Function1 onValueChange, String label, Composer composer) {
@@ -26,11 +26,11 @@ public final class TextFieldKt {
         composer.inside(field, () -> {
             label.invoke(composer, 1);
             composer.emit(new Node("text", value));
-            composer.Z(value.isEmpty() ? 1 : 0);
+            composer.startReplaceGroup(value.isEmpty() ? 1 : 0);
             if (value.isEmpty() && placeholder != null) {
                 placeholder.invoke(composer, 1);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         });
         field.onText = text -> onValueChange.invoke(value + text);
         field.onClick = () -> Unit.INSTANCE;

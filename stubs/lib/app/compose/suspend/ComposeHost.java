@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 public final class ComposeHost {
     private static final List<ComposeHost> LIVE = new CopyOnWriteArrayList<>();
@@ -25,7 +26,7 @@ public final class ComposeHost {
     private final Function2 content;
     public final Map<Object, Object> locals = new IdentityHashMap<>();
     public final Node root = new Node("root");
-    public final f2.u_2 composer = new f2.u_2(this);
+    public final Composer composer = new Composer(this);
     public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(
             CoroutineContext.DefaultImpls.plus(Dispatchers.getMain(), SupervisorKt.SupervisorJob(null)));
     private final List<BackEntry> backHandlers = new ArrayList<>();
@@ -48,7 +49,7 @@ public final class ComposeHost {
         scheduled = false;
         composing = true;
         try {
-            ((Composer) composer).compose(root, content);
+            composer.compose(root, content);
         } finally {
             composing = false;
         }
@@ -74,7 +75,7 @@ public final class ComposeHost {
     /** Leaves the composition: effects are disposed and cancelled. */
     public void dispose() {
         LIVE.remove(this);
-        ((Composer) composer).forgetAll();
+        composer.forgetAll();
         CoroutineScopeKt.cancel(scope, null);
     }
 

@@ -3,6 +3,8 @@
 // syncFraction = LaunchedEffect with three keys.
 package app.compose.suspend;
 
+import androidx.compose.runtime.Composer;
+
 import java.util.Arrays;
 
 public class StateHelpers extends f2.b_2 {

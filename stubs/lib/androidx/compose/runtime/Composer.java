@@ -1,11 +1,11 @@
-// Stand-in: the Compose composer (Compose is not on the class path), one class for the names the files call:
-// app.compose.suspend.Composer, app.compose.suspend.u_2 and f2.u_2 (each extends the one before), with the shrunk
-// member names and their readable spellings (rememberedValue = O, startRestartGroup = a0, C() = field S, y() = l(),
-// s() = p(false), r() = p(true) ...: each alias hands on to the member of the same meaning). It keeps a slot
-// table of groups (by key and position) whose remembered values survive recomposition; `changed*` compare with
-// the stored values; nodes form a tree that ComposeHost prints and taps. The whole content is composed again
+// Stand-in: Compose's Composer (Compose is not on the class path), with the members the files call. It keeps a
+// slot table of groups (by key and position) whose remembered values survive recomposition; `changed` compares
+// with the stored values; nodes form a tree that ComposeHost prints and taps. The whole content is composed again
 // after any state change, so no group is ever skipped.
-package app.compose.suspend;
+package androidx.compose.runtime;
+
+import app.compose.suspend.ComposeHost;
+import app.compose.suspend.Node;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -56,18 +56,30 @@ public class Composer {
         }
     }
 
+    /** Composer.Empty: what rememberedValue gives for a slot not yet written. */
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        private static final Object EMPTY = new Object() {
+            @Override
+            public String toString() {
+                return "Empty";
+            }
+        };
+
+        public static Object getEmpty() {
+            return EMPTY;
+        }
+    }
+
     private static final int NODE = -1;
     public final ComposeHost host;
     private final Group root = new Group(0);
     private final ArrayDeque<Frame> frames = new ArrayDeque<>();
-    /** True while the current group was made in this pass (Compose's `inserting`; readable: inserting). */
-    public boolean S;
-    /** The compositeKeyHash of the current group (readable: compositeKeyHash). */
-    public int T;
-    /** S under its readable name; both are set together. */
-    public boolean inserting;
-    /** T under its readable name; both are set together. */
-    public int compositeKeyHash;
+    /** True while the current group was made in this pass. */
+    private boolean inserting;
+    /** The compositeKeyHash of the current group. */
+    private int compositeKeyHash;
     private f2.t1_2 localMap;
 
     public Composer(ComposeHost host) {
@@ -76,7 +88,7 @@ public class Composer {
 
     // ---- one pass -------------------------------------------------------------------------------------
 
-    void compose(Node into, Function2 content) {
+    public void compose(Node into, Function2 content) {
         into.children.clear();
         frames.clear();
         frames.push(new Frame(root, into, false, 0));
@@ -85,7 +97,7 @@ public class Composer {
         endFrame();
     }
 
-    void forgetAll() {
+    public void forgetAll() {
         root.forget();
         root.children.clear();
         root.slots.clear();
@@ -121,8 +133,8 @@ public class Composer {
     }
 
     private void position(boolean fresh, int hash) {
-        S = inserting = fresh;
-        T = compositeKeyHash = hash;
+        inserting = fresh;
+        compositeKeyHash = hash;
     }
 
     private void endFrame() {
@@ -143,18 +155,18 @@ public class Composer {
 
     // ---- slots ----------------------------------------------------------------------------------------
 
-    /** rememberedValue: the next slot, or the Empty sentinel the first time. */
-    public Object O() {
+    /** The next slot, or the Empty sentinel the first time. */
+    public Object rememberedValue() {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         if (frame.slot == slots.size()) {
-            slots.add(f2.n_2.a);
+            slots.add(Companion.getEmpty());
         }
         return slots.get(frame.slot++);
     }
 
-    /** updateRememberedValue: replaces the slot just read. */
-    public void j0(Object value) {
+    /** Replaces the slot just read. */
+    public void updateRememberedValue(Object value) {
         Frame frame = top();
         Object old = frame.group.slots.set(frame.slot - 1, value);
         if (old != value && old instanceof Forgettable) {
@@ -162,173 +174,112 @@ public class Composer {
         }
     }
 
-    /** changed: compares with the value stored at this slot and stores the new one. */
-    public boolean f(Object value) {
-        Object old = O();
-        if (old != f2.n_2.a && Objects.equals(old, value)) {
+    /** Compares with the value stored at this slot and stores the new one. */
+    public boolean changed(Object value) {
+        Object old = rememberedValue();
+        if (old != Companion.getEmpty() && Objects.equals(old, value)) {
             return false;
         }
-        j0(value);
+        updateRememberedValue(value);
         return true;
     }
 
-    /** changedInstance: as changed, by identity. */
-    public boolean h(Object value) {
-        Object old = O();
+    /** As changed, by identity. */
+    public boolean changedInstance(Object value) {
+        Object old = rememberedValue();
         if (old == value) {
             return false;
         }
-        j0(value);
+        updateRememberedValue(value);
         return true;
     }
 
-    public boolean g(boolean value) {
-        return f(value);
+    public boolean changed(boolean value) {
+        return changed((Object) value);
     }
 
-    public boolean d(int value) {
-        return f(value);
+    public boolean changed(int value) {
+        return changed((Object) value);
     }
 
-    public boolean c(float value) {
-        return f(value);
+    public boolean changed(float value) {
+        return changed((Object) value);
     }
 
-    public boolean e(long value) {
-        return f(value);
-    }
-
-    public Object rememberedValue() {
-        return O();
-    }
-
-    public void updateRememberedValue(Object value) {
-        j0(value);
-    }
-
-    public boolean changed(Object value) {
-        return f(value);
-    }
-
-    public boolean changedInstance(Object value) {
-        return h(value);
-    }
-
-    public boolean changedValue(float value) {
-        return c(value);
+    public boolean changed(long value) {
+        return changed((Object) value);
     }
 
     // ---- groups ---------------------------------------------------------------------------------------
 
-    /** startRestartGroup. */
-    public Composer a0(int key) {
+    public Composer startRestartGroup(int key) {
         startGroup(key);
         return this;
     }
 
-    /** endRestartGroup: the content is composed again from the root, so the scope is never used. */
-    public f2.y1_2 t() {
+    /** The content is composed again from the root, so the scope is never used. */
+    public ScopeUpdateScope endRestartGroup() {
         endFrame();
-        return new f2.y1_2();
-    }
-
-    /** startReplaceGroup. */
-    public void Z(int key) {
-        startGroup(key);
-    }
-
-    /** end(false) ends a group, end(true) a node. */
-    public void p(boolean node) {
-        endFrame();
-    }
-
-    /** shouldExecute: every pass runs every body. */
-    public boolean R(int parametersChanged, boolean runnable) {
-        return true;
-    }
-
-    /** skipToGroupEnd: never reached, since R is always true. */
-    public void U() {
-    }
-
-    /** startDefaults: the group around a composable's default-argument block. */
-    public void W() {
-        startGroup(-127);
-    }
-
-    /** endDefaults. */
-    public void q() {
-        endFrame();
-    }
-
-    /** defaultsInvalid: always, so the defaults are assigned again on every pass. */
-    public boolean A() {
-        return true;
-    }
-
-    /** C() is the field S (inserting) read as a method. */
-    public boolean C() {
-        return S;
-    }
-
-    /** end(false): ends a replace group. */
-    public void s() {
-        p(false);
-    }
-
-    /** end(true): ends a node group. */
-    public void r() {
-        p(true);
-    }
-
-    public Composer startRestartGroup(int key) {
-        return a0(key);
-    }
-
-    public RecomposeScope endRestartGroup() {
-        return t();
+        return new ScopeUpdateScope();
     }
 
     public void startReplaceGroup(int key) {
-        Z(key);
+        startGroup(key);
     }
 
-    public void endGroup(boolean node) {
-        p(node);
+    public void endReplaceGroup() {
+        endFrame();
     }
 
-    public boolean shouldExecute(int parametersChanged, boolean runnable) {
-        return R(parametersChanged, runnable);
+    public void endNode() {
+        endFrame();
     }
 
+    /** Every pass runs every body. */
+    public boolean shouldExecute(boolean parametersChanged, int flags) {
+        return true;
+    }
+
+    /** Never reached, since shouldExecute is always true. */
     public void skipToGroupEnd() {
-        U();
     }
 
-    /** AF's spelling of shouldExecute. */
-    public boolean shouldRun(int parametersChanged, boolean runnable) {
-        return R(parametersChanged, runnable);
+    /** The group around a composable's default-argument block. */
+    public void startDefaults() {
+        startGroup(-127);
     }
 
-    /** AF's spelling of skipToGroupEnd. */
-    public void skipGroup() {
-        U();
+    public void endDefaults() {
+        endFrame();
+    }
+
+    /** Always, so the defaults are assigned again on every pass. */
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
+
+    public boolean getInserting() {
+        return inserting;
+    }
+
+    public int getCompositeKeyHash() {
+        return compositeKeyHash;
     }
 
     // ---- nodes ----------------------------------------------------------------------------------------
 
-    /** startNode: a node group whose node goes under the current parent. */
-    public void c0() {
+    /** A node group whose node goes under the current parent. */
+    public void startNode() {
         startGroup(NODE);
     }
 
-    /** createNode from its factory. */
-    public void k(Object factory) {
+    /** Creates the node from its factory. */
+    public void createNode(Object factory) {
         attach((Node) ((kotlin.jvm.functions.Function0) factory).invoke());
     }
 
-    /** useNode: the node this group made before. */
-    public void m0() {
+    /** The node this group made before. */
+    public void useNode() {
         attach(top().group.node != null ? top().group.node : new Node("layout"));
     }
 
@@ -341,18 +292,6 @@ public class Composer {
         inner.slot = frame.slot;
         inner.child = frame.child;
         frames.push(inner);
-    }
-
-    public void startNode() {
-        c0();
-    }
-
-    public void createNode(Object factory) {
-        k(factory);
-    }
-
-    public void useNode() {
-        m0();
     }
 
     /** The node of the innermost node group, where Updater.set applies. */
@@ -383,32 +322,19 @@ public class Composer {
 
     // ---- composition locals ---------------------------------------------------------------------------
 
-    /** consume: the value the host provides, else the local's default. */
-    public Object j(Object local) {
+    /** The value the host provides, else the local's default. */
+    public Object consume(Object local) {
         if (host.locals.containsKey(local)) {
             return host.locals.get(local);
         }
         return ((f2.y2_2) local).defaultValue();
     }
 
-    public Object consume(Object local) {
-        return j(local);
-    }
-
-    /** currentCompositionLocalMap: the locals the host provides (what a layout node is given). */
-    public f2.t1_2 l() {
+    /** The locals the host provides (what a layout node is given). */
+    public f2.t1_2 getCurrentCompositionLocalMap() {
         if (localMap == null) {
             localMap = new f2.t1_2(host.locals);
         }
         return localMap;
-    }
-
-    /** y() is l() under the second spelling. */
-    public f2.t1_2 y() {
-        return l();
-    }
-
-    public CompositionContext currentCompositionLocalMap() {
-        return l();
     }
 }
