@@ -2,6 +2,8 @@
 // item's index and offset.
 package actions;
 
+
+import androidx.compose.runtime.MutableIntState;
 public class ListState {
     public final Position position = new Position();
 
@@ -10,7 +12,7 @@ public class ListState {
         public final Value offset = new Value();
     }
 
-    public static final class Value implements compose.IntState {
+    public static final class Value implements MutableIntState {
         public volatile int value;
 
         @Override

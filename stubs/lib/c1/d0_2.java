@@ -3,10 +3,11 @@
 package c1;
 
 import java.util.ArrayList;
+import androidx.compose.runtime.MutableState;
 
 public class d0_2 {
     public final Animations a = new Animations();
-    public final f2.e1_2 b = f2.b_2.r(Boolean.FALSE);
+    public final MutableState b = f2.b_2.r(Boolean.FALSE);
 
     /** The animations (Compose keeps them in a MutableVector). */
     public static final class Animations extends ArrayList<Object> {

@@ -6,6 +6,7 @@
 package c1;
 
 import java.util.concurrent.ExecutorService;
+import androidx.compose.runtime.MutableState;
 
 public final class f0_2 implements Runnable {
     private final int kind;
@@ -42,7 +43,7 @@ public final class f0_2 implements Runnable {
                 ((m1.i0_2) first).S.a(second);
                 break;
             case 4: {
-                f2.e1_2 pressed = (f2.e1_2) first;
+                MutableState pressed = (MutableState) first;
                 Object press = pressed.getValue();
                 if (press instanceof h1.k_2) {
                     ((h1.i_2) second).b(new h1.k_2.Cancel((h1.k_2) press));

@@ -12,6 +12,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.MutableState;
 
 public class b_2 {
     private static final FrameClock FRAMES = new FrameClock();
@@ -20,20 +22,20 @@ public class b_2 {
         return FRAMES;
     }
 
-    public static SnapshotState r(Object value) {
-        return new SnapshotState(value);
+    public static SnapshotMutableStateImpl r(Object value) {
+        return new SnapshotMutableStateImpl(value);
     }
 
 
     /** rememberUpdatedState: a remembered state holding the latest value (set without composing again). */
-    public static e1_2 u(Object value, Composer composer) {
+    public static MutableState u(Object value, Composer composer) {
         Object slot = composer.rememberedValue();
-        if (!(slot instanceof SnapshotState)) {
-            slot = new SnapshotState(value);
+        if (!(slot instanceof SnapshotMutableStateImpl)) {
+            slot = new SnapshotMutableStateImpl(value);
             composer.updateRememberedValue(slot);
         }
-        ((SnapshotState) slot).update(value);
-        return (e1_2) slot;
+        ((SnapshotMutableStateImpl) slot).update(value);
+        return (MutableState) slot;
     }
 
     /** The current group's compositeKeyHash. */

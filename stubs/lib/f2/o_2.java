@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public class o_2 implements Function0<Object> {
     private final Object a;
@@ -51,7 +52,7 @@ public class o_2 implements Function0<Object> {
                 // "Files": opens or closes the file browser; opening hides the keyboard and asks for the pane's
                 // folder (an empty path), as a path tap asks for its path.
                 KeyInputView view = ((KeyInputView[]) a)[0];
-                e1_2 filesShown = (e1_2) c;
+                MutableState filesShown = (MutableState) c;
                 boolean show = !Boolean.TRUE.equals(filesShown.getValue());
                 if (show) {
                     if (view != null) {

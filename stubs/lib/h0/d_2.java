@@ -6,6 +6,7 @@ package h0;
 import android.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 public class d_2 {
     /** Relative luminance of an sRGB colour (0 black .. 1 white). */
@@ -51,8 +52,8 @@ public class d_2 {
         android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         composer.startReplaceGroup(-1408504823);
-        f2.e1_2 currentContract = f2.b_2.u(contract, composer);
-        f2.e1_2 currentOnResult = f2.b_2.u(onResult, composer);
+        MutableState currentContract = f2.b_2.u(contract, composer);
+        MutableState currentOnResult = f2.b_2.u(onResult, composer);
         Object key = composer.rememberedValue();
         if (key == Composer.Companion.getEmpty()) {
             key = app.result.RandomKeySupplier.FIRST.invoke();

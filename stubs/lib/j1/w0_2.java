@@ -3,6 +3,7 @@
 package j1;
 
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
 
 public final class w0_2 {
     public static final WeakHashMap u = new WeakHashMap();
@@ -14,6 +15,6 @@ public final class w0_2 {
 
     /** One kind of window insets; d its visibility state. */
     public static final class Insets {
-        public final f2.e1_2 d = f2.b_2.r(Boolean.FALSE);
+        public final MutableState d = f2.b_2.r(Boolean.FALSE);
     }
 }

@@ -3,6 +3,8 @@
 // remeasurement (null while nothing is laid out).
 package l1;
 
+
+import androidx.compose.runtime.MutableIntState;
 public class t_2 {
     public final Position e = new Position();
     public final Animator n = new Animator();
@@ -19,11 +21,11 @@ public class t_2 {
         }
     }
 
-    public static final class IntValue implements f2.j1_2 {
+    public static final class IntValue implements MutableIntState {
         public volatile int value;
 
         @Override
-        public int g() {
+        public int getIntValue() {
             return value;
         }
     }

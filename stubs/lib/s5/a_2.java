@@ -1,10 +1,12 @@
 // Stand-in: `s5.a_2`, Compose's collectAsState collector (kind 1): each value becomes the ProduceStateScope's value.
 package s5;
 
-public final class a_2 implements z8.e_2 {
-    private final f2.v1_2 scope;
 
-    public a_2(f2.v1_2 scope, int kind) {
+import androidx.compose.runtime.ProduceStateScope;
+public final class a_2 implements z8.e_2 {
+    private final ProduceStateScope scope;
+
+    public a_2(ProduceStateScope scope, int kind) {
         this.scope = scope;
     }
 

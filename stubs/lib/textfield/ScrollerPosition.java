@@ -2,12 +2,14 @@
 // ui.text.field.ScrollerPosition): offset the scroll offset, orientation its axis (app.overscroll.Orientation).
 package textfield;
 
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
 public class ScrollerPosition {
     public final Offset offset;
-    public final f2.SnapshotState orientation;
+    public final SnapshotMutableStateImpl orientation;
 
     public ScrollerPosition(Object orientation, float offset) {
-        this.orientation = new f2.SnapshotState(orientation);
+        this.orientation = new SnapshotMutableStateImpl(orientation);
         this.offset = new Offset(offset);
     }
 

@@ -5,6 +5,7 @@ package ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 public final class BoundAction implements app.ui.a0_2 {
     public final int kind;
@@ -17,7 +18,7 @@ public final class BoundAction implements app.ui.a0_2 {
 
     @Override
     public void a(Object result) {
-        ((Function1) ((compose.MutableValue) target).getValue()).invoke(result);
+        ((Function1) ((MutableState) target).getValue()).invoke(result);
     }
 
     public void run() {

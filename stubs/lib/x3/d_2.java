@@ -1,7 +1,9 @@
 // Stand-in: `x3.d_2`, a sheet-like animation holder (L): f its offset animation (b the value, b(delta, cont)
-// animates by delta; with no frame source it ends at once), c holds its visibility state in Q (f2.m1_2).
+// animates by delta; with no frame source it ends at once), c holds its visibility state in Q (MutableState).
 package x3;
 
+
+import androidx.compose.runtime.MutableState;
 public class d_2 {
     public final Offset f = new Offset();
     public final Holder c = new Holder();

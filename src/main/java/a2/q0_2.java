@@ -5,6 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A merged pointer-input block; kind 6 drags the selection menu: each drag amount is consumed and added to the
@@ -12,9 +13,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class q0_2 implements PointerInputEventHandler {
     public final int kind;
-    public final f2.e1_2 offset;
+    public final MutableState offset;
 
-    public q0_2(int kind, f2.e1_2 offset) {
+    public q0_2(int kind, MutableState offset) {
         this.kind = kind;
         this.offset = offset;
     }

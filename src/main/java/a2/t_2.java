@@ -2,16 +2,17 @@ package a2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A merged LaunchedEffect block (CoroutineScope, continuation); kind 5 runs whenever the shown pane changes and
  * puts the preview row's drag offset back to 0.
  */
 public final class t_2 implements Function2<Object, Object, Object> {
-    public final f2.e1_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public t_2(f2.e1_2 state, b8.c_2 completion, int kind) {
+    public t_2(MutableState state, b8.c_2 completion, int kind) {
         this.state = state;
         this.kind = kind;
     }

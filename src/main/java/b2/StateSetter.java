@@ -2,13 +2,14 @@ package b2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Flips a sheet's shown state (mode 6: the pairing sheet). */
 public final class StateSetter implements Function0<Object> {
-    public final f2.e1_2 state;
+    public final MutableState state;
     public final int mode;
 
-    public StateSetter(f2.e1_2 state, int mode) {
+    public StateSetter(MutableState state, int mode) {
         this.state = state;
         this.mode = mode;
     }

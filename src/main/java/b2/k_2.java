@@ -2,6 +2,7 @@ package b2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Merged state setters of the pane screen (app cases only).
@@ -11,10 +12,10 @@ import kotlin.Unit;
  * Kinds 27, 28, 29: the ▼, ▶, ◀ arrows of the selection menu are let go: no cell is being moved.
  */
 public final class k_2 implements Function0<Object> {
-    public final f2.e1_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public k_2(f2.e1_2 state, int kind) {
+    public k_2(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

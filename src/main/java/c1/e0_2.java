@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Merged actions of the pane screen (app cases only).
@@ -36,7 +37,7 @@ public final class e0_2 implements Function0<Object> {
     public final Object invoke() {
         switch (kind) {
             case 6:
-                revealCursor((Catalog) first, (ZoomMetrics) second, (Function1) third, (f2.e1_2) fourth);
+                revealCursor((Catalog) first, (ZoomMetrics) second, (Function1) third, (MutableState) fourth);
                 break;
             case 7: {
                 Function1 setSelection = (Function1) first;
@@ -50,7 +51,7 @@ public final class e0_2 implements Function0<Object> {
             case 8: {
                 Catalog catalog = (Catalog) second;
                 g3.a_2 haptics = (g3.a_2) third;
-                f2.e1_2 selection = (f2.e1_2) fourth;
+                MutableState selection = (MutableState) fourth;
                 StringBuilder text = new StringBuilder();
                 ArrayList rows = catalog.toRows();
                 for (int i = 0; i < rows.size(); i++) {
@@ -83,7 +84,7 @@ public final class e0_2 implements Function0<Object> {
     }
 
     /** Moves the view by the fewest rows and columns that bring the cursor's cell on screen. */
-    private static void revealCursor(Catalog screen, ZoomMetrics layout, Function1 onView, f2.e1_2 viewState) {
+    private static void revealCursor(Catalog screen, ZoomMetrics layout, Function1 onView, MutableState viewState) {
         TerminalPicture live = screen.live;
         PaneView view = layout.clampViewport((PaneView) viewState.getValue());
         float scale = view.textSize;

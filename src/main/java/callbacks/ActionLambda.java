@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableState;
 
 // Click callbacks of the app's buttons (not app.overscroll.ActionLambda). Kind 3: a file-list row opens its entry
 // (onEntry(path, isFolder)), remembers it as the chosen entry and clears the error. Kind 9: the submit button hands
@@ -31,8 +32,8 @@ public final class ActionLambda implements Function0<Object> {
             case 3: {
                 FileEntry entry = (FileEntry) first;
                 Function2 onEntry = (Function2) second;
-                f2.e1_2 chosen = (f2.e1_2) third;
-                f2.e1_2 error = (f2.e1_2) fourth;
+                MutableState chosen = (MutableState) third;
+                MutableState error = (MutableState) fourth;
                 onEntry.invoke(entry.path, Boolean.valueOf(entry.directory));
                 chosen.setValue(entry);
                 error.setValue(null);
@@ -40,9 +41,9 @@ public final class ActionLambda implements Function0<Object> {
             }
             case 9: {
                 Function1 onText = (Function1) first;
-                f2.e1_2 text = (f2.e1_2) second;
-                f2.e1_2 focused = (f2.e1_2) third;
-                f2.e1_2 error = (f2.e1_2) fourth;
+                MutableState text = (MutableState) second;
+                MutableState focused = (MutableState) third;
+                MutableState error = (MutableState) fourth;
                 onText.invoke(StringsKt.trim((String) text.getValue()).toString());
                 focused.setValue(Boolean.FALSE);
                 error.setValue(null);

@@ -2,6 +2,7 @@ package g1;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Merged Function1 lambdas of the pane screen, each over the state it captures:
@@ -11,10 +12,10 @@ import kotlin.Unit;
  * by the user) as the IntOffset it is placed at; kind 14 the preview row's width in pixels is stored.
  */
 public final class q1_2 implements Function1<Object, Object> {
-    public final f2.e1_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public q1_2(f2.e1_2 state, int kind) {
+    public q1_2(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,15 +1,15 @@
 package handlers;
 
-import compose.MutableValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Kind 8: opens the sheet that the state shows (the devices sheet, once the identity is proved). */
 public final class StateHandler implements Function0<Object> {
-    public final MutableValue state;
+    public final MutableState state;
     public final int kind;
 
-    public StateHandler(MutableValue state, int kind) {
+    public StateHandler(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ranges.RangesKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A merged Function2 lambda; kind 1 is the selection menu's arrows (rowStep, colStep): the selection's head moves
@@ -17,10 +18,10 @@ public final class s_2 implements Function2<Object, Object, Object> {
     public final Selection selection;
     public final Catalog catalog;
     public final Function1 onSelection;
-    public final f2.e1_2 draggedCell;
+    public final MutableState draggedCell;
     public final int kind;
 
-    public s_2(Selection selection, Catalog catalog, Function1 onSelection, f2.e1_2 draggedCell, int kind) {
+    public s_2(Selection selection, Catalog catalog, Function1 onSelection, MutableState draggedCell, int kind) {
         this.selection = selection;
         this.catalog = catalog;
         this.onSelection = onSelection;

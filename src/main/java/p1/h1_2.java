@@ -6,18 +6,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pinch and pan on the pane's screen: the gestures go to app.ui2.PaneListContent mode 1 (zoom and move the view,
  * scroll the pane's history past the top or bottom at zoom 1), with a fresh remainder for partial rows.
  */
 public final class h1_2 implements PointerInputEventHandler {
-    public final f2.e1_2 layoutState;
+    public final MutableState layoutState;
     public final Function1 onView;
     public final Function1 onScroll;
-    public final f2.e1_2 viewState;
+    public final MutableState viewState;
 
-    public h1_2(f2.e1_2 layoutState, Function1 onView, Function1 onScroll, f2.e1_2 viewState) {
+    public h1_2(MutableState layoutState, Function1 onView, Function1 onScroll, MutableState viewState) {
         this.layoutState = layoutState;
         this.onView = onView;
         this.onScroll = onScroll;

@@ -4,9 +4,10 @@
 // animation: the state takes the target at once (a change composes again, as an animation frame would).
 package app.anim;
 
-import app.compose.suspend.State;
 import java.util.Objects;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+import androidx.compose.runtime.State;
 
 public final class Animations {
     public static final AnimationSpec defaultSpring = new FloatSpringSpec(0.01F);
@@ -22,7 +23,7 @@ public final class Animations {
             remembered = f2.b_2.r(target);
             composer.updateRememberedValue(remembered);
         }
-        f2.SnapshotState value = (f2.SnapshotState) remembered;
+        SnapshotMutableStateImpl value = (SnapshotMutableStateImpl) remembered;
         if (!Objects.equals(value.getValue(), target)) {
             value.setValue(target);
         }

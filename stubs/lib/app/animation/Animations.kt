@@ -8,6 +8,7 @@ package app.animation
 import app.runtime.MutableStateValue
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import androidx.compose.runtime.State
 
 typealias MotionSpec = c1.j_2
 
@@ -52,7 +53,7 @@ class FrameStep(
     @Suppress("unused") private val kind: Int,
 ) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
-        val time = (override.value as? f2.x2_2)?.value as? Long ?: frameTimeNanos
+        val time = (override.value as? State<Any?>)?.value as? Long ?: frameTimeNanos
         transition.onFrame(time)
         scale.element = 1.0f
     }

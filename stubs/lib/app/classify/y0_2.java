@@ -4,6 +4,8 @@
 // ripples, so it takes the interactions without effect.
 package app.classify;
 
+
+import androidx.compose.runtime.MutableState;
 public final class y0_2 implements z8.e_2 {
     private final int kind;
     private final Object first;
@@ -25,7 +27,7 @@ public final class y0_2 implements z8.e_2 {
             } else if (interaction instanceof h1.g_2) {
                 started.remove(((h1.g_2) interaction).a);
             }
-            ((f2.e1_2) second).setValue(!started.isEmpty());
+            ((MutableState) second).setValue(!started.isEmpty());
         }
         return kotlin.Unit.INSTANCE;
     }

@@ -1,4 +1,4 @@
-// Stand-in: the runtime pieces the in-tree SuspendTask calls under plain names: StateValue (State, f2.x2_2),
+// Stand-in: the runtime pieces the in-tree SuspendTask calls under plain names: StateValue (State, State<Any?>),
 // MutableStateValue (MutableState, as the Compose stand-in's state objects are), FrameClocks (the context's
 // frame clock: one frame every 16 ms), SnapshotReader (the block a snapshotFlow reads), CommandFilter (the
 // `{ it == STOP }` predicate that drops the sharing commands before the first START) and RuntimeTask (a merged
@@ -16,8 +16,9 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingCommand
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.State
 
-typealias StateValue = f2.x2_2
+typealias StateValue = State<Any?>
 
 typealias MutableStateValue = androidx.compose.runtime.MutableState<Any?>
 

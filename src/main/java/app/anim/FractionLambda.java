@@ -1,7 +1,7 @@
 package app.anim;
 
-import app.compose.suspend.MutableState;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The navigation rail thumb's offset: down the rail by the scroll fraction of its height (the fraction already

@@ -34,6 +34,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A single Function1 whose behavior is chosen by id. first and second are cast to different types in
@@ -589,7 +590,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 return new m1.i0_2((o2.g_2) this.first, (Map) argument, (o2.e_2) this.second);
             }
             case 19: {
-                f2.e1_2 mutableState = (f2.e1_2) this.first;
+                MutableState mutableState = (MutableState) this.first;
                 h1.i_2 collector = (h1.i_2) this.second;
                 f2.k0_2 composition = (f2.k0_2) argument;
                 return new c1.f0_2(4, mutableState, collector);
@@ -618,7 +619,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 21: {
-                f2.e1_2 sheetShown = (f2.e1_2) this.first;
+                MutableState sheetShown = (MutableState) this.first;
                 ConnectionViewModel viewModel = (ConnectionViewModel) this.second;
                 Pairing pairing = (Pairing) argument;
                 Intrinsics.checkNotNullParameter(pairing, "it");

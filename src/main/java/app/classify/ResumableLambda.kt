@@ -22,6 +22,9 @@ import app.compose.suspend.e2_2
 import app.overscroll.h2_2
 import r3.o2_2
 import app.ui2.l2_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.MutableLongState
 
 // One coroutine class shared by several suspending lambdas: [kind] selects the body,
 // [label] is the resume point, [p0] holds the receiver or a spilled value and [p1] the captured value.
@@ -380,7 +383,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 a_2.h0(o)
                 val list = ArrayList<Any?>()
                 val flow = (p0 as h1.i_2).a
-                val collector = y0_2(3, list, captured as f2.e1_2)
+                val collector = y0_2(3, list, captured as MutableState<Any?>)
                 label = 1
                 z8.r_2.i(flow, collector, this)
                 return suspended
@@ -564,7 +567,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 } else {
                     a_2.h0(o)
                     val flow = p0 as z8.d_2
-                    val collector = s5.a_2(captured as f2.v1_2, 1)
+                    val collector = s5.a_2(captured as ProduceStateScope<Any?>, 1)
                     label = 1
                     if (flow.w(collector, this) === suspended) {
                         return suspended
@@ -626,7 +629,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                 return unit
             }
             22 -> {
-                val clock = captured as f2.k1_2
+                val clock = captured as MutableLongState
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -634,24 +637,24 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     a_2.h0(o)
                     // Seconds since the epoch: 1_700_000_123_456 ms becomes 1_700_000_123; the
                     // loop compares this directly with the invite's until.
-                    clock.i(System.currentTimeMillis() / 1000)
+                    clock.longValue = System.currentTimeMillis() / 1000
                 } else {
                     a_2.h0(o)
                 }
                 // If the invite's until has already been reached at start, the loop never runs and
                 // the clock isn't updated; otherwise it is refreshed once per 1000 ms until it
                 // reaches it.
-                while (clock.g() < (p0 as Invite).until) {
+                while (clock.longValue < (p0 as Invite).until) {
                     label = 1
                     if (w8.u_2.delay(1000L, this) === suspended) {
                         return suspended
                     }
-                    clock.i(System.currentTimeMillis() / 1000)
+                    clock.longValue = System.currentTimeMillis() / 1000
                 }
                 return unit
             }
             23 -> {
-                val visible = p0 as f2.e1_2
+                val visible = p0 as MutableState<Any?>
                 if (label != 0) {
                     if (label != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
@@ -663,7 +666,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     visible.value = true
                     // With a non-null captured value, visible stays true and no timer starts;
                     // otherwise it is reset to false after 1200 ms.
-                    if ((captured as f2.e1_2).value != null) {
+                    if ((captured as MutableState<Any?>).value != null) {
                         return unit
                     }
                     label = 1
@@ -692,7 +695,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                (sheet.c.Q as f2.m1_2).value = false
+                (sheet.c.Q as MutableState<Any?>).value = false
                 (captured as Runnable).run()
                 return unit
             }

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.isActive
 import r3.f2_2
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableIntState
 
 /**
  * Several suspend bodies in one class, selected by [kind]. [state] is the resume label,
@@ -286,7 +287,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 				val scrollPosition = diff.e
 				// The item animator is reset only when the position is not already at index with
 				// offset 0.
-				if ((scrollPosition.b as f2.j1_2).g() != index || (scrollPosition.c as f2.j1_2).g() != 0) {
+				if ((scrollPosition.b as MutableIntState).intValue != index || (scrollPosition.c as MutableIntState).intValue != 0) {
 					val itemAnimator = diff.n
 					itemAnimator.c()
 					itemAnimator.b = null

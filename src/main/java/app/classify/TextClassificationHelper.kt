@@ -7,6 +7,7 @@ import android.view.textclassifier.TextClassifier
 import java.util.ArrayList
 import java.util.Locale
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.runtime.MutableState
 
 class TextClassificationHelper(
 	val coroutineContext: CoroutineContext,
@@ -19,7 +20,7 @@ class TextClassificationHelper(
 
 	val mutex = e9.d_2()
 
-	val cache: f2.m1_2 = f2.b_2.r(null)
+	val cache: MutableState<Any?> = f2.b_2.r(null)
 
 	val lock = Any()
 

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import auth.Authenticator;
 import auth.ProofCallbacks;
-import compose.MutableValue;
 import dev.tm2027.mobile.MainActivity;
 import handlers.StateHandler;
 import lambdas.IndexedHandler;
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntries;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Kind 0 asks the user to prove identity before the device list opens. Any other kind steps the
@@ -21,9 +21,9 @@ import kotlin.enums.EnumEntries;
 public final class DeviceAction implements Function0<Object> {
     public final Context context;
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
 
-    public DeviceAction(Context context, MutableValue mutableState, int i) {
+    public DeviceAction(Context context, MutableState mutableState, int i) {
         this.kind = i;
         this.context = context;
         this.state = mutableState;
@@ -44,7 +44,7 @@ public final class DeviceAction implements Function0<Object> {
                 break;
             default:
                 // Steps to the next list mode, wrapping around, and stores it.
-                MutableValue modeState = this.state;
+                MutableState modeState = this.state;
                 int nextIndex = ((ListMode) modeState.getValue()).ordinal() + 1;
                 EnumEntries entries = ListMode.ENTRIES;
                 // The modulo wraps the last mode back to the first. With three modes, ordinal 2

@@ -1,19 +1,19 @@
 package app.deck;
 
-import compose.MutableValue;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
 /**
  * One action type serves several handlers, chosen by kind. Kind 0 drops the pane request, kind 1
  * asks for panes or reconnects, and any other kind drops the device list.
  */
 public final class PaneStateAction implements Function0<Object> {
     public final int kind;
-    public final MutableValue state;
+    public final MutableState state;
     public final ConnectionViewModel vm;
 
-    public PaneStateAction(MutableValue mutableState, ConnectionViewModel connectionViewModel, int i) {
+    public PaneStateAction(MutableState mutableState, ConnectionViewModel connectionViewModel, int i) {
         this.kind = i;
         this.state = mutableState;
         this.vm = connectionViewModel;
@@ -24,7 +24,7 @@ public final class PaneStateAction implements Function0<Object> {
         switch (this.kind) {
             // Clears the ask flag and paused, then sets cachedFlow to null.
             case 0:
-                MutableValue ask = this.state;
+                MutableState ask = this.state;
                 ask.setValue(false);
                 this.vm.paused = false;
                 this.vm.cachedFlow.setValue(null);
@@ -41,7 +41,7 @@ public final class PaneStateAction implements Function0<Object> {
             // Any kind other than 0 or 1 lands here. It empties the device list and clears the
             // pairing and status values.
             default:
-                MutableValue ask2 = this.state;
+                MutableState ask2 = this.state;
                 ask2.setValue(false);
                 ConnectionViewModel vm = this.vm;
                 vm.devicesRequested = false;
@@ -56,7 +56,7 @@ public final class PaneStateAction implements Function0<Object> {
     /**
      * This shorter form always builds kind 1.
      */
-    public PaneStateAction(ConnectionViewModel connectionViewModel, MutableValue mutableState) {
+    public PaneStateAction(ConnectionViewModel connectionViewModel, MutableState mutableState) {
         this.kind = 1;
         this.vm = connectionViewModel;
         this.state = mutableState;

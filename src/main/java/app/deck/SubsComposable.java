@@ -2,8 +2,6 @@ package app.deck;
 
 import android.content.Context;
 
-import app.compose.suspend.x2_2;
-
 import java.util.List;
 
 import app.ui2.BoxDrawingRenderer;
@@ -15,6 +13,8 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class stands in for three different callbacks. Each constructor fixes caseIndex, and the
@@ -32,10 +32,10 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
     public final Object fallbackFlow;
 
     /**
-     * This constructor sets caseIndex 2, which the default branch of invoke handles. The two f2.e1_2
+     * This constructor sets caseIndex 2, which the default branch of invoke handles. The two MutableState
      * arguments are the start offset and the drag offset.
      */
-    public SubsComposable(f2.e1_2 startOffset, ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, Function1 onCellChange, Function1 onSelectionChange, Cell anchorCell, f2.e1_2 dragOffset) {
+    public SubsComposable(MutableState startOffset, ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, Function1 onCellChange, Function1 onSelectionChange, Cell anchorCell, MutableState dragOffset) {
         this.caseIndex = 2;
         this.flow = startOffset;
         this.owner = zoomMetrics;
@@ -63,12 +63,12 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
             case 0:
                 l1.t_2 paneHandle = (l1.t_2) owner;
                 ConnectionViewModel viewModel = (ConnectionViewModel) source;
-                f2.e1_2 deckState = (f2.e1_2) flow;
+                MutableState deckState = (MutableState) flow;
                 Context androidContext = (Context) context;
                 Function0 onExit = (Function0) action;
-                f2.e1_2 sheetState = (f2.e1_2) fallbackFlow;
-                f2.e1_2 deviceState = (f2.e1_2) stateFlow;
-                x2_2 deckRefState = (f2.e1_2) extra;
+                MutableState sheetState = (MutableState) fallbackFlow;
+                MutableState deviceState = (MutableState) stateFlow;
+                State deckRefState = (MutableState) extra;
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 // Only the low two bits of changed are tested here. When this call returns false,
@@ -187,14 +187,14 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
                 return unit;
             // This branch covers caseIndex 2 and also any other value.
             default:
-                x2_2 startOffset = (f2.e1_2) flow;
+                State startOffset = (MutableState) flow;
                 ZoomMetrics zoomMetrics = (ZoomMetrics) owner;
                 PaneView paneView = (PaneView) source;
                 Catalog catalog = (Catalog) stateFlow;
                 Function1 onCellChange = (Function1) extra;
                 Function1 onSelectionChange = (Function1) context;
                 Cell anchorCell = (Cell) action;
-                f2.e1_2 dragOffset = (f2.e1_2) fallbackFlow;
+                MutableState dragOffset = (MutableState) fallbackFlow;
                 k3.u_2 change = (k3.u_2) first;
                 x2.a_2 dragAmount = (x2.a_2) second;
                 Intrinsics.checkNotNullParameter(change, "change");
@@ -220,7 +220,7 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
      * This constructor sets caseIndex 0, the branch that renders the deck through
      * PaneRenderer.render.
      */
-    public SubsComposable(l1.t_2 paneHandle, ConnectionViewModel viewModel, f2.e1_2 deckState, Context context, Function0 onExit, f2.e1_2 sheetState, f2.e1_2 deviceState, f2.e1_2 deckRefState) {
+    public SubsComposable(l1.t_2 paneHandle, ConnectionViewModel viewModel, MutableState deckState, Context context, Function0 onExit, MutableState sheetState, MutableState deviceState, MutableState deckRefState) {
         this.caseIndex = 0;
         this.owner = paneHandle;
         this.source = viewModel;

@@ -7,8 +7,6 @@ import android.graphics.Paint;
 
 import analysis.FrameAnalyzer;
 import app.classify.LayoutAnchor;
-import app.compose.suspend.MutableValue;
-import app.compose.suspend.ObservableValue;
 import cameras.CameraChoice;
 import channels.EventChannel;
 import chars.CharChecks;
@@ -72,6 +70,8 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Ref;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
@@ -213,14 +213,14 @@ public final class ActionLambda implements Function1<Object, Object> {
                 List list = (List) first;
                 Function2 onItem = (Function2) second;
                 FileState config = (FileState) third;
-                MutableValue firstState = (MutableValue) fourth;
-                MutableValue secondState = (MutableValue) fifth;
+                MutableState firstState = (MutableState) fourth;
+                MutableState secondState = (MutableState) fifth;
                 LazyListBuilder builder = (LazyListBuilder) argument;
                 // Adds a single interval of list.size() items, each rendered by ListItemContent.
                 // An empty list adds an interval of size 0.
                 Intrinsics.checkNotNullParameter(builder, "$this$LazyColumn");
                 int size = list.size();
-                PaneListContent content = new PaneListContent(list, onItem, config, (f2.e1_2) firstState, (f2.e1_2) secondState);
+                PaneListContent content = new PaneListContent(list, onItem, config, (MutableState) firstState, (MutableState) secondState);
                 ComposableBlock block = new ComposableBlock(1046830530, content, true);
                 DefaultContentType contentType = DefaultContentType.INSTANCE;
                 builder.intervals.addInterval(size, new IntervalContent(null, contentType, block, 19));
@@ -247,7 +247,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 Function1 onUnknown = (Function1) second;
                 Function0 onAccepted = (Function0) third;
                 Function0 onRejected = (Function0) fourth;
-                ObservableValue lookupState = (MutableValue) fifth;
+                State lookupState = (MutableState) fifth;
                 String text = (String) argument;
                 Intrinsics.checkNotNullParameter(text, "text");
                 // Whether the lookup knows the text picks the predicate, and its answer picks
@@ -261,11 +261,11 @@ public final class ActionLambda implements Function1<Object, Object> {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ObservableValue metricsState = (MutableValue) first;
+                State metricsState = (MutableState) first;
                 Catalog catalog = (Catalog) second;
                 HapticController haptics = (HapticController) third;
-                ObservableValue viewState = (MutableValue) fourth;
-                MutableValue selectionState = (MutableValue) fifth;
+                State viewState = (MutableState) fourth;
+                MutableState selectionState = (MutableState) fifth;
                 OffsetValue tapOffset = (OffsetValue) argument;
                 ZoomMetrics metrics = (ZoomMetrics) metricsState.getValue();
                 Cell position = BoxDrawingRenderer.hitTestCell(metrics, metrics.clampViewport((PaneView) viewState.getValue()),
@@ -313,10 +313,10 @@ public final class ActionLambda implements Function1<Object, Object> {
             }
             case 6: {
                 String requestId = (String) first;
-                MutableValue pendingRequest = (MutableValue) second;
-                ObservableValue listeningState = (MutableValue) third;
-                MutableValue errorState = (MutableValue) fourth;
-                MutableValue queryState = (MutableValue) fifth;
+                MutableState pendingRequest = (MutableState) second;
+                State listeningState = (MutableState) third;
+                MutableState errorState = (MutableState) fourth;
+                MutableState queryState = (MutableState) fifth;
                 ActivityResult result = (ActivityResult) argument;
                 Intrinsics.checkNotNullParameter(result, "result");
                 // The pending request is cleared on every result, so a repeated or late result no

@@ -1,8 +1,8 @@
 package app.overscroll;
 
-import app.compose.suspend.MutableState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Kind 15: the navigation rail's onSizeChanged: keeps the rail's height in pixels (the thumb is sized from it). */
 public final class RailHeightLambda implements Function1<Object, Object> {

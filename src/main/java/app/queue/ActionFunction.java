@@ -4,8 +4,6 @@ import material.TextKit;
 
 import indication.ScrollPosition;
 
-import compose.IntState;
-
 import app.overscroll.Orientation;
 
 import java.util.Map;
@@ -33,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Each kind selects an unrelated two-argument function, and the casts assume argument types that
@@ -66,8 +65,8 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 // order.
                 Integer[] integers = new Integer[2];
                 ListState listState = (ListState) second;
-                integers[0] = ((IntState) listState.position.index).getIntValue();
-                integers[1] = ((IntState) listState.position.offset).getIntValue();
+                integers[0] = ((MutableIntState) listState.position.index).getIntValue();
+                integers[1] = ((MutableIntState) listState.position.offset).getIntValue();
                 return Lists.listOf(integers);
             case 5:
                 Map performed = ((SaveableHolder) second).performSave();

@@ -10,9 +10,6 @@ import app.activity.ComponentPair;
 import app.activity.FeatureFailure;
 import app.activity.RandomRequestCode;
 
-import compose.MutableValue;
-import compose.ValueState;
-
 import ui.BoundAction;
 
 import component.ResultBundles;
@@ -37,6 +34,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Kind 0 registers an activity-result launcher; kind 1 attaches a popup. first to fourth hold the
@@ -52,7 +51,7 @@ public final class LauncherRegistration extends Lambda<Object> implements Functi
     public final String key;
     public final Object second;
 
-    public LauncherRegistration(PaintSet paintSet, ResultRegistry registry, String key, Lists contract, MutableValue state) {
+    public LauncherRegistration(PaintSet paintSet, ResultRegistry registry, String key, Lists contract, MutableState state) {
         super(1);
         this.kind = 0;
         this.first = paintSet;
@@ -79,11 +78,11 @@ public final class LauncherRegistration extends Lambda<Object> implements Functi
                 PaintSet paintSet = (PaintSet) this.first;
                 ResultRegistry registry = (ResultRegistry) this.second;
                 Lists contract = (Lists) this.third;
-                MutableValue state = (MutableValue) this.fourth;
+                MutableState state = (MutableState) this.fourth;
                 // Callbacks are read from the state when a result is delivered, so the latest
                 // callback is the one invoked.
                 BoundAction launcherAction = new BoundAction(3, state);
-                ValueState callbackState = (MutableValue) launcherAction.target;
+                State callbackState = (MutableState) launcherAction.target;
                 Bundle bundle = registry.pendingBundle;
                 Map codeToKey = registry.codeToKey;
                 LinkedHashMap pending = registry.pendingResults;

@@ -2,13 +2,13 @@ package app.result;
 
 import component.BackCallback;
 
-import compose.MutableValue;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 public final class ToggleCallback extends BackCallback {
-    public final MutableValue state;
+    public final MutableState state;
 
-    public ToggleCallback(boolean enabled, MutableValue state) {
+    public ToggleCallback(boolean enabled, MutableState state) {
         super(enabled);
         this.state = state;
     }

@@ -29,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
@@ -38,7 +39,7 @@ import androidx.compose.runtime.Composer;
 public final class ConnectionScreen {
     public static void Content(ConnectionViewModel vm, Function0 actions, Composer composer, int changed) {
         composer.startRestartGroup(-760422410);
-        f2.e1_2 deckState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.state, composer);
+        MutableState deckState = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.state, composer);
         DeckState state = (DeckState) deckState.getValue();
         if (state.pairing == null) {
             composer.startReplaceGroup(1);
@@ -53,21 +54,21 @@ public final class ConnectionScreen {
                     current,
                     new ActionDispatcher(1, vm, ConnectionViewModel.class, "selectDeck", "selectDeck(Ldev/tm2027/mobile/KnownDeck;)V", 0, 0, 4),
                     new ActionDispatcher(1, vm, ConnectionViewModel.class, "forget", "forget(Ljava/lang/String;)V", 0, 0, 5),
-                    (f2.e1_2) selection);
+                    (MutableState) selection);
             for (int i = 0; i < decks.size(); i++) {
                 composer.startReplaceGroup(((KnownDeck) decks.get(i)).pairingKey().hashCode());
                 rows.invoke(l1.c_2.INSTANCE, i, composer, 0);
                 composer.endReplaceGroup();
             }
-            f2.e1_2 sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
+            MutableState sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
             PaneRenderer.button("Pair a deck", new b2.StateSetter(sheetState, 6), composer);
             pairingSheet(vm, sheetState, composer);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2);
             android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            f2.e1_2 sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
-            f2.e1_2 deviceState = PaneRenderer.remembered(Boolean.FALSE, composer);
+            MutableState sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
+            MutableState deviceState = PaneRenderer.remembered(Boolean.FALSE, composer);
             boolean pairingChanged = composer.changed(state.pairing);
             Object deckRef = composer.rememberedValue();
             if (pairingChanged || deckRef == Composer.Companion.getEmpty()) {
@@ -81,7 +82,7 @@ public final class ConnectionScreen {
             }
             composer.startReplaceGroup(state.watching == null ? 0 : 1);
             if (state.watching == null) {
-                new SubsComposable((l1.t_2) paneHandle, vm, deckState, context, actions, sheetState, deviceState, (f2.e1_2) deckRef).invoke(composer, 0);
+                new SubsComposable((l1.t_2) paneHandle, vm, deckState, context, actions, sheetState, deviceState, (MutableState) deckRef).invoke(composer, 0);
             } else {
                 pane(vm, state, composer);
             }
@@ -96,7 +97,7 @@ public final class ConnectionScreen {
                 List devices = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.devicesFlow, composer).getValue();
                 List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow, composer).getValue();
                 Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow, composer).getValue();
-                f2.e1_2 listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).getString("lists", ListMode.All.name())), composer);
+                MutableState listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).getString("lists", ListMode.All.name())), composer);
                 c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (Function3) (scope, c, flags) -> {
                     c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     return Unit.INSTANCE;
@@ -132,7 +133,7 @@ public final class ConnectionScreen {
                 asking = (Pane) item;
             }
         }
-        f2.e1_2 revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.cursorState, composer);
+        MutableState revision = androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.cursorState, composer);
         PaneView saved = (PaneView) vm.paneViews.get(vm.addPaneTag(pane.key()));
         BoxDrawingRenderer.EditorScreen(pane, new Neighbours(previous, next), Math.max(page, 0), state.panes.size(), asking,
                 vm.screenBuffers, state.grid, revision, state.words, saved, state.back, state.back > 0,
@@ -167,7 +168,7 @@ public final class ConnectionScreen {
      * (LambdaDispatcher case 22).
      * The camera permission is the manifest's, granted in the phone's settings.
      */
-    private static void pairingSheet(ConnectionViewModel vm, f2.e1_2 sheetState, Composer composer) {
+    private static void pairingSheet(ConnectionViewModel vm, MutableState sheetState, Composer composer) {
         boolean open = Boolean.TRUE.equals(sheetState.getValue());
         composer.startReplaceGroup(open ? 1 : 0);
         if (open) {

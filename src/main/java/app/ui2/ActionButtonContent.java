@@ -7,18 +7,19 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** Content slot for an action button that is enabled while the trimmed text is non-empty and no value is set. */
 public final class ActionButtonContent implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final Function1 onText;
-    public final f2.e1_2 text;
-    public final f2.e1_2 focused;
-    public final f2.e1_2 error;
-    public final f2.e1_2 value;
+    public final MutableState text;
+    public final MutableState focused;
+    public final MutableState error;
+    public final MutableState value;
 
     public ActionButtonContent(boolean enabled, Function1 onText,
-                               f2.e1_2 text, f2.e1_2 focused, f2.e1_2 error, f2.e1_2 value) {
+                               MutableState text, MutableState focused, MutableState error, MutableState value) {
         this.enabled = enabled;
         this.onText = onText;
         this.text = text;

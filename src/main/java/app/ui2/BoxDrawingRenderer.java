@@ -40,8 +40,6 @@ import app.classify.RestartLambda;
 import app.classify.ResumableLambda;
 import app.compose.suspend.ActionTask;
 import app.compose.suspend.CompositionContext;
-import app.compose.suspend.MutableState;
-import app.compose.suspend.State;
 import app.compose.suspend.StateHelpers;
 import app.deck.OnyxDevice;
 import app.draw.DrawModifiers;
@@ -72,7 +70,6 @@ import app.deck.Grid;
 
 import android.graphics.Canvas;
 import android.graphics.Color;
-import app.compose.suspend.ValueHolder;
 import app.deck.Run;
 import app.protocol.MobileUtils;
 import app.text.CodePoints;
@@ -104,6 +101,8 @@ import kotlin.Pair;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -348,7 +347,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void gridCanvas(app.deck.Catalog catalog, f2.x2_2 gridState, TypefaceSet typefaces,
+    public static final void gridCanvas(app.deck.Catalog catalog, State gridState, TypefaceSet typefaces,
             float cellWidth, float cellHeight, float gap, float padH, float padV, float itemSpacingPx,
             float lineStroke, app.deck.Selection selection, int focusedCellIndex, Composer composer, int changed,
             int changed1) {
@@ -559,8 +558,8 @@ public abstract class BoxDrawingRenderer {
                 dragRemembered = f2.b_2.r(null);
                 composer.updateRememberedValue(dragRemembered);
             }
-            f2.e1_2 dragOffset = (f2.e1_2) dragRemembered;
-            f2.e1_2 liveOffset = f2.b_2.u(new x2.a_2(offset), composer);
+            MutableState dragOffset = (MutableState) dragRemembered;
+            MutableState liveOffset = f2.b_2.u(new x2.a_2(offset), composer);
             r2.p_2 sized = androidx.compose.foundation.layout.c_2.i(density.t0(22.0F));
             boolean offsetChanged = (dirty & 0xe) == 4;
             Object offsetRemembered = composer.rememberedValue();
@@ -668,14 +667,14 @@ public abstract class BoxDrawingRenderer {
             }
             composer.endDefaults();
             g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
-            f2.e1_2 currentOnSelected = f2.b_2.u(onSelected, composer);
+            MutableState currentOnSelected = f2.b_2.u(onSelected, composer);
             Object pressedRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pressedRemembered == empty) {
                 pressedRemembered = f2.b_2.r(0L);
                 composer.updateRememberedValue(pressedRemembered);
             }
-            f2.e1_2 pressedAt = (f2.e1_2) pressedRemembered;
+            MutableState pressedAt = (MutableState) pressedRemembered;
             // pressedAt holds 0 when idle. Any other value means the button shows as pressed, and
             // that value is also passed on as pressedKey.
             boolean pressed = ((Number) pressedAt.getValue()).longValue() != 0L;
@@ -1671,8 +1670,8 @@ public abstract class BoxDrawingRenderer {
         int dirty = changed | (composer.changedInstance(onTap) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
-            f2.e1_2 tapState = f2.b_2.u(onTap, composer);
-            f2.e1_2 longPressState = f2.b_2.u(onLongPress, composer);
+            MutableState tapState = f2.b_2.u(onTap, composer);
+            MutableState longPressState = f2.b_2.u(onLongPress, composer);
             // The label box has a fixed size of 34 by 30 regardless of the label length.
             r2.p_2 sized = androidx.compose.foundation.layout.c_2.j(r2.m_2.a, 34, 30);
             long borderColor = Palette.border();
@@ -1869,7 +1868,7 @@ public abstract class BoxDrawingRenderer {
                 stored = f2.b_2.r(null);
                 composer.updateRememberedValue(stored);
             }
-            final var draggedCell = (f2.e1_2) stored;
+            final var draggedCell = (MutableState) stored;
             // Nonzero when offsetX, cellWidth, offsetY or cellHeight reads changed. These
             // are exactly the four OffsetCalculator arguments, so the stored calculator is rebuilt
             // whenever any of them differs.
@@ -1940,7 +1939,7 @@ public abstract class BoxDrawingRenderer {
                 storedMenuOffset = f2.b_2.r(new x2.a_2(0L));
                 composer.updateRememberedValue(storedMenuOffset);
             }
-            final var menuOffset = (f2.e1_2) storedMenuOffset;
+            final var menuOffset = (MutableState) storedMenuOffset;
             r2.p_2 aligned = boxScope.a(r2.c_2.X);
             // The same 10 is used as the menu's bottom padding and as the spacing between arrows.
             float rowSpacing = 10;
@@ -2216,14 +2215,14 @@ public abstract class BoxDrawingRenderer {
                 stored = f2.b_2.r(0);
                 composer.updateRememberedValue(stored);
             }
-            final var rowWidth = (f2.e1_2) stored;
+            final var rowWidth = (MutableState) stored;
             Object storedDrag = composer.rememberedValue();
             if (storedDrag == empty) {
                 // A float state starting at 0. It is the shared offset of all three previews.
                 storedDrag = f2.b_2.r(0.0F);
                 composer.updateRememberedValue(storedDrag);
             }
-            final var dragX = (f2.e1_2) storedDrag;
+            final var dragX = (MutableState) storedDrag;
             String paneKey = pane.key();
             Object storedEffect = composer.rememberedValue();
             if (storedEffect == empty) {
@@ -2548,7 +2547,7 @@ public abstract class BoxDrawingRenderer {
      */
     public static final void EditorScreen(final Pane pane, final Neighbours neighbours, final int page,
             final int pageCount, final Pane overlayPane, final Catalog screen, final Grid grid,
-            final f2.x2_2 revision, final String words, final PaneView savedView, final int scrollY,
+            final State revision, final String words, final PaneView savedView, final int scrollY,
             final boolean isScrolling, final Function1 onType, final Function1 onKey, final Function1 onPaste,
             final FileState files, final Function2 onBrowse, final boolean showPic, final Function1 onImage,
             final boolean showFile, final Function1 onFile, final Float transferProgress, final Function1 onView,
@@ -2603,33 +2602,33 @@ public abstract class BoxDrawingRenderer {
                 filesShownSlot = f2.b_2.r(Boolean.FALSE);
                 composer.updateRememberedValue(filesShownSlot);
             }
-            f2.e1_2 filesShown = (f2.e1_2) filesShownSlot;
+            MutableState filesShown = (MutableState) filesShownSlot;
             boolean viewKeyChanged = composer.changed(pane.key());
             Object viewStateSlot = composer.rememberedValue();
             if (viewKeyChanged || viewStateSlot == empty) {
                 viewStateSlot = f2.b_2.r(savedView);
                 composer.updateRememberedValue(viewStateSlot);
             }
-            f2.e1_2 viewState = (f2.e1_2) viewStateSlot;
+            MutableState viewState = (MutableState) viewStateSlot;
             Object canvasSizeSlot = composer.rememberedValue();
             if (canvasSizeSlot == empty) {
                 canvasSizeSlot = f2.b_2.r(n4.l_2.a());
                 composer.updateRememberedValue(canvasSizeSlot);
             }
-            f2.e1_2 canvasSize = (f2.e1_2) canvasSizeSlot;
+            MutableState canvasSize = (MutableState) canvasSizeSlot;
             Object modifiersSlot = composer.rememberedValue();
             if (modifiersSlot == empty) {
                 modifiersSlot = f2.b_2.r(new Latches());
                 composer.updateRememberedValue(modifiersSlot);
             }
-            f2.e1_2 modifiers = (f2.e1_2) modifiersSlot;
+            MutableState modifiers = (MutableState) modifiersSlot;
             boolean selectionKeyChanged = composer.changed(pane.key());
             Object selectionSlot = composer.rememberedValue();
             if (selectionKeyChanged || selectionSlot == empty) {
                 selectionSlot = f2.b_2.r(null);
                 composer.updateRememberedValue(selectionSlot);
             }
-            f2.e1_2 selection = (f2.e1_2) selectionSlot;
+            MutableState selection = (MutableState) selectionSlot;
             r3.f1_2 clipboard = (r3.f1_2) composer.consume(r3.j1_2.c());
             g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
             Object expandedSlot = composer.rememberedValue();
@@ -2637,7 +2636,7 @@ public abstract class BoxDrawingRenderer {
                 expandedSlot = f2.b_2.r(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
-            f2.e1_2 toolbarExpanded = (f2.e1_2) expandedSlot;
+            MutableState toolbarExpanded = (MutableState) expandedSlot;
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object fontsSlot = composer.rememberedValue();
             if (fontsSlot == empty) {
@@ -2887,7 +2886,7 @@ public abstract class BoxDrawingRenderer {
             // ZoomMetrics takes the column count first, then the row count.
             ZoomMetrics layout = new ZoomMetrics(columns, rows, canvasWidth, canvasHeight, charWidth, lineHeight,
                     fieldSizePx, spacingPx, spacingPx);
-            f2.e1_2 layoutState = f2.b_2.u(layout, composer);
+            MutableState layoutState = f2.b_2.u(layout, composer);
             // The stored view goes through the current layout's clamp before any offset or text
             // size is read from it.
             PaneView viewport = layout.clampViewport(readView(viewState));
@@ -3293,16 +3292,16 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final boolean readFlag(ValueHolder holder) {
+    public static final boolean readFlag(State holder) {
         // The cast throws ClassCastException if the holder holds a value of another type.
         return (Boolean) holder.getValue();
     }
 
-    public static final Latches readLatches(ValueHolder holder) {
+    public static final Latches readLatches(State holder) {
         return (Latches) holder.getValue();
     }
 
-    public static final PaneView readView(ValueHolder holder) {
+    public static final PaneView readView(State holder) {
         return (PaneView) holder.getValue();
     }
 

@@ -7,18 +7,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 public final class CanvasTapHandler implements PointerInputEventHandler {
-   public final f2.e1_2 zoomState;
+   public final MutableState zoomState;
    public final Catalog catalog;
    public final KeyInputView[] views;
    public final Context context;
    public final Function2 onOpen;
-   public final f2.e1_2 paneState;
-   public final f2.e1_2 filesShown;
+   public final MutableState paneState;
+   public final MutableState filesShown;
    public final Function0 toggleKeyboard;
 
-   public CanvasTapHandler(f2.e1_2 zoomState, Catalog catalog, KeyInputView[] views, Context context, Function2 onOpen, f2.e1_2 paneState, f2.e1_2 filesShown, Function0 toggleKeyboard) {
+   public CanvasTapHandler(MutableState zoomState, Catalog catalog, KeyInputView[] views, Context context, Function2 onOpen, MutableState paneState, MutableState filesShown, Function0 toggleKeyboard) {
       this.zoomState = zoomState;
       this.catalog = catalog;
       this.views = views;

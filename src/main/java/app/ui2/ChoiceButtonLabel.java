@@ -4,14 +4,15 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Label of a selectable text button, coloured by whether its value is the selected one.
 public final class ChoiceButtonLabel implements Function3<Object, Object, Object, Object> {
     public final String label;
     public final String selectedValue;
-    public final f2.e1_2 selectedState;
+    public final MutableState selectedState;
 
-    public ChoiceButtonLabel(String label, String selectedValue, f2.e1_2 selectedState) {
+    public ChoiceButtonLabel(String label, String selectedValue, MutableState selectedState) {
         this.label = label;
         this.selectedValue = selectedValue;
         this.selectedState = selectedState;

@@ -21,6 +21,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Widgets of the pane screen: the fonts, the small top-bar buttons, paste and the clipboard menu, the host of the
@@ -91,7 +92,7 @@ public final class Controls {
             openSlot = f2.b_2.r(Boolean.FALSE);
             composer.updateRememberedValue(openSlot);
         }
-        f2.e1_2 open = (f2.e1_2) openSlot;
+        MutableState open = (MutableState) openSlot;
         boolean isOpen = ((Boolean) open.getValue()).booleanValue();
         c2.g1_2.c(() -> {
             if (!((Boolean) open.getValue()).booleanValue()) {
@@ -185,15 +186,15 @@ public final class Controls {
             int changed) {
         composer.startRestartGroup(-1468410127);
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-        f2.e1_2 status = remembered(null, composer);
-        f2.e1_2 listing = remembered(null, composer);
-        f2.e1_2 path = remembered("", composer);
-        f2.e1_2 file = remembered(null, composer);
-        f2.e1_2 receiving = remembered(Boolean.FALSE, composer);
-        f2.e1_2 folder = remembered(null, composer);
-        f2.e1_2 chosen = remembered(null, composer);
-        f2.e1_2 page = remembered(0, composer);
-        f2.e1_2 preview = remembered(null, composer);
+        MutableState status = remembered(null, composer);
+        MutableState listing = remembered(null, composer);
+        MutableState path = remembered("", composer);
+        MutableState file = remembered(null, composer);
+        MutableState receiving = remembered(Boolean.FALSE, composer);
+        MutableState folder = remembered(null, composer);
+        MutableState chosen = remembered(null, composer);
+        MutableState page = remembered(0, composer);
+        MutableState preview = remembered(null, composer);
         // Each new FileState (a request going out, an answer, a timeout) runs the receive job once.
         f2.b_2.e(composer, files, new FileReceiveJob(files, (androidx.compose.runtime.MutableState) status,
                 (androidx.compose.runtime.MutableState) listing, (androidx.compose.runtime.MutableState) path,
@@ -307,18 +308,18 @@ public final class Controls {
         composer.endReplaceGroup();
     }
 
-    private static f2.e1_2 remembered(Object initial, Composer composer) {
+    private static MutableState remembered(Object initial, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Companion.getEmpty()) {
             slot = f2.b_2.r(initial);
             composer.updateRememberedValue(slot);
         }
-        return (f2.e1_2) slot;
+        return (MutableState) slot;
     }
 
     /** A received file's preview: a bitmap (an image, a PDF's page) fitted in a canvas, or its text; "←"/"→" turn a
      * PDF's pages. Nothing while it is being made. */
-    private static void filePreview(kotlin.Triple made, f2.e1_2 page, Composer composer) {
+    private static void filePreview(kotlin.Triple made, MutableState page, Composer composer) {
         android.graphics.Bitmap bitmap = made == null ? null : (android.graphics.Bitmap) made.getFirst();
         String words = made == null ? null : (String) made.getSecond();
         int pages = made == null ? 1 : ((Integer) made.getThird()).intValue();
@@ -355,7 +356,7 @@ public final class Controls {
     }
 
     /** Offers a received file to another app: a send intent of its content Uri, through the chooser. */
-    private static void share(Context context, java.io.File file, f2.e1_2 status) {
+    private static void share(Context context, java.io.File file, MutableState status) {
         try {
             android.net.Uri uri = app.files.ReceivedFileProvider.uriFor(context, file);
             android.content.Intent send = new android.content.Intent(android.content.Intent.ACTION_SEND)

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /** One row of the saved decks' list (a DeckRow): a tap picks the deck, a long tap marks it, FORGET forgets it. */
 public final class DeckListItem implements Function4<Object, Object, Object, Object, Object> {
@@ -16,9 +17,9 @@ public final class DeckListItem implements Function4<Object, Object, Object, Obj
     public final String selectedName;
     public final Function1 onPress;
     public final Function1 onForget;
-    public final f2.e1_2 selectedState;
+    public final MutableState selectedState;
 
-    public DeckListItem(List decks, String selectedName, Function1 onPress, Function1 onForget, f2.e1_2 selectedState) {
+    public DeckListItem(List decks, String selectedName, Function1 onPress, Function1 onForget, MutableState selectedState) {
         this.decks = decks;
         this.selectedName = selectedName;
         this.onPress = onPress;

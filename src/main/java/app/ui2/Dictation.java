@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The pane screen's dictation: "Dictate" in the top bar opens the voice input and starts the speech recogniser
@@ -20,12 +21,12 @@ public final class Dictation {
 
     public static void Control(Function1 onType, Composer composer, int changed) {
         composer.startRestartGroup(-1830477215);
-        f2.e1_2 listening = state(composer, Boolean.FALSE);
-        f2.e1_2 pending = state(composer, null);
-        f2.e1_2 message = state(composer, null);
-        f2.e1_2 query = state(composer, "");
+        MutableState listening = state(composer, Boolean.FALSE);
+        MutableState pending = state(composer, null);
+        MutableState message = state(composer, null);
+        MutableState query = state(composer, "");
         // No stored language yet: empty, so the recogniser gets the default locale's tag (never null).
-        f2.e1_2 language = state(composer, "");
+        MutableState language = state(composer, "");
         Object idSlot = composer.rememberedValue();
         if (idSlot == Composer.Companion.getEmpty()) {
             idSlot = java.util.UUID.randomUUID().toString();
@@ -85,12 +86,12 @@ public final class Dictation {
         composer.endReplaceGroup();
     }
 
-    private static f2.e1_2 state(Composer composer, Object initial) {
+    private static MutableState state(Composer composer, Object initial) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Companion.getEmpty()) {
             slot = f2.b_2.r(initial);
             composer.updateRememberedValue(slot);
         }
-        return (f2.e1_2) slot;
+        return (MutableState) slot;
     }
 }

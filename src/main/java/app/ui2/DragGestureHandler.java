@@ -1,7 +1,6 @@
 package app.ui2;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.compose.suspend.MutableState;
 import app.deck.PaneView;
 import app.deck.ZoomMetrics;
 import kotlin.jvm.functions.Function0;
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dragging the navigation rail's thumb: the finger's place on the rail becomes the scroll fraction (shown in

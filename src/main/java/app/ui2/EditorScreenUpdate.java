@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /** Recomposition callback that calls BoxDrawingRenderer.EditorScreen again with the captured arguments. */
 public final class EditorScreenUpdate implements Function2<Object, Object, Object> {
@@ -20,7 +21,7 @@ public final class EditorScreenUpdate implements Function2<Object, Object, Objec
     public final Pane overlayPane;
     public final Catalog screen;
     public final Grid grid;
-    public final f2.x2_2 revision;
+    public final State revision;
     public final String words;
     public final PaneView savedView;
     public final int scrollY;
@@ -38,7 +39,7 @@ public final class EditorScreenUpdate implements Function2<Object, Object, Objec
     public final int changed;
 
     public EditorScreenUpdate(Pane pane, Neighbours neighbours, int page, int pageCount, Pane overlayPane,
-            Catalog screen, Grid grid, f2.x2_2 revision, String words, PaneView savedView, int scrollY,
+            Catalog screen, Grid grid, State revision, String words, PaneView savedView, int scrollY,
             boolean isScrolling, Function1 onType, Function1 onKey, Function1 onPaste, FileState files, Function2 onBrowse,
             boolean showPic, Function1 onImage, boolean showFile, Function1 onFile, Float transferProgress, Function1 onView,
             Function1 onScroll, Function1 onGo, Function0 onBack, int changed) {

@@ -5,20 +5,21 @@ import app.deck.Selection;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.gridCanvas again with the captured arguments.
  */
 public final class GridCanvasRestart implements Function2<Object, Object, Object> {
     public final Catalog catalog;
-    public final f2.x2_2 gridState;
+    public final State gridState;
     public final TypefaceSet typefaces;
     public final float cellWidth, cellHeight, gap, padH, padV, itemSpacingPx, lineStroke;
     public final Selection selection;
     public final int focusedCellIndex;
     public final int changed, changed1;
 
-    public GridCanvasRestart(Catalog catalog, f2.x2_2 gridState, TypefaceSet typefaces, float cellWidth,
+    public GridCanvasRestart(Catalog catalog, State gridState, TypefaceSet typefaces, float cellWidth,
             float cellHeight, float gap, float padH, float padV, float itemSpacingPx, float lineStroke,
             Selection selection, int focusedCellIndex, int changed, int changed1) {
         this.catalog = catalog;

@@ -18,6 +18,7 @@ import java.util.Objects;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
+import androidx.compose.runtime.State;
 
 /**
  * The terminal canvas's onDraw (gridCanvas builds it): the live picture's rows that fall in the view, each
@@ -34,7 +35,7 @@ public final class GridDrawer implements Function1<Object, Object> {
     private static final int CURSOR_ALPHA = 0xA0;
 
     /** The frame counter: read while drawing, so each new frame draws again. */
-    public final f2.x2_2 revision;
+    public final State revision;
     /** Kept as gridCanvas passes it (it keys the rebuild); drawing reads no setting from it. */
     public final ContentResolver contentResolver;
     public final Catalog catalog;
@@ -57,7 +58,7 @@ public final class GridDrawer implements Function1<Object, Object> {
     /** Lines scrolled back into the history; the cursor is not shown while it is above 0. */
     public final int scrollBack;
 
-    public GridDrawer(f2.x2_2 revision, ContentResolver contentResolver, Catalog catalog, int bgColor,
+    public GridDrawer(State revision, ContentResolver contentResolver, Catalog catalog, int bgColor,
             RenderNodeCache cache, Paint regularPaint, float textSize, Paint mediumPaint, Paint boldPaint,
             Appearance appearance, PaintSet painter, boolean highContrast, float cellWidth, float cellHeight,
             float offsetY, float contentHeight, float offsetX, float contentWidth, Paint fillPaint,

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Dragging a selection handle: each move goes to app.deck.SubsComposable case 2 (adds the drag to the handle's
@@ -16,9 +17,9 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The drag starts with a tick; when it ends the dragged offset and the dragged cell are cleared.
  */
 public final class HandleDragHandler implements PointerInputEventHandler {
-    public final f2.e1_2 startOffset;
+    public final MutableState startOffset;
     public final g3.a_2 haptics;
-    public final f2.e1_2 dragOffset;
+    public final MutableState dragOffset;
     public final Function1 onCellChange;
     public final ZoomMetrics zoomMetrics;
     public final PaneView paneView;
@@ -26,7 +27,7 @@ public final class HandleDragHandler implements PointerInputEventHandler {
     public final Function1 onSelectionChange;
     public final Cell anchorCell;
 
-    public HandleDragHandler(f2.e1_2 startOffset, g3.a_2 haptics, f2.e1_2 dragOffset, Function1 onCellChange,
+    public HandleDragHandler(MutableState startOffset, g3.a_2 haptics, MutableState dragOffset, Function1 onCellChange,
             ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, Function1 onSelectionChange, Cell anchorCell) {
         this.startOffset = startOffset;
         this.haptics = haptics;

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Taps on a small label of the selection menu (the arrows): a tick, the label's action (held in tapState, so the
@@ -12,10 +13,10 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  */
 public final class LabelPointerHandler implements PointerInputEventHandler {
     public final g3.a_2 haptics;
-    public final f2.e1_2 tapState;
-    public final f2.e1_2 releaseState;
+    public final MutableState tapState;
+    public final MutableState releaseState;
 
-    public LabelPointerHandler(g3.a_2 haptics, f2.e1_2 tapState, f2.e1_2 releaseState) {
+    public LabelPointerHandler(g3.a_2 haptics, MutableState tapState, MutableState releaseState) {
         this.haptics = haptics;
         this.tapState = tapState;
         this.releaseState = releaseState;

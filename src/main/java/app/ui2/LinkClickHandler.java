@@ -22,21 +22,22 @@ import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles a tap on the text grid. A URL match under the tapped cell is opened in a browser;
  * failing that, a path match under the cell is passed to onOpen.
  */
 public final class LinkClickHandler implements Function1<Object, Object> {
-   public final f2.e1_2 zoomState;
+   public final MutableState zoomState;
    public final Catalog catalog;
    public final KeyInputView[] views;
    public final Context context;
    public final Function2 onOpen;
-   public final f2.e1_2 paneState;
-   public final f2.e1_2 filesShown;
+   public final MutableState paneState;
+   public final MutableState filesShown;
 
-   public LinkClickHandler(f2.e1_2 zoomState, Catalog catalog, KeyInputView[] views, Context context, Function2 onOpen, f2.e1_2 paneState, f2.e1_2 filesShown) {
+   public LinkClickHandler(MutableState zoomState, Catalog catalog, KeyInputView[] views, Context context, Function2 onOpen, MutableState paneState, MutableState filesShown) {
       this.zoomState = zoomState;
       this.catalog = catalog;
       this.views = views;

@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.deck.Catalog;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Long-press on the pane's screen: selects the word under the finger. The selection itself is
@@ -11,13 +12,13 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * the long press.
  */
 public final class LongPressHandler implements PointerInputEventHandler {
-    public final f2.e1_2 layoutState;
+    public final MutableState layoutState;
     public final Catalog screen;
     public final g3.a_2 haptics;
-    public final f2.e1_2 viewState;
-    public final f2.e1_2 selection;
+    public final MutableState viewState;
+    public final MutableState selection;
 
-    public LongPressHandler(f2.e1_2 layoutState, Catalog screen, g3.a_2 haptics, f2.e1_2 viewState, f2.e1_2 selection) {
+    public LongPressHandler(MutableState layoutState, Catalog screen, g3.a_2 haptics, MutableState viewState, MutableState selection) {
         this.layoutState = layoutState;
         this.screen = screen;
         this.haptics = haptics;

@@ -16,18 +16,19 @@ import kotlin.Unit;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 // Mode 0 is the item content of the file list; mode 1 handles zoom and pan gestures on the pane.
 public final class PaneListContent implements Function4<Object, Object, Object, Object, Object> {
     public final int mode;
-    public final f2.e1_2 primaryState;
+    public final MutableState primaryState;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final f2.e1_2 secondaryState;
+    public final MutableState secondaryState;
 
     public PaneListContent(List entries, Function2 onEntry, FileState state,
-                           f2.e1_2 focusedEntryIndex, f2.e1_2 errorMessage) {
+                           MutableState focusedEntryIndex, MutableState errorMessage) {
         this.mode = 0;
         this.first = entries;
         this.second = onEntry;
@@ -36,8 +37,8 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
         this.secondaryState = errorMessage;
     }
 
-    public PaneListContent(f2.e1_2 zoomMetrics, Function1 recomposePane, Ref.FloatRef scrollRemainder,
-                           Function1 scrollBack, f2.e1_2 viewportOrigin) {
+    public PaneListContent(MutableState zoomMetrics, Function1 recomposePane, Ref.FloatRef scrollRemainder,
+                           Function1 scrollBack, MutableState viewportOrigin) {
         this.mode = 1;
         this.primaryState = zoomMetrics;
         this.first = recomposePane;

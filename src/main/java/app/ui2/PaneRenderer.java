@@ -31,6 +31,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The deck's home (render): title, link line, the pane list, the controls, the form that creates a pane and the
@@ -81,8 +83,8 @@ public final class PaneRenderer {
             }
             return Unit.INSTANCE;
         }, composer);
-        f2.SnapshotState server = remembered("", composer);
-        f2.SnapshotState name = remembered("", composer);
+        MutableState server = remembered("", composer);
+        MutableState name = remembered("", composer);
         String chosenServer = (String) server.getValue();
         if (chosenServer.isEmpty() && !panes.isEmpty()) {
             chosenServer = ((Pane) panes.get(0)).server;
@@ -131,16 +133,16 @@ public final class PaneRenderer {
                 clockSlot = f2.b_2.r(System.currentTimeMillis() / 1000);
                 composer.updateRememberedValue(clockSlot);
             }
-            f2.SnapshotState clock = (f2.SnapshotState) clockSlot;
+            MutableLongState clock = (MutableLongState) clockSlot;
             composer.startReplaceGroup(event instanceof Invite ? 1 : 0);
             if (event instanceof Invite) {
                 f2.b_2.e(composer, event, new ResumableLambda(event, clock, null, 22));
             }
             composer.endReplaceGroup();
-            text(eventLine(event, clock.g()), composer);
+            text(eventLine(event, clock.getLongValue()), composer);
         }
         composer.endReplaceGroup();
-        f2.SnapshotState forgetting = remembered(null, composer);
+        MutableState forgetting = remembered(null, composer);
         for (Object item : items) {
             DeviceEntry device = (DeviceEntry) item;
             composer.startReplaceGroup(device.id.hashCode());
@@ -208,13 +210,13 @@ public final class PaneRenderer {
     }
 
     /** A state remembered in the composition, first holding initial. */
-    public static f2.SnapshotState remembered(Object initial, Composer composer) {
+    public static MutableState remembered(Object initial, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Companion.getEmpty()) {
             slot = f2.b_2.r(initial);
             composer.updateRememberedValue(slot);
         }
-        return (f2.SnapshotState) slot;
+        return (MutableState) slot;
     }
 
     public static void text(String text, Composer composer) {

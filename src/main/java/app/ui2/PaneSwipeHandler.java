@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A sideways swipe over the page row: a quarter of the row's width (rowWidth, in pixels) to the left goes to the
@@ -21,10 +22,10 @@ public final class PaneSwipeHandler implements PointerInputEventHandler {
     public final Pane previous;
     public final g3.a_2 haptics;
     public final Function1 onGo;
-    public final f2.e1_2 rowWidth;
-    public final f2.e1_2 dragX;
+    public final MutableState rowWidth;
+    public final MutableState dragX;
 
-    public PaneSwipeHandler(Pane next, Pane previous, g3.a_2 haptics, Function1 onGo, f2.e1_2 rowWidth, f2.e1_2 dragX) {
+    public PaneSwipeHandler(Pane next, Pane previous, g3.a_2 haptics, Function1 onGo, MutableState rowWidth, MutableState dragX) {
         this.next = next;
         this.previous = previous;
         this.haptics = haptics;

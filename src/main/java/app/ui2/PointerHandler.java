@@ -4,6 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Pointer input handler that runs the gesture block in its own coroutine scope.
@@ -12,10 +13,10 @@ public final class PointerHandler implements PointerInputEventHandler {
     public final boolean useTimer;
     public final g3.a_2 haptics;
     public final boolean repeatWhileHeld;
-    public final f2.e1_2 pressedAt;
-    public final f2.e1_2 action;
+    public final MutableState pressedAt;
+    public final MutableState action;
 
-    public PointerHandler(boolean useTimer, g3.a_2 haptics, boolean repeatWhileHeld, f2.e1_2 pressedAt, f2.e1_2 action) {
+    public PointerHandler(boolean useTimer, g3.a_2 haptics, boolean repeatWhileHeld, MutableState pressedAt, MutableState action) {
         this.useTimer = useTimer;
         this.haptics = haptics;
         this.repeatWhileHeld = repeatWhileHeld;

@@ -4,6 +4,7 @@ import app.deck.ConnectionState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The link line: the link's state and words; while the link is lost, how long ago and when the next try comes,
@@ -12,7 +13,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 public final class Renderer {
     public static void render(ConnectionState state, String label, long lostAt, long retryAt, Function0 onReconnect, Composer composer, int changed) {
         composer.startRestartGroup(-1830459720);
-        f2.SnapshotState clockState = PaneRenderer.remembered(null, composer);
+        MutableState clockState = PaneRenderer.remembered(null, composer);
         f2.b_2.e(composer, state, new ConnectionWatchJob(state, lostAt > 0, (androidx.compose.runtime.MutableState) clockState));
         StringBuilder line = new StringBuilder(state.name());
         if (state == ConnectionState.Lost && lostAt > 0) {

@@ -4,14 +4,15 @@ import app.deck.KnownDeck;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class SelectionToggle implements Function0<Object> {
    public final int kind;
    public final Function1 handler;
    public final KnownDeck deck;
-   public final f2.e1_2 state;
+   public final MutableState state;
 
-   public SelectionToggle(Function1 handler, KnownDeck deck, f2.e1_2 state, int kind) {
+   public SelectionToggle(Function1 handler, KnownDeck deck, MutableState state, int kind) {
       this.kind = kind;
       this.handler = handler;
       this.deck = deck;

@@ -19,19 +19,21 @@ import kotlin.ranges.RangesKt;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 // Mode 0 copies the selected text to the clipboard; mode 1 starts the speech recognizer.
 public final class SpeechLauncher implements Function0<Object> {
     public final int mode;
     public final Object first;
     public final Object second;
-    public final f2.e1_2 message;
+    public final MutableState message;
     public final Object third;
     public final Object fourth;
 
     // Constructor for mode 0.
     public SpeechLauncher(r3.f1_2 sink, Catalog catalog, Selection selection, g3.a_2 feedback,
-                          f2.e1_2 message) {
+                          MutableState message) {
         this.mode = 0;
         this.first = sink;
         this.second = catalog;
@@ -41,8 +43,8 @@ public final class SpeechLauncher implements Function0<Object> {
     }
 
     // Constructor for mode 1.
-    public SpeechLauncher(String requestId, c.l_2 launcher, f2.e1_2 message,
-                          f2.e1_2 language, f2.e1_2 pending) {
+    public SpeechLauncher(String requestId, c.l_2 launcher, MutableState message,
+                          MutableState language, MutableState pending) {
         this.mode = 1;
         this.first = requestId;
         this.second = launcher;
@@ -125,8 +127,8 @@ public final class SpeechLauncher implements Function0<Object> {
     private Object launchRecognizer() {
         String requestId = (String) first;
         c.l_2 launcher = (c.l_2) second;
-        f2.x2_2 language = (f2.e1_2) third;
-        f2.e1_2 pending = (f2.e1_2) fourth;
+        State language = (MutableState) third;
+        MutableState pending = (MutableState) fourth;
         // Any earlier message is cleared before each new attempt.
         message.setValue(null);
         Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)

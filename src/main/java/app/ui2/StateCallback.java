@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Callbacks that go through a state of the pane screen.
@@ -15,10 +16,10 @@ import kotlin.Pair;
  */
 public final class StateCallback implements Function1<Object, Object> {
     public final Function1 target;
-    public final f2.e1_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateCallback(Function1 target, f2.e1_2 state, int kind) {
+    public StateCallback(Function1 target, MutableState state, int kind) {
         this.target = target;
         this.state = state;
         this.kind = kind;

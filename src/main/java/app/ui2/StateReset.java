@@ -2,13 +2,14 @@ package app.ui2;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /** Resets a single state to a fixed value; the mode selects the value (null, 0 or false). */
 public final class StateReset implements Function0<Object> {
     public final int mode;
-    public final f2.e1_2 state;
+    public final MutableState state;
 
-    public StateReset(f2.e1_2 state, int mode) {
+    public StateReset(MutableState state, int mode) {
         this.mode = mode;
         this.state = state;
     }

@@ -5,7 +5,7 @@ package androidx.compose.runtime
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 
-class Collector(private val flow: StateFlow<*>, private val state: f2.SnapshotState) : suspend (CoroutineScope) -> Unit {
+class Collector(private val flow: StateFlow<*>, private val state: androidx.compose.runtime.SnapshotMutableStateImpl) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         flow.collect { state.value = it }
     }

@@ -1,9 +1,6 @@
-// Stand-in: Compose runtime's MutableState<T> (Compose is not on the class path): value is read and written. The
-// Compose stand-in's state objects implement it beside compose.MutableValue (as MutableState<Object>).
+// Stand-in: Compose runtime's MutableState<T>: a State whose value is also written.
 package androidx.compose.runtime;
 
-public interface MutableState<T> {
-    T getValue();
-
+public interface MutableState<T> extends State<T> {
     void setValue(T value);
 }

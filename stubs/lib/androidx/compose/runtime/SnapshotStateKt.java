@@ -5,13 +5,13 @@ package androidx.compose.runtime;
 import kotlinx.coroutines.flow.StateFlow;
 
 public final class SnapshotStateKt {
-    public static f2.e1_2 collectAsState(StateFlow<?> flow, Composer composer) {
+    public static MutableState collectAsState(StateFlow<?> flow, Composer composer) {
         Object state = composer.rememberedValue();
         if (state == Composer.Companion.getEmpty()) {
-            state = new f2.SnapshotState(flow.getValue());
+            state = new SnapshotMutableStateImpl(flow.getValue());
             composer.updateRememberedValue(state);
         }
-        f2.b_2.e(composer, flow, new Collector(flow, (f2.SnapshotState) state));
-        return (f2.e1_2) state;
+        f2.b_2.e(composer, flow, new Collector(flow, (SnapshotMutableStateImpl) state));
+        return (MutableState) state;
     }
 }

@@ -6,6 +6,7 @@ package app.compose.suspend;
 import androidx.compose.runtime.Composer;
 
 import java.util.Arrays;
+import androidx.compose.runtime.MutableState;
 
 public class StateHelpers extends f2.b_2 {
     public static MutableState rememberValue(Object value) {

@@ -1,14 +1,14 @@
 // Stand-in: the state object behind Compose's mutableStateOf (f2.b_2.r): a value whose change makes every
-// ComposeHost compose again. It is each MutableState name the files use, and MutableLongState (f2.k1_2) holding a Long.
-package f2;
+// ComposeHost compose again; also a MutableLongState when it holds a Long.
+package androidx.compose.runtime;
 
 import app.compose.suspend.ComposeHost;
 import java.util.Objects;
 
-public final class SnapshotState implements e1_2, m1_2, v1_2, k1_2, androidx.compose.runtime.MutableState<Object> {
+public final class SnapshotMutableStateImpl implements ProduceStateScope<Object>, MutableLongState {
     private volatile Object value;
 
-    public SnapshotState(Object value) {
+    public SnapshotMutableStateImpl(Object value) {
         this.value = value;
     }
 
@@ -26,17 +26,17 @@ public final class SnapshotState implements e1_2, m1_2, v1_2, k1_2, androidx.com
     }
 
     @Override
-    public long g() {
+    public long getLongValue() {
         return (Long) value;
     }
 
     @Override
-    public void i(long value) {
+    public void setLongValue(long value) {
         setValue(value);
     }
 
     /** Sets the value without composing again (rememberUpdatedState: only handlers and effects read it). */
-    void update(Object value) {
+    public void update(Object value) {
         this.value = value;
     }
 

@@ -1,0 +1,6 @@
+// Stand-in: Compose runtime's MutableIntState: an int read in composition.
+package androidx.compose.runtime;
+
+public interface MutableIntState {
+    int getIntValue();
+}
