@@ -6,6 +6,7 @@ package a;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public class a_2 {
     /** ResultKt.throwOnFailure: rethrows the exception a failed Result carries. */
@@ -19,18 +20,18 @@ public class a_2 {
     }
 
     /** Modifier.clipToBounds: the element is kept (the stand-in draws each node inside its own bounds). */
-    public static app.layout.Modifier t(r2.p_2 modifier) {
+    public static Modifier t(Modifier modifier) {
         return modifier.then(new ClipToBounds());
     }
 
     /** Canvas(modifier, onDraw). */
-    public static void c(r2.p_2 modifier, Function1 onDraw, Composer composer, int changed) {
+    public static void c(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         app.compose.suspend.Node canvas = new app.compose.suspend.Node("canvas");
-        r2.p_2.setOn(canvas, modifier);
+        Modifier.setOn(canvas, modifier);
         canvas.draws.add(onDraw);
         composer.emit(canvas);
     }
 
-    public static final class ClipToBounds implements app.layout.Modifier {
+    public static final class ClipToBounds implements Modifier {
     }
 }

@@ -4,10 +4,11 @@ package c1;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public class d0_2 {
     public final Animations a = new Animations();
-    public final MutableState b = f2.b_2.r(Boolean.FALSE);
+    public final MutableState b = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
 
     /** The animations (Compose keeps them in a MutableVector). */
     public static final class Animations extends ArrayList<Object> {

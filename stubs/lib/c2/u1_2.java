@@ -1,19 +1,20 @@
 // Stand-in: material3's Text under the shrunk name `c2.u1_2.b` (the files pass its R8-trimmed parameters): a text
-// node under the current parent that keeps its modifier (r2.p_2.setOn). Style arguments are not drawn by the
+// node under the current parent that keeps its modifier (Modifier.setOn). Style arguments are not drawn by the
 // plain stand-in.
 package c2;
 
 import app.compose.suspend.Node;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public class u1_2 {
     public static void b(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontFamily,
                          long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
                          int minLines, Object onTextLayout, Composer composer, int changed, int changed1, int defaults) {
         Node node = new Node("text", text);
-        if (modifier instanceof r2.p_2) {
+        if (modifier instanceof Modifier) {
             // The text keeps its modifier: a clickable chip's tap is taken by this node.
-            r2.p_2.setOn(node, (r2.p_2) modifier);
+            Modifier.setOn(node, (Modifier) modifier);
         }
         composer.emit(node);
     }

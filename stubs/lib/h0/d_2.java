@@ -7,6 +7,8 @@ import android.graphics.Color;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public class d_2 {
     /** Relative luminance of an sRGB colour (0 black .. 1 white). */
@@ -52,8 +54,8 @@ public class d_2 {
         android.content.Context context = (android.content.Context) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
         composer.startReplaceGroup(-1408504823);
-        MutableState currentContract = f2.b_2.u(contract, composer);
-        MutableState currentOnResult = f2.b_2.u(onResult, composer);
+        MutableState currentContract = SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
+        MutableState currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);
         Object key = composer.rememberedValue();
         if (key == Composer.Companion.getEmpty()) {
             key = app.result.RandomKeySupplier.FIRST.invoke();
@@ -76,9 +78,8 @@ public class d_2 {
         if (activity != null) {
             b.n_2 registry = b.n_2.of(activity);
             launcher.holder = (app.result.PaintSet) holder;
-            f2.b_2.d(java.util.Arrays.asList(registry, key, contract.kind),
-                    new app.result.LauncherRegistration((app.result.PaintSet) holder, registry, (String) key, contract,
-                            currentOnResult), composer);
+            EffectsKt.DisposableEffect(java.util.Arrays.asList(registry, key, contract.kind), new app.result.LauncherRegistration((app.result.PaintSet) holder, registry, (String) key, contract,
+                            currentOnResult), composer, 0);
         }
         composer.endReplaceGroup();
         return launcher;

@@ -5,15 +5,16 @@ package j1;
 
 import app.compose.suspend.Node;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public class n_2 {
     public static o3.m0_2 d(r2.h_2 alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
-    public static void a(r2.p_2 modifier, Composer composer, int changed) {
+    public static void a(Modifier modifier, Composer composer, int changed) {
         Node box = new Node("box");
-        r2.p_2.setOn(box, modifier);
+        Modifier.setOn(box, modifier);
         composer.emit(box);
     }
 

@@ -2,11 +2,13 @@
 // RowScopeInstance): static a(scope, weight) is RowScope.weight(Modifier, weight, fill = true).
 package j1;
 
+
+import androidx.compose.ui.Modifier;
 public final class q0_2 {
     public static final q0_2 INSTANCE = new q0_2();
     public static final q0_2 a = INSTANCE;
 
-    public static app.layout.Modifier a(q0_2 scope, float weight) {
+    public static Modifier a(q0_2 scope, float weight) {
         if (!(weight > 0.0)) {
             k1.a_2.a("invalid weight; must be greater than zero");
         }

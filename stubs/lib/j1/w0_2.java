@@ -4,6 +4,7 @@ package j1;
 
 import java.util.WeakHashMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class w0_2 {
     public static final WeakHashMap u = new WeakHashMap();
@@ -15,6 +16,6 @@ public final class w0_2 {
 
     /** One kind of window insets; d its visibility state. */
     public static final class Insets {
-        public final MutableState d = f2.b_2.r(Boolean.FALSE);
+        public final MutableState d = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
     }
 }

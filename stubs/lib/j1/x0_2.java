@@ -2,7 +2,9 @@
 // system bars, 1 the IME). The stand-in's window has no insets, so the padding is none; the element is kept.
 package j1;
 
-public final class x0_2 implements app.layout.Modifier {
+
+import androidx.compose.ui.Modifier;
+public final class x0_2 implements Modifier {
     public final int kind;
 
     public x0_2(int kind) {

@@ -6,15 +6,14 @@ package k3;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.compose.suspend.Node;
-import app.layout.Modifier;
-import r2.p_2;
+import androidx.compose.ui.Modifier;
 
 public class g0_2 {
-    public static Modifier a(p_2 modifier, Object key, PointerInputEventHandler block) {
+    public static Modifier a(Modifier modifier, Object key, PointerInputEventHandler block) {
         return modifier.then(new PointerInput(new Object[] {key}, block));
     }
 
-    public static Modifier b(p_2 modifier, Object key1, Object key2, PointerInputEventHandler block) {
+    public static Modifier b(Modifier modifier, Object key1, Object key2, PointerInputEventHandler block) {
         return modifier.then(new PointerInput(new Object[] {key1, key2}, block));
     }
 

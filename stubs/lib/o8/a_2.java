@@ -5,19 +5,18 @@ package o8;
 
 import android.graphics.Paint;
 import androidx.compose.ui.draw.DrawModifierKt;
-import app.layout.Modifier;
-import r2.p_2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public class a_2 {
     /** Modifier.border(width, color, shape). */
-    public static Modifier e(float width, long color, p_2 modifier, Object shape) {
+    public static Modifier e(float width, long color, Modifier modifier, Object shape) {
         return modifier.then(new DrawModifierKt.DrawBehind(new Border(width, color, shape)));
     }
 
     /** Modifier.alpha(alpha). */
-    public static Modifier d(p_2 modifier, float alpha) {
+    public static Modifier d(Modifier modifier, float alpha) {
         return modifier.then(new Alpha(alpha));
     }
 

@@ -5,12 +5,13 @@ package r2;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public class a_2 {
-    public static app.layout.Modifier c(Composer composer, p_2 modifier) {
-        return app.layout.Modifier.of(modifier);
+    public static Modifier c(Composer composer, Modifier modifier) {
+        return Modifier.of(modifier);
     }
 
-    public static app.layout.Modifier a(p_2 modifier, p_2 element) {
+    public static Modifier a(Modifier modifier, Modifier element) {
         return modifier.then(element);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Kind 7: recomposition callback that calls BoxDrawingRenderer.ClickableLabel again with the captured arguments. */
 public final class g0_2 implements Function2<Object, Object, Object> {
@@ -25,7 +26,7 @@ public final class g0_2 implements Function2<Object, Object, Object> {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        BoxDrawingRenderer.ClickableLabel(label, onTap, onLongPress, (Composer) composer, f2.b_2.x(changed | 1));
+        BoxDrawingRenderer.ClickableLabel(label, onTap, onLongPress, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

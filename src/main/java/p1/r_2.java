@@ -4,6 +4,7 @@ import app.ui2.BoxDrawingRenderer;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Recomposition callback (kind 1): calls BoxDrawingRenderer.NavArrow again with the captured label and state; the
 // caller's changed mask goes out with bit 0 set.
@@ -22,7 +23,7 @@ public final class r_2 implements Function2<Object, Object, Object> {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        BoxDrawingRenderer.NavArrow(label, isActive, (Composer) composer, f2.b_2.x(this.changed | 1));
+        BoxDrawingRenderer.NavArrow(label, isActive, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import java.util.Objects;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class Animations {
     public static final AnimationSpec defaultSpring = new FloatSpringSpec(0.01F);
@@ -20,7 +21,7 @@ public final class Animations {
         composer.startReplaceGroup(-1481390862);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = f2.b_2.r(target);
+            remembered = SnapshotStateKt.mutableStateOf(target);
             composer.updateRememberedValue(remembered);
         }
         SnapshotMutableStateImpl value = (SnapshotMutableStateImpl) remembered;

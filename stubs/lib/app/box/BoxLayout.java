@@ -5,6 +5,7 @@ package app.box;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public final class BoxLayout {
     private BoxLayout() {
     }
@@ -13,7 +14,7 @@ public final class BoxLayout {
         return j1.n_2.d(alignment, propagateMinConstraints);
     }
 
-    public static void box(r2.p_2 modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         j1.n_2.a(modifier, composer, changed);
     }
 }

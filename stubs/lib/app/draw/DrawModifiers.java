@@ -1,18 +1,18 @@
 // Stand-in: Compose's border and alpha modifiers under the name P5 calls them; the same as o8.a_2 e and d.
 package app.draw;
 
-import app.layout.Modifier;
-import r2.p_2;
 
+
+import androidx.compose.ui.Modifier;
 public final class DrawModifiers extends o8.a_2 {
     private DrawModifiers() {
     }
 
-    public static Modifier alpha(p_2 modifier, float alpha) {
+    public static Modifier alpha(Modifier modifier, float alpha) {
         return d(modifier, alpha);
     }
 
-    public static Modifier border(float width, long color, p_2 modifier, Object shape) {
+    public static Modifier border(float width, long color, Modifier modifier, Object shape) {
         return e(width, color, modifier, shape);
     }
 }

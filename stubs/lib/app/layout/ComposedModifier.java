@@ -4,11 +4,12 @@ package app.layout;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 public final class ComposedModifier {
     private ComposedModifier() {
     }
 
-    public static Modifier materialize(Composer composer, r2.p_2 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return r2.a_2.c(composer, modifier);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Restart block of BoxDrawingRenderer.JumpButton: calls it again with the captured label, pane and action
 // (kind 12, the only kind built).
@@ -26,7 +27,7 @@ public final class RestartLambda implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        BoxDrawingRenderer.JumpButton(label, pane, onAction, (Composer) composer, f2.b_2.x(this.changed | 1));
+        BoxDrawingRenderer.JumpButton(label, pane, onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

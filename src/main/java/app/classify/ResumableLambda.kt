@@ -543,7 +543,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     if (context.get(r3.r1_2.Q) != null) {
                         throw ClassCastException()
                     }
-                    if (f2.b_2.p(context).D(onFrame, this) === suspended) {
+                    if (androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context).withFrameNanos(onFrame, this) === suspended) {
                         return suspended
                     }
                     val popup = captured as r4.v_2
@@ -713,7 +713,7 @@ class ResumableLambda : d8.j_2, Function2<Any?, Any?, Any?> {
                     a_2.h0(o)
                     val onFrame = c1.f1_2(21)
                     label = 1
-                    if (f2.b_2.p(context).D(f2.b1_2(onFrame, 0), this) === suspended) {
+                    if (androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context).withFrameNanos(f2.b1_2(onFrame, 0), this) === suspended) {
                         return suspended
                     }
                 }

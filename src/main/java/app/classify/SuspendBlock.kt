@@ -186,7 +186,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 					if (awaitFrame && node.j0 != null) {
 						val frameCallback = c1.f1_2(21)
 						state = 2
-						if (f2.b_2.p(this.R).D(
+						if (androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(this.R).withFrameNanos(
 								f2.b1_2(frameCallback, 0),
 								this
 							) === COROUTINE_SUSPENDED
@@ -237,7 +237,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 					// suspending for the resume branch to read back.
 					receiver = scope
 					state = 1
-					if (f2.b_2.p(this.R).D(
+					if (androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(this.R).withFrameNanos(
 							onFrame,
 							this
 						) === COROUTINE_SUSPENDED

@@ -20,7 +20,7 @@ class TextClassificationHelper(
 
 	val mutex = e9.d_2()
 
-	val cache: MutableState<Any?> = f2.b_2.r(null)
+	val cache: MutableState<Any?> = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null)
 
 	val lock = Any()
 

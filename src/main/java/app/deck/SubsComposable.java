@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class stands in for three different callbacks. Each constructor fixes caseIndex, and the
@@ -183,7 +184,7 @@ public final class SubsComposable implements Function2<Object, Object, Object> {
                 Function2 onSubmit = (Function2) context;
                 Composer listComposer = (Composer) first;
                 ((Integer) second).getClass();
-                PaneRenderer.renderList(items, event, onDismiss, onPair, onSelectItem, onRefresh, extraItems, onSubmit, listComposer, f2.b_2.x(1));
+                PaneRenderer.renderList(items, event, onDismiss, onPair, onSelectItem, onRefresh, extraItems, onSubmit, listComposer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             // This branch covers caseIndex 2 and also any other value.
             default:

@@ -1,6 +1,5 @@
 package app.result;
 
-import compose.ChangedFlags;
 
 import app.protocol.MobileUtils;
 
@@ -9,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Forwards the captured arguments to OnBackPressedHandler each time it is invoked.
@@ -33,7 +33,7 @@ public final class ComposeRenderer extends Lambda<Object> implements Function2<O
         ((Number) changedArg).intValue();
         // The flags passed on are the captured $changed with bit 0 set, so 4 becomes 5 before the
         // update.
-        int flags = ChangedFlags.update(this.$changed | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         MobileUtils.OnBackPressedHandler(this.$showCloseButton, this.$onBackClick, composer, flags, this.$default);
         return Unit.INSTANCE;
     }

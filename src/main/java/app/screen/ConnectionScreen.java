@@ -30,6 +30,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
@@ -45,7 +47,7 @@ public final class ConnectionScreen {
             composer.startReplaceGroup(1);
             Object selection = composer.rememberedValue();
             if (selection == Composer.Companion.getEmpty()) {
-                selection = f2.b_2.r(null);
+                selection = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(selection);
             }
             List decks = state.decks;
@@ -72,7 +74,7 @@ public final class ConnectionScreen {
             boolean pairingChanged = composer.changed(state.pairing);
             Object deckRef = composer.rememberedValue();
             if (pairingChanged || deckRef == Composer.Companion.getEmpty()) {
-                deckRef = f2.b_2.r(new DeckRef(state.pairing));
+                deckRef = SnapshotStateKt.mutableStateOf(new DeckRef(state.pairing));
                 composer.updateRememberedValue(deckRef);
             }
             Object paneHandle = composer.rememberedValue();
@@ -90,10 +92,10 @@ public final class ConnectionScreen {
             composer.startReplaceGroup(Boolean.TRUE.equals(deviceState.getValue()) ? 1 : 0);
             if (Boolean.TRUE.equals(deviceState.getValue())) {
                 // The devices sheet asks the deck for its devices each time it opens.
-                f2.b_2.d(deviceState, effect -> {
+                EffectsKt.DisposableEffect(deviceState, effect -> {
                     vm.askDevices();
                     return null;
-                }, composer);
+                }, composer, 0);
                 List devices = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.devicesFlow, composer).getValue();
                 List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow, composer).getValue();
                 Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow, composer).getValue();
@@ -195,7 +197,7 @@ public final class ConnectionScreen {
                 preview.draw(draw.getCanvas());
                 return Unit.INSTANCE;
             });
-            f2.b_2.d(executor, new LambdaDispatcher(22, context, executor), composer);
+            EffectsKt.DisposableEffect(executor, new LambdaDispatcher(22, context, executor), composer, 0);
             PaneRenderer.button("Close", new b2.StateSetter(sheetState, 6), composer);
         }
         composer.endReplaceGroup();

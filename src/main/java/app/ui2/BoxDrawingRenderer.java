@@ -40,20 +40,14 @@ import app.classify.RestartLambda;
 import app.classify.ResumableLambda;
 import app.compose.suspend.ActionTask;
 import app.compose.suspend.CompositionContext;
-import app.compose.suspend.StateHelpers;
 import app.deck.OnyxDevice;
 import app.draw.DrawModifiers;
 import app.graphics.Brushes;
 import app.layout.Alignments;
 import app.layout.ComposedModifier;
-import app.layout.Modifier;
-import app.layout.ModifierCompanion;
 import app.layout.Vertical;
 import app.local.CompositionLocals;
 import app.measure.MeasurePolicy;
-import app.node.IdBlock;
-import app.node.NodeFactory;
-import app.node.NodeSetters;
 import app.overscroll.RailHeightLambda;
 import app.shape.Shapes;
 import app.theme.ContentColor;
@@ -103,6 +97,12 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -260,7 +260,7 @@ public abstract class BoxDrawingRenderer {
         return IntRange.Companion.getEMPTY();
     }
 
-    public static final void askingChip(app.deck.Pane pane, r2.p_2 modifier, Function0 onOpenZone, Composer composer,
+    public static final void askingChip(app.deck.Pane pane, Modifier modifier, Function0 onOpenZone, Composer composer,
             int changed) {
         composer.startRestartGroup(-370155835);
         int dirty;
@@ -283,7 +283,7 @@ public abstract class BoxDrawingRenderer {
             f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = a.a_2.F(12);
             float horizontal;
-            r2.p_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
             c2.u1_2.b(label,
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
                     Palette.warning(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7),
@@ -299,7 +299,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void liveChip(int count, r2.p_2 modifier, Function0 onOpenZone, Composer composer, int changed) {
+    public static final void liveChip(int count, Modifier modifier, Function0 onOpenZone, Composer composer, int changed) {
         composer.startRestartGroup(-963079824);
         // Unlike askingChip, all three parameters are checked here even when changed already fills
         // their slots.
@@ -311,7 +311,7 @@ public abstract class BoxDrawingRenderer {
             f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = a.a_2.F(12);
             float horizontal;
-            r2.p_2 padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
             c2.u1_2.b(label,
                     androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
                     Palette.accent(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7),
@@ -336,7 +336,7 @@ public abstract class BoxDrawingRenderer {
             long color = isActive ? Palette.activeText() : y2.q_2.f;
             f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = a.a_2.F(11);
-            c2.u1_2.b(label, androidx.compose.foundation.layout.a_2.j(r2.m_2.a, 2, 0.0F, 2), color, fontSize, null, style,
+            c2.u1_2.b(label, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 2, 0.0F, 2), color, fontSize, null, style,
                     0L, 0L, 0, false, 0, 0, null, composer, 1575984 | (dirty & 14), 0, 130992);
         } else {
             composer.skipToGroupEnd();
@@ -479,10 +479,10 @@ public abstract class BoxDrawingRenderer {
                 disposeRemembered = new u1.r_2(8, glyphCache);
                 composer.updateRememberedValue(disposeRemembered);
             }
-            f2.b_2.d(glyphCache, (Function1) disposeRemembered, composer);
+            EffectsKt.DisposableEffect(glyphCache, (Function1) disposeRemembered, composer, 0);
             ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
                     .getContentResolver();
-            r2.p_2 canvasModifier = androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.c_2.c, 0.0F,
+            Modifier canvasModifier = androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.c_2.c, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, 524287);
             // Every value handed to GridDrawer below must appear in this test, or the remembered
             // drawer keeps a stale copy of it. Each masked test, such as (dirty & 0x1c00) == 2048,
@@ -555,12 +555,12 @@ public abstract class BoxDrawingRenderer {
             // dragOffset starts out null and is created only once, so its identity stays fixed and
             // it is left out of handlerChanged.
             if (dragRemembered == empty) {
-                dragRemembered = f2.b_2.r(null);
+                dragRemembered = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(dragRemembered);
             }
             MutableState dragOffset = (MutableState) dragRemembered;
-            MutableState liveOffset = f2.b_2.u(new x2.a_2(offset), composer);
-            r2.p_2 sized = androidx.compose.foundation.layout.c_2.i(density.t0(22.0F));
+            MutableState liveOffset = SnapshotStateKt.rememberUpdatedState(new x2.a_2(offset), composer, 0);
+            Modifier sized = androidx.compose.foundation.layout.c_2.i(density.t0(22.0F));
             boolean offsetChanged = (dirty & 0xe) == 4;
             Object offsetRemembered = composer.rememberedValue();
             // This is rebuilt only when offset's slot holds 4.
@@ -568,7 +568,7 @@ public abstract class BoxDrawingRenderer {
                 offsetRemembered = new p1.d_2(2, offset);
                 composer.updateRememberedValue(offsetRemembered);
             }
-            r2.p_2 handleModifier = androidx.compose.foundation.a_2.a(
+            Modifier handleModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.a_2.f(sized, (Function1) offsetRemembered),
                     Palette.accent(), o1.e_2.a());
             // offset's own slot is not part of this test. The handler receives liveOffset and is
@@ -595,7 +595,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void LabelChip(String text, r2.p_2 modifier, long textColor, boolean dimmed,
+    public static final void LabelChip(String text, Modifier modifier, long textColor, boolean dimmed,
             boolean isPriority, boolean compact, Function0 onSelected, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1035824143);
         int dirty;
@@ -667,11 +667,11 @@ public abstract class BoxDrawingRenderer {
             }
             composer.endDefaults();
             g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
-            MutableState currentOnSelected = f2.b_2.u(onSelected, composer);
+            MutableState currentOnSelected = SnapshotStateKt.rememberUpdatedState(onSelected, composer, 0);
             Object pressedRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pressedRemembered == empty) {
-                pressedRemembered = f2.b_2.r(0L);
+                pressedRemembered = SnapshotStateKt.mutableStateOf(0L);
                 composer.updateRememberedValue(pressedRemembered);
             }
             MutableState pressedAt = (MutableState) pressedRemembered;
@@ -686,17 +686,17 @@ public abstract class BoxDrawingRenderer {
                     effectRemembered = new BlinkJob(pressedAt, null, 1);
                     composer.updateRememberedValue(effectRemembered);
                 }
-                f2.b_2.e(composer, pressedKey, effectRemembered);
+                EffectsKt.LaunchedEffect(pressedKey, (Function2) effectRemembered, composer, 0);
             } else {
                 composer.startReplaceGroup(1004792465);
             }
             composer.endReplaceGroup();
-            r2.p_2 sized = o8.a_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 38),
+            Modifier sized = o8.a_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 38),
                     dimmed && !pressed ? 0.45F : 1.0F);
             float borderWidth = 1;
             long borderColor = pressed ? y2.d0_2.c(Palette.appearance().pressedColor) : Palette.border();
             float cornerRadius = 4;
-            r2.p_2 styled = androidx.compose.foundation.a_2.a(o8.a_2.e(borderWidth, borderColor, sized, o1.e_2.b(cornerRadius)),
+            Modifier styled = androidx.compose.foundation.a_2.a(o8.a_2.e(borderWidth, borderColor, sized, o1.e_2.b(cornerRadius)),
                     pressed ? y2.q_2.b(y2.d0_2.c(Palette.appearance().pressedColor), 0.2F) : Palette.background(),
                     o1.e_2.b(cornerRadius));
             Boolean dimmedKey = dimmed;
@@ -710,25 +710,25 @@ public abstract class BoxDrawingRenderer {
                 handlerRemembered = new PointerHandler(dimmed, haptics, isPriority, pressedAt, currentOnSelected);
                 composer.updateRememberedValue(handlerRemembered);
             }
-            r2.p_2 pointerModifier = k3.g0_2.b(styled, dimmedKey, priorityKey, (PointerInputEventHandler) handlerRemembered);
+            Modifier pointerModifier = k3.g0_2.b(styled, dimmedKey, priorityKey, (PointerInputEventHandler) handlerRemembered);
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 materialized = r2.a_2.c(composer, pointerModifier);
-            q3.b0_2 nodeFactory = q3.i_2.b;
+            Modifier materialized = r2.a_2.c(composer, pointerModifier);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, measurePolicy, q3.i_2.e);
-            f2.b_2.v(composer, locals, q3.i_2.d);
-            q3.h_2 setCompositeKey = q3.i_2.f;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 a0.t_2.u(compositeKey, composer, compositeKey, setCompositeKey);
             }
-            f2.b_2.v(composer, materialized, q3.i_2.c);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             f4.m_2 style = TypingTheme.fontFamily;
             // Only the slots for text and textColor are taken from dirty into the changed mask;
             // compact selects size 11 instead of 13.
@@ -810,36 +810,36 @@ public abstract class BoxDrawingRenderer {
             // The extra row is hidden only when compact is true and expanded is false. Every other
             // combination shows it, so outside compact mode expanded has no effect here.
             int showExtraRow = !expanded && compact ? 0 : 1;
-            r2.m_2 emptyModifier = r2.m_2.a;
-            r2.p_2 backgroundModifier = androidx.compose.foundation.a_2.a(
+            androidx.compose.ui.Modifier.Companion emptyModifier = Modifier.Companion;
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), KeyColors.panelColor(),
                     y2.d0_2.a);
             float spacing = 4;
-            r2.p_2 paddedModifier = androidx.compose.foundation.layout.a_2.i(backgroundModifier, spacing, spacing);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(backgroundModifier, spacing, spacing);
             j1.g_2 arrangement = j1.i_2.g(spacing);
             r2.f_2 columnAlignment = r2.c_2.c0;
             j1.t_2 columnPolicy = j1.r_2.a(arrangement, columnAlignment, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 columnModifier = r2.a_2.c(composer, paddedModifier);
-            q3.j_2.O.getClass();
-            q3.b0_2 nodeFactory = q3.i_2.b;
+            Modifier columnModifier = r2.a_2.c(composer, paddedModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q3.h_2 setMeasurePolicy = q3.i_2.e;
-            f2.b_2.v(composer, columnPolicy, setMeasurePolicy);
-            q3.h_2 setLocals = q3.i_2.d;
-            f2.b_2.v(composer, columnLocals, setLocals);
-            q3.h_2 setKeyHash = q3.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
                 a0.t_2.u(columnKey, composer, columnKey, setKeyHash);
             }
-            q3.h_2 setModifier = q3.i_2.c;
-            f2.b_2.v(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
             boolean fnActive = state.fn;
             boolean modifiersLocked = state.locked;
             j1.q0_2 rowScope = j1.q0_2.a;
@@ -851,21 +851,21 @@ public abstract class BoxDrawingRenderer {
                 j1.p0_2 fnRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
                 int fnRowKey = Long.hashCode(composer.getCompositeKeyHash());
                 f2.t1_2 fnRowLocals = composer.getCurrentCompositionLocalMap();
-                r2.p_2 fnRowModifier = r2.a_2.c(composer, emptyModifier);
+                Modifier fnRowModifier = r2.a_2.c(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                f2.b_2.v(composer, fnRowPolicy, setMeasurePolicy);
-                f2.b_2.v(composer, fnRowLocals, setLocals);
+                Updater.set(composer, fnRowPolicy, setMeasurePolicy);
+                Updater.set(composer, fnRowLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), fnRowKey)) {
                     a0.t_2.u(fnRowKey, composer, fnRowKey, setKeyHash);
                 }
-                f2.b_2.v(composer, fnRowModifier, setModifier);
+                Updater.set(composer, fnRowModifier, setModifier);
                 boolean shiftActive = state.shift;
-                r2.p_2 shiftModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier shiftModifier = j1.q0_2.a(rowScope, 1.0F);
                 // The stored action is rebuilt when the check on haptic reports a change, when
                 // onStateChange's group (0xe000000) reads 67108864, when state's group reads 4, or
                 // when the slot is empty. Otherwise the stored one is reused, so an action must
@@ -880,23 +880,23 @@ public abstract class BoxDrawingRenderer {
                 // argument false). It has no long-press action.
                 TextChip("\u21e7", shiftActive, false, shiftModifier, false, true, (Function0) shiftAction, null, composer,
                         196998, 144);
-                r2.p_2 keysModifier = j1.q0_2.a(rowScope, 6.0F);
+                Modifier keysModifier = j1.q0_2.a(rowScope, 6.0F);
                 j1.t_2 keysPolicy = j1.r_2.a(j1.i_2.g(spacing), columnAlignment, composer, 6);
                 int keysKey = Long.hashCode(composer.getCompositeKeyHash());
                 f2.t1_2 keysLocals = composer.getCurrentCompositionLocalMap();
-                r2.p_2 keysMaterialized = r2.a_2.c(composer, keysModifier);
+                Modifier keysMaterialized = r2.a_2.c(composer, keysModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                f2.b_2.v(composer, keysPolicy, setMeasurePolicy);
-                f2.b_2.v(composer, keysLocals, setLocals);
+                Updater.set(composer, keysPolicy, setMeasurePolicy);
+                Updater.set(composer, keysLocals, setLocals);
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keysKey)) {
                     a0.t_2.u(keysKey, composer, keysKey, setKeyHash);
                 }
-                f2.b_2.v(composer, keysMaterialized, setModifier);
+                Updater.set(composer, keysMaterialized, setModifier);
                 composer.startReplaceGroup(348447483);
                 // Splits the function keys into rows of six.
                 Iterable entries = (Iterable) Latches.FUNCTION_KEYS.entrySet();
@@ -950,22 +950,22 @@ public abstract class BoxDrawingRenderer {
                     j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHash());
                     f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                    r2.p_2 rowModifier = r2.a_2.c(composer, emptyModifier);
-                    q3.j_2.O.getClass();
-                    q3.b0_2 rowFactory = q3.i_2.b;
+                    Modifier rowModifier = r2.a_2.c(composer, emptyModifier);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(rowFactory);
                     } else {
                         composer.useNode();
                     }
-                    f2.b_2.v(composer, rowPolicy, q3.i_2.e);
-                    f2.b_2.v(composer, rowLocals, q3.i_2.d);
-                    q3.h_2 rowSetKeyHash = q3.i_2.f;
+                    Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 rowSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                         a0.t_2.u(rowKey, composer, rowKey, rowSetKeyHash);
                     }
-                    f2.b_2.v(composer, rowModifier, q3.i_2.c);
+                    Updater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-246898134);
                     for (Map.Entry entry : (List<Map.Entry>) rowEntries) {
                         String key = (String) entry.getKey();
@@ -1009,27 +1009,27 @@ public abstract class BoxDrawingRenderer {
                 j1.p0_2 extraRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
                 int extraRowKey = Long.hashCode(composer.getCompositeKeyHash());
                 f2.t1_2 extraRowLocals = composer.getCurrentCompositionLocalMap();
-                r2.p_2 extraRowModifier = r2.a_2.c(composer, emptyModifier);
-                q3.j_2.O.getClass();
-                q3.b0_2 extraRowFactory = q3.i_2.b;
+                Modifier extraRowModifier = r2.a_2.c(composer, emptyModifier);
+                ComposeUiNode.Companion.getClass();
+                Function0 extraRowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(extraRowFactory);
                 } else {
                     composer.useNode();
                 }
-                f2.b_2.v(composer, extraRowPolicy, q3.i_2.e);
-                f2.b_2.v(composer, extraRowLocals, q3.i_2.d);
-                q3.h_2 extraSetKeyHash = q3.i_2.f;
+                Updater.set(composer, extraRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, extraRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 extraSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), extraRowKey)) {
                     a0.t_2.u(extraRowKey, composer, extraRowKey, extraSetKeyHash);
                 }
-                f2.b_2.v(composer, extraRowModifier, q3.i_2.c);
+                Updater.set(composer, extraRowModifier, ComposeUiNode.Companion.getSetModifier());
                 boolean fnOn = state.fn;
                 // Fn shows as locked only while it is also active, so a stale fnLocked flag never
                 // displays on an inactive chip.
                 boolean fnLocked = fnOn && state.fnLocked;
-                r2.p_2 fnModifier = j1.q0_2.a(rowScope, 0.9F);
+                Modifier fnModifier = j1.q0_2.a(rowScope, 0.9F);
                 boolean hapticChanged = composer.changedInstance(haptic);
                 int stateCallbackBits = dirty & 0xe000000;
                 int stateBits = dirty & 0xe;
@@ -1056,7 +1056,7 @@ public abstract class BoxDrawingRenderer {
                     composer.startReplaceGroup(-416476631);
                     LabelChip("\u2328", j1.q0_2.a(rowScope, 1.0F), KeyColors.accentColor(), false, false, false,
                             onShowKeyboard, composer, dirty1 << 18 & 0x380000 | 6, 56);
-                    r2.p_2 backspaceModifier = j1.q0_2.a(rowScope, 1.0F);
+                    Modifier backspaceModifier = j1.q0_2.a(rowScope, 1.0F);
                     int keyBits = dirty1 & 0x70;
                     int backspaceChanged = keyBits == 32 ? 1 : 0;
                     Object backspaceAction = composer.rememberedValue();
@@ -1072,7 +1072,7 @@ public abstract class BoxDrawingRenderer {
                     int feedbackBits = dirty & 0x1c00;
                     LabelChip("\u232b", backspaceModifier, 0L, dimmed, true, false, backspaceCallback, composer,
                             feedbackBits | 0x6006, 36);
-                    r2.p_2 enterModifier = j1.q0_2.a(rowScope, 1.2F);
+                    Modifier enterModifier = j1.q0_2.a(rowScope, 1.2F);
                     long enterColor = KeyColors.accentColor();
                     int enterChanged = keyBits == 32 ? 1 : 0;
                     Object enterAction = composer.rememberedValue();
@@ -1086,7 +1086,7 @@ public abstract class BoxDrawingRenderer {
                     composer.startReplaceGroup(-507551903);
                 }
                 composer.endReplaceGroup();
-                r2.p_2 ctrlCModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier ctrlCModifier = j1.q0_2.a(rowScope, 1.0F);
                 long ctrlCColor = KeyColors.interruptColor();
                 int onKeyBits = dirty1 & 0x70;
                 int ctrlCChanged = onKeyBits == 32 ? 1 : 0;
@@ -1099,7 +1099,7 @@ public abstract class BoxDrawingRenderer {
                 int keyFlags = dirty & 0x1c00 | 6;
                 LabelChip("^C", ctrlCModifier, ctrlCColor, dimmed, false, false, ctrlCCallback, composer, keyFlags,
                         48);
-                r2.p_2 ctrlDModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier ctrlDModifier = j1.q0_2.a(rowScope, 1.0F);
                 int ctrlDChanged = onKeyBits == 32 ? 1 : 0;
                 Object ctrlDAction = composer.rememberedValue();
                 if (ctrlDChanged != 0 || ctrlDAction == emptySlot) {
@@ -1110,7 +1110,7 @@ public abstract class BoxDrawingRenderer {
                         52);
                 if (compact) {
                     composer.startReplaceGroup(-415572268);
-                    r2.p_2 ctrlZModifier = j1.q0_2.a(rowScope, 1.0F);
+                    Modifier ctrlZModifier = j1.q0_2.a(rowScope, 1.0F);
                     int ctrlZChanged = onKeyBits == 32 ? 1 : 0;
                     Object ctrlZAction = composer.rememberedValue();
                     if (ctrlZChanged != 0 || ctrlZAction == emptySlot) {
@@ -1119,7 +1119,7 @@ public abstract class BoxDrawingRenderer {
                     }
                     LabelChip("^Z", ctrlZModifier, 0L, dimmed, false, false, (Function0) ctrlZAction, composer,
                             keyFlags, 52);
-                    r2.p_2 homeModifier = j1.q0_2.a(rowScope, 1.0F);
+                    Modifier homeModifier = j1.q0_2.a(rowScope, 1.0F);
                     int homeChanged = onKeyBits == 32 ? 1 : 0;
                     Object homeAction = composer.rememberedValue();
                     if (homeChanged != 0 || homeAction == emptySlot) {
@@ -1128,7 +1128,7 @@ public abstract class BoxDrawingRenderer {
                     }
                     LabelChip("Home", homeModifier, 0L, dimmed, false, false, (Function0) homeAction, composer,
                             keyFlags, 52);
-                    r2.p_2 endModifier = j1.q0_2.a(rowScope, 1.0F);
+                    Modifier endModifier = j1.q0_2.a(rowScope, 1.0F);
                     int endChanged = onKeyBits == 32 ? 1 : 0;
                     Object endAction = composer.rememberedValue();
                     if (endChanged != 0 || endAction == emptySlot) {
@@ -1141,7 +1141,7 @@ public abstract class BoxDrawingRenderer {
                     composer.startReplaceGroup(-507551903);
                 }
                 composer.endReplaceGroup();
-                r2.p_2 pageUpModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier pageUpModifier = j1.q0_2.a(rowScope, 1.0F);
                 int pageUpChanged = onKeyBits == 32 ? 1 : 0;
                 Object pageUpAction = composer.rememberedValue();
                 if (pageUpChanged != 0 || pageUpAction == emptySlot) {
@@ -1150,7 +1150,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 LabelChip("PgUp", pageUpModifier, 0L, dimmed, false, false, (Function0) pageUpAction, composer,
                         keyFlags, 52);
-                r2.p_2 pageDownModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier pageDownModifier = j1.q0_2.a(rowScope, 1.0F);
                 int pageDownChanged = onKeyBits == 32 ? 1 : 0;
                 Object pageDownAction = composer.rememberedValue();
                 if (pageDownChanged != 0 || pageDownAction == emptySlot) {
@@ -1179,7 +1179,7 @@ public abstract class BoxDrawingRenderer {
                     // state before the last chip.
                     composer.endReplaceGroup();
                 }
-                r2.p_2 lastModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier lastModifier = j1.q0_2.a(rowScope, 1.0F);
                 long lastColor = KeyColors.accentColor();
                 int lastChanged = onKeyBits == 32 ? 1 : 0;
                 Object lastAction = composer.rememberedValue();
@@ -1195,25 +1195,25 @@ public abstract class BoxDrawingRenderer {
             }
             composer.endReplaceGroup();
             j1.p0_2 bottomRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
-            int bottomRowKey = Long.hashCode(f2.b_2.o(composer));
+            int bottomRowKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             f2.t1_2 bottomRowLocals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 bottomRowModifier = r2.a_2.c(composer, emptyModifier);
-            q3.j_2.O.getClass();
-            q3.b0_2 bottomFactory = q3.i_2.a();
+            Modifier bottomRowModifier = r2.a_2.c(composer, emptyModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 bottomFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(bottomFactory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, bottomRowPolicy, q3.i_2.c());
-            f2.b_2.v(composer, bottomRowLocals, q3.i_2.e());
-            q3.h_2 bottomSetKeyHash = q3.i_2.b();
+            Updater.set(composer, bottomRowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, bottomRowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 bottomSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), bottomRowKey)) {
                 a0.t_2.u(bottomRowKey, composer, bottomRowKey, bottomSetKeyHash);
             }
-            f2.b_2.v(composer, bottomRowModifier, q3.i_2.d());
-            r2.p_2 escModifier = j1.q0_2.a(rowScope, 1.0F);
+            Updater.set(composer, bottomRowModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier escModifier = j1.q0_2.a(rowScope, 1.0F);
             int onKeyBits = dirty1 & 0x70;
             int escChanged = onKeyBits == 32 ? 1 : 0;
             Object escAction = composer.rememberedValue();
@@ -1229,7 +1229,7 @@ public abstract class BoxDrawingRenderer {
             // Ctrl and Alt share the single modifiersLocked flag. Whenever both are active, both
             // show as locked together.
             boolean ctrlLocked = modifiersLocked && ctrlActive;
-            r2.p_2 ctrlModifier = j1.q0_2.a(rowScope, 1.2F);
+            Modifier ctrlModifier = j1.q0_2.a(rowScope, 1.2F);
             boolean hapticChanged = composer.changedInstance(haptic);
             int stateCallbackBits = dirty & 0xe000000;
             int stateBits = dirty & 0xe;
@@ -1250,7 +1250,7 @@ public abstract class BoxDrawingRenderer {
                     composer, 24582, 32);
             boolean altActive = state.alt;
             boolean altLocked = modifiersLocked && altActive;
-            r2.p_2 altModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier altModifier = j1.q0_2.a(rowScope, 1.0F);
             boolean altTapChanged = composer.changedInstance(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
             Object altTap = composer.rememberedValue();
             if (altTapChanged || altTap == emptySlot) {
@@ -1266,7 +1266,7 @@ public abstract class BoxDrawingRenderer {
             }
             TextChip("Alt", altActive, altLocked, altModifier, true, false, altTapAction, (Function0) altLongPress,
                     composer, 24582, 32);
-            r2.p_2 tabModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier tabModifier = j1.q0_2.a(rowScope, 1.0F);
             int tabChanged = onKeyBits == 32 ? 1 : 0;
             Object tabAction = composer.rememberedValue();
             if (tabChanged != 0 || tabAction == emptySlot) {
@@ -1274,7 +1274,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(tabAction);
             }
             LabelChip("Tab", tabModifier, 0L, dimmed, false, true, (Function0) tabAction, composer, wideKeyFlags, 20);
-            r2.p_2 backTabModifier = j1.q0_2.a(rowScope, 1.2F);
+            Modifier backTabModifier = j1.q0_2.a(rowScope, 1.2F);
             int backTabChanged = onKeyBits == 32 ? 1 : 0;
             Object backTabAction = composer.rememberedValue();
             if (backTabChanged != 0 || backTabAction == emptySlot) {
@@ -1283,7 +1283,7 @@ public abstract class BoxDrawingRenderer {
             }
             LabelChip("\u21e7Tab", backTabModifier, 0L, dimmed, false, true, (Function0) backTabAction, composer,
                     wideKeyFlags, 20);
-            r2.p_2 leftModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier leftModifier = j1.q0_2.a(rowScope, 1.0F);
             int leftChanged = onKeyBits == 32 ? 1 : 0;
             Object leftAction = composer.rememberedValue();
             if (leftChanged != 0 || leftAction == emptySlot) {
@@ -1293,7 +1293,7 @@ public abstract class BoxDrawingRenderer {
             Function0 leftCallback = (Function0) leftAction;
             int arrowKeyFlags = feedbackBits | 0x6006;
             LabelChip("\u2190", leftModifier, 0L, dimmed, true, false, leftCallback, composer, arrowKeyFlags, 36);
-            r2.p_2 upModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier upModifier = j1.q0_2.a(rowScope, 1.0F);
             int upChanged = onKeyBits == 32 ? 1 : 0;
             Object upAction = composer.rememberedValue();
             if (upChanged != 0 || upAction == emptySlot) {
@@ -1302,7 +1302,7 @@ public abstract class BoxDrawingRenderer {
             }
             LabelChip("\u2191", upModifier, 0L, dimmed, true, false, (Function0) upAction, composer, arrowKeyFlags,
                     36);
-            r2.p_2 downModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier downModifier = j1.q0_2.a(rowScope, 1.0F);
             int downChanged = onKeyBits == 32 ? 1 : 0;
             Object downAction = composer.rememberedValue();
             if (downChanged != 0 || downAction == emptySlot) {
@@ -1311,7 +1311,7 @@ public abstract class BoxDrawingRenderer {
             }
             LabelChip("\u2193", downModifier, 0L, dimmed, true, false, (Function0) downAction, composer,
                     arrowKeyFlags, 36);
-            r2.p_2 rightModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier rightModifier = j1.q0_2.a(rowScope, 1.0F);
             int rightChanged = onKeyBits == 32 ? 1 : 0;
             Object rightAction = composer.rememberedValue();
             if (rightChanged != 0 || rightAction == emptySlot) {
@@ -1350,7 +1350,7 @@ public abstract class BoxDrawingRenderer {
         }
     }
 
-    public static final void TextChip(String label, boolean selected, boolean marked, r2.p_2 modifier, boolean compact,
+    public static final void TextChip(String label, boolean selected, boolean marked, Modifier modifier, boolean compact,
             boolean wide, Function0 onClick, Function0 onLongClick, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-735019093);
         // Each parameter owns a 3-bit slot in the dirty word, starting at bit 1: the lower bit of
@@ -1399,31 +1399,31 @@ public abstract class BoxDrawingRenderer {
             }
             // A wide chip is two key rows high plus the gap between them: 38 * 2 + 4 = 80,
             // against 38 otherwise.
-            r2.p_2 sized = androidx.compose.foundation.layout.c_2.f(modifier, wide ? (float) 38 * 2 + 4 : 38);
+            Modifier sized = androidx.compose.foundation.layout.c_2.f(modifier, wide ? (float) 38 * 2 + 4 : 38);
             float borderWidth = 1;
             long borderColor = selected ? Palette.accent() : Palette.border();
             float cornerRadius = 4;
-            r2.p_2 chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(o8.a_2.e(borderWidth,
+            Modifier chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(o8.a_2.e(borderWidth,
                     borderColor, sized, o1.e_2.b(cornerRadius)),
                     marked ? y2.q_2.b(Palette.accent(), 0.25F) : Palette.panel(), o1.e_2.b(cornerRadius)), longClick, onClick);
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 materialized = r2.a_2.c(composer, chipModifier);
-            q3.b0_2 factory = q3.i_2.b;
+            Modifier materialized = r2.a_2.c(composer, chipModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, measurePolicy, q3.i_2.e);
-            f2.b_2.v(composer, locals, q3.i_2.d);
-            q3.h_2 setKeyHash = q3.i_2.f;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.b_2.v(composer, materialized, q3.i_2.c);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // A marked chip gets a bullet appended to its label, and a marked chip also uses a
             // different background.
             String text = marked ? label.concat("\u2022") : label;
@@ -1540,7 +1540,7 @@ public abstract class BoxDrawingRenderer {
             // The canvas height grows with the cell height. cellHeight 10 gives 1.6 * 10 + 20 = 36
             // before conversion by the local value read from the composer.
             float heightPx = ((n4.c_2) composer.consume(r3.j1_2.h)).t0(1.6F * cellHeight + 20.0F);
-            r2.p_2 canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
+            Modifier canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
                     boxScope.a(r2.c_2.Q), 1.0F), heightPx));
             // The drawer captures every value listed here, so a change to any of them must produce
             // a new drawer. Otherwise the canvas keeps drawing with stale paints, colours or data.
@@ -1600,7 +1600,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 return;
             }
-            r2.p_2 sized = androidx.compose.foundation.layout.c_2.l(r2.m_2.a, width);
+            Modifier sized = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, width);
             // The index slot occupies bits 10–12, and 2048 is its changed bit. The cached object
             // is rebuilt only when index changes.
             boolean indexChanged = (dirty & 0x1c00) == 2048;
@@ -1609,25 +1609,25 @@ public abstract class BoxDrawingRenderer {
                 remembered = new l1.q_2(index);
                 composer.updateRememberedValue(remembered);
             }
-            r2.p_2 columnModifier = androidx.compose.foundation.layout.a_2.f(sized, (Function1) remembered);
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(sized, (Function1) remembered);
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 materialized = r2.a_2.c(composer, columnModifier);
-            q3.b0_2 factory = q3.i_2.b;
+            Modifier materialized = r2.a_2.c(composer, columnModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, columnPolicy, q3.i_2.e);
-            f2.b_2.v(composer, locals, q3.i_2.d);
-            q3.h_2 setKeyHash = q3.i_2.f;
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.b_2.v(composer, materialized, q3.i_2.c);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = pane.displayTitle();
             f4.m_2 family = TypingTheme.fontFamily;
             c2.u1_2.b(title, null, color, a.a_2.F(13), null, family, 0L, a.a_2.F(15), 2, false, 1, 0, null, composer,
@@ -1670,13 +1670,13 @@ public abstract class BoxDrawingRenderer {
         int dirty = changed | (composer.changedInstance(onTap) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
-            MutableState tapState = f2.b_2.u(onTap, composer);
-            MutableState longPressState = f2.b_2.u(onLongPress, composer);
+            MutableState tapState = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
+            MutableState longPressState = SnapshotStateKt.rememberUpdatedState(onLongPress, composer, 0);
             // The label box has a fixed size of 34 by 30 regardless of the label length.
-            r2.p_2 sized = androidx.compose.foundation.layout.c_2.j(r2.m_2.a, 34, 30);
+            Modifier sized = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 34, 30);
             long borderColor = Palette.border();
             float cornerRadius = 4;
-            r2.p_2 boxModifier = androidx.compose.foundation.a_2.a(o8.a_2.e(1, borderColor, sized, o1.e_2.b(cornerRadius)),
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(o8.a_2.e(1, borderColor, sized, o1.e_2.b(cornerRadius)),
                     Palette.panel(), o1.e_2.b(cornerRadius));
             // The handler is recreated only when haptics or either holder object changes, not on
             // every new onTap or onLongPress value.
@@ -1687,25 +1687,25 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            r2.p_2 pointerModifier = k3.g0_2.a(boxModifier, Unit.INSTANCE, handler);
+            Modifier pointerModifier = k3.g0_2.a(boxModifier, Unit.INSTANCE, handler);
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 materialized = r2.a_2.c(composer, pointerModifier);
-            q3.b0_2 factory = q3.i_2.b;
+            Modifier materialized = r2.a_2.c(composer, pointerModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, measurePolicy, q3.i_2.e);
-            f2.b_2.v(composer, locals, q3.i_2.d);
-            q3.h_2 setKeyHash = q3.i_2.f;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.b_2.v(composer, materialized, q3.i_2.c);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = Palette.text();
             f4.m_2 family = TypingTheme.fontFamily;
             c2.u1_2.b(label, null, textColor, a.a_2.F(13), null, family, 0L, 0L, 0, false, 1, 0, null, composer,
@@ -1761,29 +1761,29 @@ public abstract class BoxDrawingRenderer {
                 // current 24 to 24/24 * 11 = 11, the last dot.
                 active = o8.a_2.P((float) current / (count - 1) * (shown - 1));
             }
-            r2.p_2 rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.d(r2.m_2.a, 1.0F), Palette.surface(), y2.d0_2.a), 0.0F, 0.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), Palette.surface(), y2.d0_2.a), 0.0F, 0.0F,
                     0.0F, 2, 7);
             j1.b_2 arrangement = j1.i_2.a;
             float dotSize = 4;
             j1.p0_2 rowPolicy = j1.o0_2.a(new j1.g_2(dotSize, new b9.v_2(3)), r2.c_2.a0, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 materialized = r2.a_2.c(composer, rowModifier);
-            q3.b0_2 factory = q3.i_2.b;
+            Modifier materialized = r2.a_2.c(composer, rowModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, rowPolicy, q3.i_2.e);
-            f2.b_2.v(composer, locals, q3.i_2.d);
-            q3.h_2 setKeyHash = q3.i_2.f;
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 a0.t_2.u(keyHash, composer, keyHash, setKeyHash);
             }
-            f2.b_2.v(composer, materialized, q3.i_2.c);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.startReplaceGroup(-1939270866);
             for (int dot = 0; dot < shown; dot++) {
                 // The active dot is 5 units wide against 4 for the others, and it also takes the
@@ -1865,7 +1865,7 @@ public abstract class BoxDrawingRenderer {
             Object stored = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stored == empty) {
-                stored = f2.b_2.r(null);
+                stored = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(stored);
             }
             final var draggedCell = (MutableState) stored;
@@ -1936,20 +1936,20 @@ public abstract class BoxDrawingRenderer {
             final var moveSelection = (Function2) storedMove;
             Object storedMenuOffset = composer.rememberedValue();
             if (storedMenuOffset == empty) {
-                storedMenuOffset = f2.b_2.r(new x2.a_2(0L));
+                storedMenuOffset = SnapshotStateKt.mutableStateOf(new x2.a_2(0L));
                 composer.updateRememberedValue(storedMenuOffset);
             }
             final var menuOffset = (MutableState) storedMenuOffset;
-            r2.p_2 aligned = boxScope.a(r2.c_2.X);
+            Modifier aligned = boxScope.a(r2.c_2.X);
             // The same 10 is used as the menu's bottom padding and as the spacing between arrows.
             float rowSpacing = 10;
-            r2.p_2 padded = androidx.compose.foundation.layout.a_2.l(aligned, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
+            Modifier padded = androidx.compose.foundation.layout.a_2.l(aligned, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
             Object storedOffsetFn = composer.rememberedValue();
             if (storedOffsetFn == empty) {
                 storedOffsetFn = new g1.q1_2(menuOffset, 13);
                 composer.updateRememberedValue(storedOffsetFn);
             }
-            r2.p_2 offsetModifier = androidx.compose.foundation.layout.a_2.f(padded, (Function1) storedOffsetFn);
+            Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(padded, (Function1) storedOffsetFn);
             Object storedDragHandler = composer.rememberedValue();
             if (storedDragHandler == empty) {
                 storedDragHandler = new a2.q0_2(6, menuOffset);
@@ -1958,22 +1958,22 @@ public abstract class BoxDrawingRenderer {
             // The offset lambda and this handler both hold menuOffset, which starts at
             // x2.a_2(0L).
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) storedDragHandler;
-            r2.p_2 draggable = k3.g0_2.a(offsetModifier, Unit.INSTANCE, dragHandler);
+            Modifier draggable = k3.g0_2.a(offsetModifier, Unit.INSTANCE, dragHandler);
             long background = MenuColors.menuBackground();
             // The same 6 is reused for the background shape, the border shape, the padding and the
             // column spacing.
             float menuInset = 6;
-            r2.p_2 withBackground = androidx.compose.foundation.a_2.a(draggable, background, o1.e_2.b(menuInset));
-            r2.p_2 menuModifier = androidx.compose.foundation.layout.a_2.i(
+            Modifier withBackground = androidx.compose.foundation.a_2.a(draggable, background, o1.e_2.b(menuInset));
+            Modifier menuModifier = androidx.compose.foundation.layout.a_2.i(
                     o8.a_2.e(1, MenuColors.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
 
             // menu column
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), r2.c_2.d0, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 columnModifier = r2.a_2.c(composer, menuModifier);
-            q3.j_2.O.getClass();
-            q3.b0_2 nodeFactory = q3.i_2.b;
+            Modifier columnModifier = r2.a_2.c(composer, menuModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node below repeats the same steps in the same order: measure policy,
             // locals, composite hash, then modifier. The hash is rewritten only on first creation
             // or when it differs.
@@ -1983,35 +1983,35 @@ public abstract class BoxDrawingRenderer {
             } else {
                 composer.useNode();
             }
-            q3.h_2 setMeasurePolicy = q3.i_2.e;
-            f2.b_2.v(composer, columnPolicy, setMeasurePolicy);
-            q3.h_2 setLocals = q3.i_2.d;
-            f2.b_2.v(composer, columnLocals, setLocals);
-            q3.h_2 setCompositeHash = q3.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, columnPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, columnLocals, setLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 a0.t_2.u(columnHash, composer, columnHash, setCompositeHash);
             }
-            q3.h_2 setModifier = q3.i_2.c;
-            f2.b_2.v(composer, columnModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, columnModifier, setModifier);
 
             // arrow row
             j1.p0_2 arrowRowPolicy = j1.o0_2.a(j1.i_2.g(rowSpacing), r2.c_2.a0, composer, 54);
             int arrowRowHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 arrowRowLocals = composer.getCurrentCompositionLocalMap();
-            r2.m_2 plainModifier = r2.m_2.a;
-            r2.p_2 arrowRowModifier = r2.a_2.c(composer, plainModifier);
+            androidx.compose.ui.Modifier.Companion plainModifier = Modifier.Companion;
+            Modifier arrowRowModifier = r2.a_2.c(composer, plainModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, arrowRowPolicy, setMeasurePolicy);
-            f2.b_2.v(composer, arrowRowLocals, setLocals);
+            Updater.set(composer, arrowRowPolicy, setMeasurePolicy);
+            Updater.set(composer, arrowRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), arrowRowHash)) {
                 a0.t_2.u(arrowRowHash, composer, arrowRowHash, setCompositeHash);
             }
-            f2.b_2.v(composer, arrowRowModifier, setModifier);
+            Updater.set(composer, arrowRowModifier, setModifier);
 
             // left arrow
             boolean leftChanged = composer.changed(moveSelection);
@@ -2095,19 +2095,19 @@ public abstract class BoxDrawingRenderer {
             j1.p0_2 actionRowPolicy = j1.o0_2.a(j1.i_2.g(16), r2.c_2.Z, composer, 6);
             int actionRowHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 actionRowLocals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 actionRowModifier = r2.a_2.c(composer, plainModifier);
+            Modifier actionRowModifier = r2.a_2.c(composer, plainModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, actionRowPolicy, setMeasurePolicy);
-            f2.b_2.v(composer, actionRowLocals, setLocals);
+            Updater.set(composer, actionRowPolicy, setMeasurePolicy);
+            Updater.set(composer, actionRowLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), actionRowHash)) {
                 a0.t_2.u(actionRowHash, composer, actionRowHash, setCompositeHash);
             }
-            f2.b_2.v(composer, actionRowModifier, setModifier);
+            Updater.set(composer, actionRowModifier, setModifier);
 
             // copy
             long copyColor = MenuColors.accentText();
@@ -2195,7 +2195,7 @@ public abstract class BoxDrawingRenderer {
      * Lays out a row with a left NavArrow, a weighted box holding the previews of previous, pane
      * and next, and a right NavArrow. Swipe input is attached to the whole row.
      */
-    public static final void handleRow(final Pane pane, final Pane previous, final Pane next, final r2.p_2 modifier,
+    public static final void handleRow(final Pane pane, final Pane previous, final Pane next, final Modifier modifier,
             final Function1 onGo, final Composer composer, final int changed) {
         composer.startRestartGroup(1574977983);
         // Slots are ORed into changed without checking the caller's bits, so all five parameters
@@ -2212,14 +2212,14 @@ public abstract class BoxDrawingRenderer {
             if (stored == empty) {
                 // An int state starting at 0. The size listener on the weighted box holds it, and
                 // it is later read as the page width used for the neighbour offsets.
-                stored = f2.b_2.r(0);
+                stored = SnapshotStateKt.mutableStateOf(0);
                 composer.updateRememberedValue(stored);
             }
             final var rowWidth = (MutableState) stored;
             Object storedDrag = composer.rememberedValue();
             if (storedDrag == empty) {
                 // A float state starting at 0. It is the shared offset of all three previews.
-                storedDrag = f2.b_2.r(0.0F);
+                storedDrag = SnapshotStateKt.mutableStateOf(0.0F);
                 composer.updateRememberedValue(storedDrag);
             }
             final var dragX = (MutableState) storedDrag;
@@ -2230,7 +2230,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(storedEffect);
             }
             // resets the drag state whenever the shown pane changes
-            f2.b_2.e(composer, paneKey, (Function2) storedEffect);
+            EffectsKt.LaunchedEffect(paneKey, (Function2) storedEffect, composer, 0);
             // The handler is rebuilt for next, previous, haptics or onGo. pane and modifier are
             // not in this check.
             boolean handlerChanged = (dirty & 0x380) == 256 | (dirty & 0x70) == 32 | composer.changedInstance(haptics)
@@ -2242,57 +2242,57 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(swipeHandler);
                 storedHandler = swipeHandler;
             }
-            r2.p_2 swipeModifier = k3.g0_2.b(modifier, previous, next, (PointerInputEventHandler) storedHandler);
+            Modifier swipeModifier = k3.g0_2.b(modifier, previous, next, (PointerInputEventHandler) storedHandler);
             r2.g_2 centerVertically = r2.c_2.a0;
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 rowModifier = r2.a_2.c(composer, swipeModifier);
-            q3.j_2.O.getClass();
-            q3.b0_2 nodeFactory = q3.i_2.b;
+            Modifier rowModifier = r2.a_2.c(composer, swipeModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            q3.h_2 setMeasurePolicy = q3.i_2.e;
-            f2.b_2.v(composer, rowPolicy, setMeasurePolicy);
-            q3.h_2 setLocals = q3.i_2.d;
-            f2.b_2.v(composer, rowLocals, setLocals);
-            q3.h_2 setCompositeHash = q3.i_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Updater.set(composer, rowPolicy, setMeasurePolicy);
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Updater.set(composer, rowLocals, setLocals);
+            Function2 setCompositeHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 a0.t_2.u(rowHash, composer, rowHash, setCompositeHash);
             }
-            q3.h_2 setModifier = q3.i_2.c;
-            f2.b_2.v(composer, rowModifier, setModifier);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            Updater.set(composer, rowModifier, setModifier);
             NavArrow("\u00ab", previous != null, composer, 6);
             if (!(1.0F > 0.0)) {
                 k1.a_2.a("invalid weight; must be greater than zero");
             }
-            r2.p_2 weighted = a.a_2.t(new LayoutWeightElement(1.0F, true));
+            Modifier weighted = a.a_2.t(new LayoutWeightElement(1.0F, true));
             Object storedSizeListener = composer.rememberedValue();
             if (storedSizeListener == empty) {
                 storedSizeListener = new g1.q1_2(rowWidth, 14);
                 composer.updateRememberedValue(storedSizeListener);
             }
-            r2.p_2 sized = androidx.compose.ui.layout.a_2.e(weighted, (Function1) storedSizeListener);
+            Modifier sized = androidx.compose.ui.layout.a_2.e(weighted, (Function1) storedSizeListener);
             o3.m0_2 boxPolicy = j1.n_2.d(r2.c_2.Q, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 boxLocals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 boxModifier = r2.a_2.c(composer, sized);
+            Modifier boxModifier = r2.a_2.c(composer, sized);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, boxPolicy, setMeasurePolicy);
-            f2.b_2.v(composer, boxLocals, setLocals);
+            Updater.set(composer, boxPolicy, setMeasurePolicy);
+            Updater.set(composer, boxLocals, setLocals);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 a0.t_2.u(boxHash, composer, boxHash, setCompositeHash);
             }
-            f2.b_2.v(composer, boxModifier, setModifier);
+            Updater.set(composer, boxModifier, setModifier);
             // Converts the stored int width with q0 from the local read at r3.j1_2.h. Every
             // preview gets the same width.
             float pageWidthDp = ((n4.c_2) composer.consume(r3.j1_2.h)).q0(((Number) rowWidth.getValue()).intValue());
@@ -2351,13 +2351,13 @@ public abstract class BoxDrawingRenderer {
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = StateHelpers.rememberValue(0);
+                remembered = SnapshotStateKt.mutableStateOf(0);
                 composer.updateRememberedValue(remembered);
             }
             MutableState railHeight = (MutableState) remembered;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
-                rememberedExpanded = StateHelpers.rememberValue(Boolean.TRUE);
+                rememberedExpanded = SnapshotStateKt.mutableStateOf(Boolean.TRUE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
             State railExpanded = (MutableState) rememberedExpanded;
@@ -2365,11 +2365,11 @@ public abstract class BoxDrawingRenderer {
             if (rememberedDrag == empty) {
                 // A null value means no drag is in progress. A non-null value also switches the
                 // thumb to its active colour.
-                rememberedDrag = StateHelpers.rememberValue(null);
+                rememberedDrag = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedDrag);
             }
             MutableState dragFraction = (MutableState) rememberedDrag;
-            MutableState currentView = StateHelpers.rememberPaneKeys(paneView, composer);
+            MutableState currentView = SnapshotStateKt.rememberUpdatedState(paneView, composer, 0);
             float thumbShare = zoom.scrollBounds(paneView);
             Float dragValue = (Float) dragFraction.getValue();
             // While a drag is active, its fraction overrides the pane's own scroll position.
@@ -2382,7 +2382,7 @@ public abstract class BoxDrawingRenderer {
                 rememberedEffect = new ResumableLambda(railExpanded, dragFraction, null, 23);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            StateHelpers.syncFraction(row, textSizeKey, dragging, (Function2) rememberedEffect, composer);
+            EffectsKt.LaunchedEffect(row, textSizeKey, dragging, (Function2) rememberedEffect, composer, 0);
             float target = ((Boolean) railExpanded.getValue()).booleanValue() ? 1.0F : 0.0F;
             AnimationSpec spec;
             if (OnyxDevice.isOnyx) {
@@ -2435,7 +2435,7 @@ public abstract class BoxDrawingRenderer {
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionContext locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifier.materialize(composer, input);
-            NodeFactory factory = NodeSetters.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is created only on first insertion. Otherwise the existing node is
             // reused.
@@ -2444,15 +2444,15 @@ public abstract class BoxDrawingRenderer {
             } else {
                 composer.useNode();
             }
-            StateHelpers.emitNode(composer, measurePolicy, NodeSetters.setMeasurePolicy);
-            StateHelpers.emitNode(composer, locals, NodeSetters.setLocals);
-            IdBlock setKeyHash = NodeSetters.setKeyHash;
+            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only when inserting or when it differs from the stored
             // value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeIdUpdater.updateHash(keyHash, composer, keyHash, setKeyHash);
             }
-            StateHelpers.emitNode(composer, materialized, NodeSetters.setModifier);
+            Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             float trackWidth = TrackWidth;
             Modifier track = DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(fill, trackWidth),
@@ -2482,7 +2482,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(rememberedOffset);
             }
             Function1 thumbOffset = (Function1) rememberedOffset;
-            BoxLayout.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.i(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.f(ModifierCompanion.INSTANCE,
+            BoxLayout.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.i(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.f(Modifier.Companion,
                     thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
                     (Float) dragFraction.getValue() == null ? Palette.thumbIdle() : Palette.thumbActive(), Shapes.defaultShape()), composer, 0);
             composer.endNode();
@@ -2599,33 +2599,33 @@ public abstract class BoxDrawingRenderer {
             // check is true. A new pane id therefore starts with the files flag false, the view at
             // the saved view and no selection.
             if (filesKeyChanged || filesShownSlot == empty) {
-                filesShownSlot = f2.b_2.r(Boolean.FALSE);
+                filesShownSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(filesShownSlot);
             }
             MutableState filesShown = (MutableState) filesShownSlot;
             boolean viewKeyChanged = composer.changed(pane.key());
             Object viewStateSlot = composer.rememberedValue();
             if (viewKeyChanged || viewStateSlot == empty) {
-                viewStateSlot = f2.b_2.r(savedView);
+                viewStateSlot = SnapshotStateKt.mutableStateOf(savedView);
                 composer.updateRememberedValue(viewStateSlot);
             }
             MutableState viewState = (MutableState) viewStateSlot;
             Object canvasSizeSlot = composer.rememberedValue();
             if (canvasSizeSlot == empty) {
-                canvasSizeSlot = f2.b_2.r(n4.l_2.a());
+                canvasSizeSlot = SnapshotStateKt.mutableStateOf(n4.l_2.a());
                 composer.updateRememberedValue(canvasSizeSlot);
             }
             MutableState canvasSize = (MutableState) canvasSizeSlot;
             Object modifiersSlot = composer.rememberedValue();
             if (modifiersSlot == empty) {
-                modifiersSlot = f2.b_2.r(new Latches());
+                modifiersSlot = SnapshotStateKt.mutableStateOf(new Latches());
                 composer.updateRememberedValue(modifiersSlot);
             }
             MutableState modifiers = (MutableState) modifiersSlot;
             boolean selectionKeyChanged = composer.changed(pane.key());
             Object selectionSlot = composer.rememberedValue();
             if (selectionKeyChanged || selectionSlot == empty) {
-                selectionSlot = f2.b_2.r(null);
+                selectionSlot = SnapshotStateKt.mutableStateOf(null);
                 composer.updateRememberedValue(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
@@ -2633,7 +2633,7 @@ public abstract class BoxDrawingRenderer {
             g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
-                expandedSlot = f2.b_2.r(Boolean.FALSE);
+                expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState toolbarExpanded = (MutableState) expandedSlot;
@@ -2719,7 +2719,7 @@ public abstract class BoxDrawingRenderer {
                 effectSlot = new KeyboardToggleSaveJob(keyboardToggleState, imeShown, context, inputView, null);
                 composer.updateRememberedValue(effectSlot);
             }
-            f2.b_2.e(composer, imeVisible, (Function2) effectSlot);
+            EffectsKt.LaunchedEffect(imeVisible, (Function2) effectSlot, composer, 0);
             boolean backInputChanged = composer.changedInstance(inputView);
             // onBack's group is bits 16-18 of dirty2, and 131072 (0x20000) is its value 4, meaning
             // the check returned true.
@@ -2739,54 +2739,54 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(clearSelectionSlot);
             }
             i0.g_2.a(hasSelection, (Function0) clearSelectionSlot, composer, 0, 0);
-            r2.p_2 fillMax = androidx.compose.foundation.layout.c_2.c();
-            r2.p_2 columnModifier = r2.a_2.a(
+            Modifier fillMax = androidx.compose.foundation.layout.c_2.c();
+            Modifier columnModifier = r2.a_2.a(
                     r2.a_2.a(androidx.compose.foundation.a_2.b(Palette.background(), fillMax), new j1.x0_2(0)),
                     new j1.x0_2(1));
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
-            int columnHash = Long.hashCode(f2.b_2.o(composer));
+            int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 columnMaterialized = r2.a_2.c(composer, columnModifier);
-            q3.j_2.O.getClass();
-            q3.b0_2 columnFactory = q3.i_2.a();
+            Modifier columnMaterialized = r2.a_2.c(composer, columnModifier);
+            ComposeUiNode.Companion.getClass();
+            Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(columnFactory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, columnPolicy, q3.i_2.c());
-            f2.b_2.v(composer, columnLocals, q3.i_2.e());
-            q3.h_2 columnHashSetter = q3.i_2.b();
+            Updater.set(composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 columnHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 a0.t_2.u(columnHash, composer, columnHash, columnHashSetter);
             }
-            f2.b_2.v(composer, columnMaterialized, q3.i_2.d());
-            r2.m_2 modifierCompanion = r2.m_2.a;
-            r2.p_2 rowFill = androidx.compose.foundation.layout.c_2.e(modifierCompanion);
-            r2.p_2 rowBackground = androidx.compose.foundation.a_2.b(Palette.barBackground(), rowFill);
+            Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
+            androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowFill = androidx.compose.foundation.layout.c_2.e(modifierCompanion);
+            Modifier rowBackground = androidx.compose.foundation.a_2.b(Palette.barBackground(), rowFill);
             float padding = 10;
             float gap = 2;
-            r2.p_2 rowModifier = androidx.compose.foundation.layout.a_2.i(rowBackground, padding, gap);
+            Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(rowBackground, padding, gap);
             r2.g_2 rowAlignment = r2.c_2.a0;
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(gap), rowAlignment, composer, 54);
-            int rowHash = Long.hashCode(f2.b_2.o(composer));
+            int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 rowMaterialized = r2.a_2.c(composer, rowModifier);
-            q3.b0_2 rowFactory = q3.i_2.a();
+            Modifier rowMaterialized = r2.a_2.c(composer, rowModifier);
+            Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(rowFactory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, rowPolicy, q3.i_2.c());
-            f2.b_2.v(composer, rowLocals, q3.i_2.e());
-            q3.h_2 rowHashSetter = q3.i_2.b();
+            Updater.set(composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, rowLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 rowHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
                 a0.t_2.u(rowHash, composer, rowHash, rowHashSetter);
             }
-            f2.b_2.v(composer, rowMaterialized, q3.i_2.d());
+            Updater.set(composer, rowMaterialized, ComposeUiNode.Companion.getSetModifier());
             boolean backButtonChanged = composer.changedInstance(inputView) | onBackBits == 131072;
             Object backButtonSlot = composer.rememberedValue();
             if (backButtonChanged || backButtonSlot == empty) {
@@ -2886,7 +2886,7 @@ public abstract class BoxDrawingRenderer {
             // ZoomMetrics takes the column count first, then the row count.
             ZoomMetrics layout = new ZoomMetrics(columns, rows, canvasWidth, canvasHeight, charWidth, lineHeight,
                     fieldSizePx, spacingPx, spacingPx);
-            MutableState layoutState = f2.b_2.u(layout, composer);
+            MutableState layoutState = SnapshotStateKt.rememberUpdatedState(layout, composer, 0);
             // The stored view goes through the current layout's clamp before any offset or text
             // size is read from it.
             PaneView viewport = layout.clampViewport(readView(viewState));
@@ -2928,13 +2928,13 @@ public abstract class BoxDrawingRenderer {
             if (!(weight > 0.0)) {
                 k1.a_2.a("invalid weight; must be greater than zero");
             }
-            r2.p_2 canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(1.0F, true)));
+            Modifier canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(1.0F, true)));
             Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = new g1.q1_2(canvasSize, 9);
                 composer.updateRememberedValue(sizeSlot);
             }
-            r2.p_2 sizedModifier = androidx.compose.ui.layout.a_2.e(canvasModifier, (Function1) sizeSlot);
+            Modifier sizedModifier = androidx.compose.ui.layout.a_2.e(canvasModifier, (Function1) sizeSlot);
             String tapKey = pane.key();
             boolean tapChanged = onBrowseBits == 1048576
                     | (composer.changed(layoutState) | composer.changed(viewState) | composer.changedInstance(screen) | composer.changedInstance(inputView)
@@ -2946,7 +2946,7 @@ public abstract class BoxDrawingRenderer {
                         toggleKeyboard);
                 composer.updateRememberedValue(tapSlot);
             }
-            r2.p_2 tapModifier = k3.g0_2.a(sizedModifier, tapKey, (PointerInputEventHandler) tapSlot);
+            Modifier tapModifier = k3.g0_2.a(sizedModifier, tapKey, (PointerInputEventHandler) tapSlot);
             String pressKey = pane.key();
             boolean pressChanged = composer.changed(layoutState) | composer.changed(viewState) | composer.changedInstance(screen)
                     | composer.changed(selection) | composer.changedInstance(haptics);
@@ -2955,7 +2955,7 @@ public abstract class BoxDrawingRenderer {
                 pressSlot = new LongPressHandler(layoutState, screen, haptics, viewState, selection);
                 composer.updateRememberedValue(pressSlot);
             }
-            r2.p_2 pressModifier = k3.g0_2.a(tapModifier, pressKey, (PointerInputEventHandler) pressSlot);
+            Modifier pressModifier = k3.g0_2.a(tapModifier, pressKey, (PointerInputEventHandler) pressSlot);
             String zoomKey = pane.key();
             boolean zoomStateChanged = composer.changed(layoutState) | composer.changed(viewState);
             int onViewBits = dirty2 & 0x380;
@@ -2968,26 +2968,26 @@ public abstract class BoxDrawingRenderer {
                 zoomSlot = new p1.h1_2(layoutState, onView, onScroll, viewState);
                 composer.updateRememberedValue(zoomSlot);
             }
-            r2.p_2 zoomModifier = k3.g0_2.a(pressModifier, zoomKey, (PointerInputEventHandler) zoomSlot);
+            Modifier zoomModifier = k3.g0_2.a(pressModifier, zoomKey, (PointerInputEventHandler) zoomSlot);
             r2.h_2 boxAlignment = r2.c_2.Q;
             o3.m0_2 boxPolicy = j1.n_2.d(boxAlignment, false);
-            int boxHash = Long.hashCode(f2.b_2.o(composer));
+            int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             f2.t1_2 boxLocals = composer.getCurrentCompositionLocalMap();
-            r2.p_2 boxMaterialized = r2.a_2.c(composer, zoomModifier);
-            q3.b0_2 boxFactory = q3.i_2.a();
+            Modifier boxMaterialized = r2.a_2.c(composer, zoomModifier);
+            Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(boxFactory);
             } else {
                 composer.useNode();
             }
-            f2.b_2.v(composer, boxPolicy, q3.i_2.c());
-            f2.b_2.v(composer, boxLocals, q3.i_2.e());
-            q3.h_2 boxHashSetter = q3.i_2.b();
+            Updater.set(composer, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            Updater.set(composer, boxLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 boxHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 a0.t_2.u(boxHash, composer, boxHash, boxHashSetter);
             }
-            f2.b_2.v(composer, boxMaterialized, q3.i_2.d());
+            Updater.set(composer, boxMaterialized, ComposeUiNode.Companion.getSetModifier());
             // The first flag word moves screen from bits 16-18 to 1-3 and revision from 22-24 to
             // 4-6. The second word carries scrollY's group, shifted from bits 1-3 to 4-6. Cell
             // width and height are the text size times the per-unit ratios measured above, so a
@@ -3010,7 +3010,7 @@ public abstract class BoxDrawingRenderer {
                     // Height covers every line in the range: text size times the line-height ratio
                     // times the line count.
                     float stripHeight = density.t0(viewport.textSize * lineHeight * lineCount);
-                    r2.p_2 stripModifier = androidx.compose.foundation.layout.c_2.f(
+                    Modifier stripModifier = androidx.compose.foundation.layout.c_2.f(
                             androidx.compose.foundation.layout.c_2.e(boxScope.a(r2.c_2.X)), stripHeight);
                     // Rebuilt when scrollY (bits 1-3 of dirty1) or onScroll reads 4.
                     int stripChanged = ((dirty1 & 0xe) == 4 ? 1 : 0) | (onScrollBits == 2048 ? 1 : 0);
@@ -3094,7 +3094,7 @@ public abstract class BoxDrawingRenderer {
             }
             if (overlayPane != null) {
                 composer.startReplaceGroup(1963956346);
-                r2.p_2 overlayModifier = boxScope.a(r2.c_2.R);
+                Modifier overlayModifier = boxScope.a(r2.c_2.R);
                 // Rebuilt when either onGo (bits 13-15 of dirty2) or overlayPane (bits 13-15 of
                 // dirty) reads 4.
                 int goChanged = (onGoBits == 16384 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -3111,7 +3111,7 @@ public abstract class BoxDrawingRenderer {
             composer.endReplaceGroup();
             if (scrollY > 0) {
                 composer.startReplaceGroup(1964325184);
-                r2.p_2 bottomModifier = boxScope.a(boxAlignment);
+                Modifier bottomModifier = boxScope.a(boxAlignment);
                 int scrollYBits = dirty1 & 0xe;
                 // Rebuilt when onScroll or scrollY reads 4. scrollY's group is passed on
                 // unshifted.
@@ -3138,28 +3138,28 @@ public abstract class BoxDrawingRenderer {
             // before it sizes the bar.
             if (transferProgress != null) {
                 composer.startReplaceGroup(519551438);
-                r2.p_2 trackSize = androidx.compose.foundation.layout.c_2.f(
+                Modifier trackSize = androidx.compose.foundation.layout.c_2.f(
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion), gap);
-                r2.p_2 trackModifier = androidx.compose.foundation.a_2.b(Palette.barBackground(), trackSize);
+                Modifier trackModifier = androidx.compose.foundation.a_2.b(Palette.barBackground(), trackSize);
                 o3.m0_2 trackPolicy = j1.n_2.d(boxAlignment, false);
-                int trackHash = Long.hashCode(f2.b_2.o(composer));
+                int trackHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 f2.t1_2 trackLocals = composer.getCurrentCompositionLocalMap();
-                r2.p_2 trackMaterialized = r2.a_2.c(composer, trackModifier);
-                q3.b0_2 trackFactory = q3.i_2.a();
+                Modifier trackMaterialized = r2.a_2.c(composer, trackModifier);
+                Function0 trackFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(trackFactory);
                 } else {
                     composer.useNode();
                 }
-                f2.b_2.v(composer, trackPolicy, q3.i_2.c());
-                f2.b_2.v(composer, trackLocals, q3.i_2.e());
-                q3.h_2 trackHashSetter = q3.i_2.b();
+                Updater.set(composer, trackPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                Updater.set(composer, trackLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 trackHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), trackHash)) {
                     a0.t_2.u(trackHash, composer, trackHash, trackHashSetter);
                 }
-                f2.b_2.v(composer, trackMaterialized, q3.i_2.d());
-                r2.p_2 progressModifier = androidx.compose.foundation.layout.c_2.b(
+                Updater.set(composer, trackMaterialized, ComposeUiNode.Companion.getSetModifier());
+                Modifier progressModifier = androidx.compose.foundation.layout.c_2.b(
                         androidx.compose.foundation.layout.c_2.d(modifierCompanion, RangesKt.coerceIn(transferProgress.floatValue(), 0.0F, 1.0F)));
                 j1.n_2.a(androidx.compose.foundation.a_2.b(Palette.accentColor(), progressModifier), composer, 0);
                 composer.endNode();
@@ -3271,7 +3271,7 @@ public abstract class BoxDrawingRenderer {
                 syncSlot = new PreviewLoader(keyboardToggleState, inputView, null, 2);
                 composer.updateRememberedValue(syncSlot);
             }
-            f2.b_2.e(composer, syncKey, syncSlot);
+            EffectsKt.LaunchedEffect(syncKey, (Function2) syncSlot, composer, 0);
             boolean disposeChanged = composer.changedInstance(inputView);
             Object disposeSlot = composer.rememberedValue();
             if (disposeChanged || disposeSlot == empty) {
@@ -3279,7 +3279,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(disposeSlot);
             }
             Function1 onDispose = (Function1) disposeSlot;
-            f2.b_2.d(Unit.INSTANCE, onDispose, composer);
+            EffectsKt.DisposableEffect(Unit.INSTANCE, onDispose, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,6 +22,9 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Widgets of the pane screen: the fonts, the small top-bar buttons, paste and the clipboard menu, the host of the
@@ -39,7 +42,7 @@ public final class Controls {
     }
 
     /** A button showing one glyph (‹, «, »); color 0 is the theme's text colour. */
-    public static void GlyphButton(String glyph, long color, r2.p_2 modifier, float size, Function0 onClick,
+    public static void GlyphButton(String glyph, long color, Modifier modifier, float size, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1187620147);
         long textColor = color != 0L ? color : Palette.dimText();
@@ -89,7 +92,7 @@ public final class Controls {
         r3.f1_2 clipboard = (r3.f1_2) composer.consume(r3.j1_2.c());
         Object openSlot = composer.rememberedValue();
         if (openSlot == Composer.Companion.getEmpty()) {
-            openSlot = f2.b_2.r(Boolean.FALSE);
+            openSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(openSlot);
         }
         MutableState open = (MutableState) openSlot;
@@ -196,18 +199,18 @@ public final class Controls {
         MutableState page = remembered(0, composer);
         MutableState preview = remembered(null, composer);
         // Each new FileState (a request going out, an answer, a timeout) runs the receive job once.
-        f2.b_2.e(composer, files, new FileReceiveJob(files, (androidx.compose.runtime.MutableState) status,
+        EffectsKt.LaunchedEffect(files, new FileReceiveJob(files, (androidx.compose.runtime.MutableState) status,
                 (androidx.compose.runtime.MutableState) listing, (androidx.compose.runtime.MutableState) path,
                 (androidx.compose.runtime.MutableState) file, (androidx.compose.runtime.MutableState) receiving, context,
-                (androidx.compose.runtime.MutableState) folder));
+                (androidx.compose.runtime.MutableState) folder), composer, 0);
         java.io.File open = (java.io.File) file.getValue();
         // Another file opens at its first page.
-        f2.b_2.e(composer, open, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+        EffectsKt.LaunchedEffect(open, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             page.setValue(0);
             return Unit.INSTANCE;
-        });
+        }, composer, 0);
         // The preview is made off the main thread whenever the file or the PDF page changes.
-        f2.b_2.e(composer, java.util.Arrays.asList(open, page.getValue()), (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+        EffectsKt.LaunchedEffect(java.util.Arrays.asList(open, page.getValue()), (kotlin.jvm.functions.Function2) (scope, continuation) -> {
             preview.setValue(null);
             if (open != null) {
                 // The effect's job is cancelled when the file or page changes, and then its late preview is dropped.
@@ -232,7 +235,7 @@ public final class Controls {
                         });
             }
             return Unit.INSTANCE;
-        });
+        }, composer, 0);
         c.l_2 saveDialog = h0.d_2.U(new f.a_2(3), uri -> {
             java.io.File saved = (java.io.File) file.getValue();
             if (uri != null && saved != null) {
@@ -311,7 +314,7 @@ public final class Controls {
     private static MutableState remembered(Object initial, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Companion.getEmpty()) {
-            slot = f2.b_2.r(initial);
+            slot = SnapshotStateKt.mutableStateOf(initial);
             composer.updateRememberedValue(slot);
         }
         return (MutableState) slot;
@@ -325,7 +328,7 @@ public final class Controls {
         int pages = made == null ? 1 : ((Integer) made.getThird()).intValue();
         composer.startReplaceGroup(bitmap != null ? 1 : words != null ? 2 : 0);
         if (bitmap != null) {
-            a.a_2.c(androidx.compose.foundation.layout.c_2.f(r2.m_2.a, 240), (Function1) scope -> {
+            a.a_2.c(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 240), (Function1) scope -> {
                 android.graphics.Canvas canvas = ((a3.d_2) scope).getCanvas();
                 float width = a3.d_2.width(((a3.d_2) scope).c());
                 float height = a3.d_2.height(((a3.d_2) scope).c());

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays a DeckRow.render call with the deck, flags and callbacks captured at construction, using
@@ -38,7 +39,7 @@ public final class DeckRowRestart implements Function2<Object, Object, Object> {
          this.onLongPress,
          this.onForget,
          composer,
-         f2.b_2.x(1)
+         RecomposeScopeImplKt.updateChangedFlags(1)
       );
       return Unit.INSTANCE;
    }

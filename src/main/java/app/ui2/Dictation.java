@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The pane screen's dictation: "Dictate" in the top bar opens the voice input and starts the speech recogniser
@@ -89,7 +90,7 @@ public final class Dictation {
     private static MutableState state(Composer composer, Object initial) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Companion.getEmpty()) {
-            slot = f2.b_2.r(initial);
+            slot = SnapshotStateKt.mutableStateOf(initial);
             composer.updateRememberedValue(slot);
         }
         return (MutableState) slot;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callback that calls BoxDrawingRenderer.EditorScreen again with the captured arguments. */
 public final class EditorScreenUpdate implements Function2<Object, Object, Object> {
@@ -77,7 +78,7 @@ public final class EditorScreenUpdate implements Function2<Object, Object, Objec
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.EditorScreen(pane, neighbours, page, pageCount, overlayPane, screen, grid, revision, words,
                 savedView, scrollY, isScrolling, onType, onKey, onPaste, files, onBrowse, showPic, onImage, showFile,
-                onFile, transferProgress, onView, onScroll, onGo, onBack, (Composer) composer, f2.b_2.x(changed | 1));
+                onFile, transferProgress, onView, onScroll, onGo, onBack, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

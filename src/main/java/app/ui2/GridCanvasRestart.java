@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.gridCanvas again with the captured arguments.
@@ -43,8 +44,8 @@ public final class GridCanvasRestart implements Function2<Object, Object, Object
         ((Integer) changedArg).getClass();
         // Bit 0 of the first mask forces the body to run; the second mask is passed on as captured.
         BoxDrawingRenderer.gridCanvas(catalog, gridState, typefaces, cellWidth, cellHeight, gap, padH, padV,
-                itemSpacingPx, lineStroke, selection, focusedCellIndex, (Composer) composer, f2.b_2.x(changed | 1),
-                f2.b_2.x(changed1));
+                itemSpacingPx, lineStroke, selection, focusedCellIndex, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(changed1));
         return Unit.INSTANCE;
     }
 }

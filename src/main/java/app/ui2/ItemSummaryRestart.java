@@ -4,6 +4,7 @@ import app.deck.Pane;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callback that calls BoxDrawingRenderer.ItemSummary again with the captured arguments. */
 public final class ItemSummaryRestart implements Function2<Object, Object, Object> {
@@ -30,7 +31,7 @@ public final class ItemSummaryRestart implements Function2<Object, Object, Objec
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         // Bit 0 is set on the captured changed; the changed argument is only cast-checked.
-        BoxDrawingRenderer.ItemSummary(pane, color, width, index, (Composer) composer, f2.b_2.x(changed | 1));
+        BoxDrawingRenderer.ItemSummary(pane, color, width, index, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callback that calls BoxDrawingRenderer.DrawKeyboardPanel again with the captured arguments. */
 public final class KeyboardPanelRecompose implements Function2<Object, Object, Object> {
@@ -38,7 +39,7 @@ public final class KeyboardPanelRecompose implements Function2<Object, Object, O
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.DrawKeyboardPanel(state, expanded, compact, dimmed, showPic, onPic, showFile, onFile,
                 onStateChange, onToggleExpand, onShowKeyboard, onKey, onPaste, (Composer) composer,
-                f2.b_2.x(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /** Recomposition callback that calls BoxDrawingRenderer.LabelChip again with the captured arguments. */
 public final class LabelChipRestart implements Function2<Object, Object, Object> {
     public final String text;
-    public final r2.p_2 modifier;
+    public final Modifier modifier;
     public final long textColor;
     public final boolean dimmed, isPriority, compact;
     public final Function0 onSelected;
     public final int changed, defaults;
 
-    public LabelChipRestart(String text, r2.p_2 modifier, long textColor, boolean dimmed, boolean isPriority,
+    public LabelChipRestart(String text, Modifier modifier, long textColor, boolean dimmed, boolean isPriority,
             boolean compact, Function0 onSelected, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
@@ -32,7 +34,7 @@ public final class LabelChipRestart implements Function2<Object, Object, Object>
         ((Integer) changedArg).getClass();
         // Bit 0 is set on changed only; defaults is passed on unchanged.
         BoxDrawingRenderer.LabelChip(text, modifier, textColor, dimmed, isPriority, compact, onSelected,
-                (Composer) composer, f2.b_2.x(changed | 1), defaults);
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls Renderer.render again with the captured arguments.
@@ -37,7 +38,7 @@ public final class LinkLineRestart implements Function2<Object, Object, Object> 
         ((Integer) changedArg).getClass();
         // Sets bit 0 of the captured changed on every replay; the changed argument is only
         // cast-checked, never read.
-        Renderer.render(connectionState, label, lostAt, retryAt, onReconnect, (Composer) composer, f2.b_2.x(changed | 1));
+        Renderer.render(connectionState, label, lostAt, retryAt, onReconnect, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Forwards a composer call to BoxDrawingRenderer.PageDots with the captured counts; both modes do the same.
 public final class PageDotsRestart implements Function2<Object, Object, Object> {
@@ -19,7 +20,7 @@ public final class PageDotsRestart implements Function2<Object, Object, Object> 
         Composer composer = (Composer) composerArg;
         // The captured changed mask goes out with bit 0 set. current and count reach PageDots
         // unchanged in either mode.
-        int changedFlags = f2.b_2.x(this.changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (mode) {
             case 0:
                 BoxDrawingRenderer.PageDots(current, count, composer, changedFlags);

@@ -33,6 +33,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The deck's home (render): title, link line, the pane list, the controls, the form that creates a pane and the
@@ -130,13 +132,13 @@ public final class PaneRenderer {
             boolean eventChanged = composer.changed(event);
             Object clockSlot = composer.rememberedValue();
             if (eventChanged || clockSlot == Composer.Companion.getEmpty()) {
-                clockSlot = f2.b_2.r(System.currentTimeMillis() / 1000);
+                clockSlot = SnapshotStateKt.mutableStateOf(System.currentTimeMillis() / 1000);
                 composer.updateRememberedValue(clockSlot);
             }
             MutableLongState clock = (MutableLongState) clockSlot;
             composer.startReplaceGroup(event instanceof Invite ? 1 : 0);
             if (event instanceof Invite) {
-                f2.b_2.e(composer, event, new ResumableLambda(event, clock, null, 22));
+                EffectsKt.LaunchedEffect(event, new ResumableLambda(event, clock, null, 22), composer, 0);
             }
             composer.endReplaceGroup();
             text(eventLine(event, clock.getLongValue()), composer);
@@ -213,7 +215,7 @@ public final class PaneRenderer {
     public static MutableState remembered(Object initial, Composer composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composer.Companion.getEmpty()) {
-            slot = f2.b_2.r(initial);
+            slot = SnapshotStateKt.mutableStateOf(initial);
             composer.updateRememberedValue(slot);
         }
         return (MutableState) slot;

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.NavigationRail again with the captured arguments (kind 0
@@ -29,7 +30,7 @@ public final class RailRestartLambda implements Function2<Object, Object, Object
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
-        BoxDrawingRenderer.NavigationRail(zoom, paneView, onAction, (Composer) composer, f2.b_2.x(changed | 1));
+        BoxDrawingRenderer.NavigationRail(zoom, paneView, onAction, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

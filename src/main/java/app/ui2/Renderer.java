@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.EffectsKt;
 
 /**
  * The link line: the link's state and words; while the link is lost, how long ago and when the next try comes,
@@ -14,7 +15,7 @@ public final class Renderer {
     public static void render(ConnectionState state, String label, long lostAt, long retryAt, Function0 onReconnect, Composer composer, int changed) {
         composer.startRestartGroup(-1830459720);
         MutableState clockState = PaneRenderer.remembered(null, composer);
-        f2.b_2.e(composer, state, new ConnectionWatchJob(state, lostAt > 0, (androidx.compose.runtime.MutableState) clockState));
+        EffectsKt.LaunchedEffect(state, new ConnectionWatchJob(state, lostAt > 0, (androidx.compose.runtime.MutableState) clockState), composer, 0);
         StringBuilder line = new StringBuilder(state.name());
         if (state == ConnectionState.Lost && lostAt > 0) {
             Long ticked = (Long) clockState.getValue();

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callback that calls BoxDrawingRenderer.SelectionHandle again with the captured arguments. */
 public final class SelectionHandleRestart implements Function2<Object, Object, Object> {
@@ -36,7 +37,7 @@ public final class SelectionHandleRestart implements Function2<Object, Object, O
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.SelectionHandle(offset, anchor, zoom, paneView, catalog, onSelectionChange, onCellChange,
-                (Composer) composer, f2.b_2.x(changed | 1));
+                (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.deck.Selection;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that calls BoxDrawingRenderer.SelectionMagnifier
@@ -35,7 +36,7 @@ public final class SelectionMagnifierRestart implements Function2<Object, Object
     public Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.SelectionMagnifier(draggedCell, selection, catalog, typefaces, textSize, cellWidth,
-                cellHeight, (Composer) composer, f2.b_2.x(changed | 1));
+                cellHeight, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

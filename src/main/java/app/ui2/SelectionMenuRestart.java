@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Recomposition callback that calls BoxDrawingRenderer.selectionMenu again with the captured arguments. */
 public final class SelectionMenuRestart implements Function2<Object, Object, Object> {
@@ -48,7 +49,7 @@ public final class SelectionMenuRestart implements Function2<Object, Object, Obj
         ((Integer) changedArg).getClass();
         BoxDrawingRenderer.selectionMenu(selection, zoom, paneView, catalog, typefaces, textSize, cellWidth,
                 cellHeight, offsetX, offsetY, setSelection, onCopy, onCopyAll, onPaste, onDismiss, (Composer) composer,
-                f2.b_2.x(changed | 1));
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 /** Recomposition callback that calls BoxDrawingRenderer.TextChip again with the captured arguments. */
 public final class TextChipRestart implements Function2<Object, Object, Object> {
     public final String label;
     public final boolean selected, marked, compact, wide;
-    public final r2.p_2 modifier;
+    public final Modifier modifier;
     public final Function0 onClick, onLongClick;
     public final int changed, defaults;
 
-    public TextChipRestart(String label, boolean selected, boolean marked, r2.p_2 modifier, boolean compact,
+    public TextChipRestart(String label, boolean selected, boolean marked, Modifier modifier, boolean compact,
             boolean wide, Function0 onClick, Function0 onLongClick, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
@@ -32,7 +34,7 @@ public final class TextChipRestart implements Function2<Object, Object, Object> 
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is set on changed only; defaults is passed on unchanged.
-        BoxDrawingRenderer.TextChip(label, selected, marked, modifier, compact, wide, onClick, onLongClick, composer, f2.b_2.x(changed | 1), defaults);
+        BoxDrawingRenderer.TextChip(label, selected, marked, modifier, compact, wide, onClick, onLongClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 // Forwards a composer call to TextComposables with the captured arguments; the mode picks the target.
 public final class TextComposableRestart implements Function2<Object, Object, Object> {
@@ -28,13 +29,13 @@ public final class TextComposableRestart implements Function2<Object, Object, Ob
                 Composer composer = (Composer) composerArg;
                 // Both branches send the captured changed with bit 0 set, so only the called
                 // function depends on the mode.
-                int changedFlags = f2.b_2.x(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TextComposables.TextComposable(text, timestamp, composer, changedFlags, defaults);
                 break;
             }
             default: {
                 Composer composer = (Composer) composerArg;
-                int changedFlags = f2.b_2.x(this.changed | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 TextComposables.drawTextStyled(text, timestamp, composer, changedFlags, defaults);
                 break;
             }

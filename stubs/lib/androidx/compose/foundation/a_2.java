@@ -5,26 +5,25 @@
 package androidx.compose.foundation;
 
 import app.compose.suspend.Node;
-import app.layout.Modifier;
-import r2.p_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 public class a_2 {
-    public static Modifier a(p_2 modifier, long color, Object shape) {
+    public static Modifier a(Modifier modifier, long color, Object shape) {
         return modifier.then(new Background(color, shape));
     }
 
-    public static Modifier b(long color, p_2 modifier) {
+    public static Modifier b(long color, Modifier modifier) {
         return modifier.then(new Background(color, null));
     }
 
-    public static Modifier d(p_2 modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
+    public static Modifier d(Modifier modifier, boolean enabled, Object onClickLabel, Function0 onClick, int mask) {
         return modifier.then(new Clickable((mask & 1) != 0 || enabled, onClick, null));
     }
 
-    public static Modifier e(p_2 modifier, Function0 onLongClick, Function0 onClick) {
+    public static Modifier e(Modifier modifier, Function0 onLongClick, Function0 onClick) {
         return modifier.then(new Clickable(true, onClick, onLongClick));
     }
 

@@ -7,6 +7,7 @@ package app.compose.suspend;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class Node {
     public final String kind;
@@ -89,7 +90,7 @@ public final class Node {
         return takes && shows(text) ? this : null;
     }
 
-    // What the node's modifier keeps (set by r2.p_2.setOn): every element in chain order; the pointer-input
+    // What the node's modifier keeps (set by Modifier.setOn): every element in chain order; the pointer-input
     // blocks (PointerInputEventHandler) the host delivers pointer events to; the draw lambdas (DrawScope -> Unit)
     // the host runs when it draws; the size listeners (n4.l_2 IntSize -> Unit) the host tells the node's size.
     public final ArrayList<Object> modifiers = new ArrayList<>();

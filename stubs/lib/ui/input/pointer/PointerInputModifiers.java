@@ -2,14 +2,13 @@
 package ui.input.pointer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import app.layout.Modifier;
-import r2.p_2;
+import androidx.compose.ui.Modifier;
 
 public final class PointerInputModifiers {
     private PointerInputModifiers() {
     }
 
-    public static Modifier pointerInput(p_2 modifier, Object key1, Object key2, PointerInputEventHandler block) {
+    public static Modifier pointerInput(Modifier modifier, Object key1, Object key2, PointerInputEventHandler block) {
         return k3.g0_2.b(modifier, key1, key2, block);
     }
 }

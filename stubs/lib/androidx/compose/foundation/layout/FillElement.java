@@ -2,7 +2,9 @@
 // fraction of the room the node takes.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements app.layout.Modifier {
+
+import androidx.compose.ui.Modifier;
+public final class FillElement implements Modifier {
     public static final int VERTICAL = 0;
     public static final int HORIZONTAL = 1;
     public static final int BOTH = 2;

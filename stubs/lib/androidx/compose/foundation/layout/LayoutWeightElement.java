@@ -2,7 +2,9 @@
 // the node takes, and whether it fills it.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements app.layout.Modifier {
+
+import androidx.compose.ui.Modifier;
+public final class LayoutWeightElement implements Modifier {
     public final float weight;
     public final boolean fill;
 

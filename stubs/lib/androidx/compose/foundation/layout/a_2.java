@@ -4,25 +4,24 @@
 // 2 vertical: 0), f offset { density -> IntOffset }. The elements are kept on the node.
 package androidx.compose.foundation.layout;
 
-import app.layout.Modifier;
-import r2.p_2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public class a_2 {
-    public static Modifier l(p_2 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier l(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return modifier.then(new Padding((mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top,
                 (mask & 4) != 0 ? 0 : end, (mask & 8) != 0 ? 0 : bottom));
     }
 
-    public static Modifier i(p_2 modifier, float horizontal, float vertical) {
+    public static Modifier i(Modifier modifier, float horizontal, float vertical) {
         return modifier.then(new Padding(horizontal, vertical, horizontal, vertical));
     }
 
-    public static Modifier j(p_2 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier j(Modifier modifier, float horizontal, float vertical, int mask) {
         return i(modifier, (mask & 1) != 0 ? 0 : horizontal, (mask & 2) != 0 ? 0 : vertical);
     }
 
-    public static Modifier f(p_2 modifier, Function1 offset) {
+    public static Modifier f(Modifier modifier, Function1 offset) {
         return modifier.then(new Offset(offset));
     }
 

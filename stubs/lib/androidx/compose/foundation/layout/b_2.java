@@ -2,8 +2,9 @@
 // a the instance; a(alignment) Modifier.align, an element kept on the child's node.
 package androidx.compose.foundation.layout;
 
-import app.layout.Modifier;
 
+
+import androidx.compose.ui.Modifier;
 public final class b_2 {
     public static final b_2 a = new b_2();
 

@@ -3,18 +3,18 @@
 // b fillMaxHeight, c() fillMaxSize; the fields c and b are the fillMaxSize and fillMaxHeight elements.
 package androidx.compose.foundation.layout;
 
-import app.layout.Modifier;
-import r2.p_2;
 
+
+import androidx.compose.ui.Modifier;
 public class c_2 {
     public static final FillElement c = new FillElement(FillElement.BOTH, 1.0F);
     public static final FillElement b = new FillElement(FillElement.VERTICAL, 1.0F);
 
-    public static Modifier f(p_2 modifier, float height) {
+    public static Modifier f(Modifier modifier, float height) {
         return modifier.then(new Size(Float.NaN, height));
     }
 
-    public static Modifier l(p_2 modifier, float width) {
+    public static Modifier l(Modifier modifier, float width) {
         return modifier.then(new Size(width, Float.NaN));
     }
 
@@ -22,19 +22,19 @@ public class c_2 {
         return new Size(size, size);
     }
 
-    public static Modifier j(p_2 modifier, float width, float height) {
+    public static Modifier j(Modifier modifier, float width, float height) {
         return modifier.then(new Size(width, height));
     }
 
-    public static Modifier d(p_2 modifier, float fraction) {
+    public static Modifier d(Modifier modifier, float fraction) {
         return modifier.then(new FillElement(FillElement.HORIZONTAL, fraction));
     }
 
-    public static Modifier e(p_2 modifier) {
+    public static Modifier e(Modifier modifier) {
         return modifier.then(new FillElement(FillElement.HORIZONTAL, 1.0F));
     }
 
-    public static Modifier b(p_2 modifier) {
+    public static Modifier b(Modifier modifier) {
         return modifier.then(b);
     }
 

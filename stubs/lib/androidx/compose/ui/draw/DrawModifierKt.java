@@ -3,15 +3,14 @@
 package androidx.compose.ui.draw;
 
 import app.compose.suspend.Node;
-import app.layout.Modifier;
-import r2.p_2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public final class DrawModifierKt {
     private DrawModifierKt() {
     }
 
-    public static Modifier drawBehind(p_2 modifier, Function1 onDraw) {
+    public static Modifier drawBehind(Modifier modifier, Function1 onDraw) {
         return modifier.then(new DrawBehind(onDraw));
     }
 

@@ -3,11 +3,11 @@
 // leaves every property at its default, which changes nothing the stand-in draws, so the modifier is returned.
 package androidx.compose.ui.graphics;
 
-import app.layout.Modifier;
-import r2.p_2;
 
+
+import androidx.compose.ui.Modifier;
 public class a_2 {
-    public static Modifier c(p_2 modifier, float scaleX, float scaleY, float alpha, float translationX,
+    public static Modifier c(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
                              float translationY, Object shape, int mask) {
         return Modifier.of(modifier);
     }

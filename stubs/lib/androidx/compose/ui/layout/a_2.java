@@ -3,11 +3,11 @@
 package androidx.compose.ui.layout;
 
 import app.compose.suspend.Node;
-import app.layout.Modifier;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
 
 public class a_2 {
-    public static Modifier e(r2.p_2 modifier, Function1 onSizeChanged) {
+    public static Modifier e(Modifier modifier, Function1 onSizeChanged) {
         return modifier.then(new OnSizeChanged(onSizeChanged));
     }
 
