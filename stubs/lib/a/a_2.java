@@ -1,7 +1,6 @@
 // Adapter: kotlin-stdlib's ResultKt.throwOnFailure under the shrunk name `a.a_2.h0`, for the Kotlin files (to which
-// it is internal). Stand-in: R8 merged Compose members into the same name: F Int.sp (a TextUnit packed as Compose packs it: the
-// unit 0x1_0000_0000 (sp) and the float's bits in the low 32), t clipToBounds, c Canvas(modifier, onDraw) (a node
-// that keeps its modifier and its draw lambda, which the host runs on a DrawScope).
+// it is internal). Stand-in: R8 merged Compose members into the same name: t clipToBounds, c Canvas(modifier,
+// onDraw) (a node that keeps its modifier and its draw lambda, which the host runs on a DrawScope).
 package a;
 
 import kotlin.jvm.functions.Function1;
@@ -12,11 +11,6 @@ public class a_2 {
     /** ResultKt.throwOnFailure: rethrows the exception a failed Result carries. */
     public static void h0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** Int.sp. */
-    public static long F(int value) {
-        return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
     /** Modifier.clipToBounds: the element is kept (the stand-in draws each node inside its own bounds). */

@@ -4,6 +4,7 @@ import app.deck.FileEntry;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
 
 // Content of a file-list row's TextButton (kind 4): the entry's name, a folder marked with a trailing "/".
 public final class FileLambda implements Function3<Object, Object, Object, Object> {
@@ -25,7 +26,7 @@ public final class FileLambda implements Function3<Object, Object, Object, Objec
         int changed = ((Integer) $changed).intValue();
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             String label = entry.directory ? entry.name + "/" : entry.name;
-            c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
+            TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 1, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }

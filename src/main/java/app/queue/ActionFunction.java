@@ -1,6 +1,5 @@
 package app.queue;
 
-import material.TextKit;
 
 import indication.ScrollPosition;
 
@@ -32,6 +31,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.material3.TextKt;
 
 /**
  * Each kind selects an unrelated two-argument function, and the casts assume argument types that
@@ -144,7 +144,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 // Cases 9 to 13 each emit one fixed text when the composer asks to run. Otherwise
                 // they call skipGroup.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKit.text("Its key stops opening this deck; it must be paired again.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Its key stops opening this deck; it must be paired again.", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKit.text("Path on pane's machine", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Path on pane's machine", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,7 +164,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKit.text("Write a message…", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Write a message…", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -176,7 +176,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // This case alone passes a font family, so its two flag arguments differ from
                     // the 6 and 131070 used by the other texts.
-                    TextKit.text("Voice input", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
+                    TextKt.Text("Voice input", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -186,7 +186,7 @@ public final class ActionFunction implements Function2<Object, Object, Object> {
                 Composer composer = (Composer) first;
                 int changed = ((Integer) second).intValue();
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    TextKit.text("Review text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                    TextKt.Text("Review text", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -32,6 +32,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
@@ -100,8 +102,8 @@ public final class ConnectionScreen {
                 List asks = (List) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.shownFlow, composer).getValue();
                 Event event = (Event) androidx.compose.runtime.SnapshotStateKt.collectAsState(vm.errorFlow, composer).getValue();
                 MutableState listMode = PaneRenderer.remembered(ListMode.valueOf(context.getSharedPreferences("settings", android.content.Context.MODE_PRIVATE).getString("lists", ListMode.All.name())), composer);
-                c2.g1_2.c(new DeviceAction(context, listMode, 1), null, true, null, null, null, (Function3) (scope, c, flags) -> {
-                    c2.u1_2.b("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                ButtonKt.TextButton(new DeviceAction(context, listMode, 1), null, true, null, null, null, (Function3) (scope, c, flags) -> {
+                    TextKt.Text("Show: " + listMode.getValue(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     return Unit.INSTANCE;
                 }, composer, 0, 56);
                 if (listMode.getValue() == ListMode.Asks) {
@@ -175,7 +177,7 @@ public final class ConnectionScreen {
         composer.startReplaceGroup(open ? 1 : 0);
         if (open) {
             android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
-            c2.u1_2.b("Point the camera at the deck's QR code", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            TextKt.Text("Point the camera at the deck's QR code", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Object executor = composer.rememberedValue();
             if (executor == Composer.Companion.getEmpty()) {
                 executor = Executors.newSingleThreadExecutor();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonKt;
 
 /** Content slot for an action button that is enabled while the trimmed text is non-empty and no value is set. */
 public final class ActionButtonContent implements Function2<Object, Object, Object> {
@@ -47,7 +48,7 @@ public final class ActionButtonContent implements Function2<Object, Object, Obje
                 rememberedValue = new ActionLambda(onText, text, focused, error, 9);
                 composer.updateRememberedValue(rememberedValue);
             }
-            c2.g1_2.c((Function0) rememberedValue, null, enabled, null, null, null, TextComposables.actionButtonLabel, composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) rememberedValue, null, enabled, null, null, null, TextComposables.actionButtonLabel, composer, 805306368, 506);
 
         } else composer.skipToGroupEnd();
         return Unit.INSTANCE;

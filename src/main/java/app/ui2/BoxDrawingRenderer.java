@@ -103,6 +103,9 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.TextKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -127,7 +130,7 @@ public abstract class BoxDrawingRenderer {
         MinTouchSize = 30;
         TrackWidth = 9;
         MinThumbHeight = 32;
-        FieldSize = a.a_2.F(13);
+        FieldSize = TextUnitKt.getSp(13);
     }
 
     /**
@@ -281,14 +284,11 @@ public abstract class BoxDrawingRenderer {
             String label = pane.status.icon + " " + pane.displayTitle() + " is asking";
             long textColor = Palette.warning();
             f4.m_2 style = TypingTheme.fontFamily;
-            long fontSize = a.a_2.F(12);
+            long fontSize = TextUnitKt.getSp(12);
             float horizontal;
             Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
-            c2.u1_2.b(label,
-                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
-                    Palette.warning(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7),
-                    textColor, fontSize, null, style,
-                    0L, 0L, 2, false, 1, 0, null, composer, 1575936, 3120, 120752);
+            TextKt.Text(label, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
+                    Palette.warning(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 2, false, 1, 0, null, composer, 1575936, 3120, 120752);
         } else {
             composer.skipToGroupEnd();
         }
@@ -309,14 +309,11 @@ public abstract class BoxDrawingRenderer {
             String label = a0.t_2.k("\u2191 ", count, " \u00b7 LIVE");
             long textColor = Palette.accent();
             f4.m_2 style = TypingTheme.fontFamily;
-            long fontSize = a.a_2.F(12);
+            long fontSize = TextUnitKt.getSp(12);
             float horizontal;
             Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
-            c2.u1_2.b(label,
-                    androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
-                    Palette.accent(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7),
-                    textColor, fontSize, null, style,
-                    0L, 0L, 0, false, 1, 0, null, composer, 1575936, 3072, 122800);
+            TextKt.Text(label, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
+                    Palette.accent(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 0, false, 1, 0, null, composer, 1575936, 3072, 122800);
         } else {
             composer.skipToGroupEnd();
         }
@@ -335,9 +332,8 @@ public abstract class BoxDrawingRenderer {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             long color = isActive ? Palette.activeText() : y2.q_2.f;
             f4.m_2 style = TypingTheme.fontFamily;
-            long fontSize = a.a_2.F(11);
-            c2.u1_2.b(label, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 2, 0.0F, 2), color, fontSize, null, style,
-                    0L, 0L, 0, false, 0, 0, null, composer, 1575984 | (dirty & 14), 0, 130992);
+            long fontSize = TextUnitKt.getSp(11);
+            TextKt.Text(label, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 2, 0.0F, 2), color, fontSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer, 1575984 | (dirty & 14), 0, 130992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -732,8 +728,7 @@ public abstract class BoxDrawingRenderer {
             f4.m_2 style = TypingTheme.fontFamily;
             // Only the slots for text and textColor are taken from dirty into the changed mask;
             // compact selects size 11 instead of 13.
-            c2.u1_2.b(text, null, textColor, a.a_2.F(compact ? 11 : 13), null, style, 0L, 0L, 0, false, 1, 0, null,
-                    composer, dirty & 0xe | 0x180000 | dirty & 0x380, 3072, 122802);
+            TextKt.Text(text, null, textColor, TextUnitKt.getSp(compact ? 11 : 13), null, style, 0L, 0L, 0, false, 1, 0, null, composer, dirty & 0xe | 0x180000 | dirty & 0x380, 3072, 122802);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -842,7 +837,7 @@ public abstract class BoxDrawingRenderer {
             Updater.set(composer, columnModifier, setModifier);
             boolean fnActive = state.fn;
             boolean modifiersLocked = state.locked;
-            j1.q0_2 rowScope = j1.q0_2.a;
+            RowScope rowScope = RowScope.INSTANCE;
             Object emptySlot = Composer.Companion.getEmpty();
             // With Fn active, a shift chip and the function-key grid go above the other rows.
             // Without it, this branch draws nothing.
@@ -865,7 +860,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 Updater.set(composer, fnRowModifier, setModifier);
                 boolean shiftActive = state.shift;
-                Modifier shiftModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier shiftModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 // The stored action is rebuilt when the check on haptic reports a change, when
                 // onStateChange's group (0xe000000) reads 67108864, when state's group reads 4, or
                 // when the slot is empty. Otherwise the stored one is reused, so an action must
@@ -880,7 +875,7 @@ public abstract class BoxDrawingRenderer {
                 // argument false). It has no long-press action.
                 TextChip("\u21e7", shiftActive, false, shiftModifier, false, true, (Function0) shiftAction, null, composer,
                         196998, 144);
-                Modifier keysModifier = j1.q0_2.a(rowScope, 6.0F);
+                Modifier keysModifier = rowScope.weight(Modifier.Companion, 6.0F, true);
                 j1.t_2 keysPolicy = j1.r_2.a(j1.i_2.g(spacing), columnAlignment, composer, 6);
                 int keysKey = Long.hashCode(composer.getCompositeKeyHash());
                 f2.t1_2 keysLocals = composer.getCurrentCompositionLocalMap();
@@ -1029,7 +1024,7 @@ public abstract class BoxDrawingRenderer {
                 // Fn shows as locked only while it is also active, so a stale fnLocked flag never
                 // displays on an inactive chip.
                 boolean fnLocked = fnOn && state.fnLocked;
-                Modifier fnModifier = j1.q0_2.a(rowScope, 0.9F);
+                Modifier fnModifier = rowScope.weight(Modifier.Companion, 0.9F, true);
                 boolean hapticChanged = composer.changedInstance(haptic);
                 int stateCallbackBits = dirty & 0xe000000;
                 int stateBits = dirty & 0xe;
@@ -1054,9 +1049,9 @@ public abstract class BoxDrawingRenderer {
                 // compact mode those are left out and ^Z, Home and End are added further on.
                 if (!compact) {
                     composer.startReplaceGroup(-416476631);
-                    LabelChip("\u2328", j1.q0_2.a(rowScope, 1.0F), KeyColors.accentColor(), false, false, false,
+                    LabelChip("\u2328", rowScope.weight(Modifier.Companion, 1.0F, true), KeyColors.accentColor(), false, false, false,
                             onShowKeyboard, composer, dirty1 << 18 & 0x380000 | 6, 56);
-                    Modifier backspaceModifier = j1.q0_2.a(rowScope, 1.0F);
+                    Modifier backspaceModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                     int keyBits = dirty1 & 0x70;
                     int backspaceChanged = keyBits == 32 ? 1 : 0;
                     Object backspaceAction = composer.rememberedValue();
@@ -1072,7 +1067,7 @@ public abstract class BoxDrawingRenderer {
                     int feedbackBits = dirty & 0x1c00;
                     LabelChip("\u232b", backspaceModifier, 0L, dimmed, true, false, backspaceCallback, composer,
                             feedbackBits | 0x6006, 36);
-                    Modifier enterModifier = j1.q0_2.a(rowScope, 1.2F);
+                    Modifier enterModifier = rowScope.weight(Modifier.Companion, 1.2F, true);
                     long enterColor = KeyColors.accentColor();
                     int enterChanged = keyBits == 32 ? 1 : 0;
                     Object enterAction = composer.rememberedValue();
@@ -1086,7 +1081,7 @@ public abstract class BoxDrawingRenderer {
                     composer.startReplaceGroup(-507551903);
                 }
                 composer.endReplaceGroup();
-                Modifier ctrlCModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier ctrlCModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 long ctrlCColor = KeyColors.interruptColor();
                 int onKeyBits = dirty1 & 0x70;
                 int ctrlCChanged = onKeyBits == 32 ? 1 : 0;
@@ -1099,7 +1094,7 @@ public abstract class BoxDrawingRenderer {
                 int keyFlags = dirty & 0x1c00 | 6;
                 LabelChip("^C", ctrlCModifier, ctrlCColor, dimmed, false, false, ctrlCCallback, composer, keyFlags,
                         48);
-                Modifier ctrlDModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier ctrlDModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 int ctrlDChanged = onKeyBits == 32 ? 1 : 0;
                 Object ctrlDAction = composer.rememberedValue();
                 if (ctrlDChanged != 0 || ctrlDAction == emptySlot) {
@@ -1110,7 +1105,7 @@ public abstract class BoxDrawingRenderer {
                         52);
                 if (compact) {
                     composer.startReplaceGroup(-415572268);
-                    Modifier ctrlZModifier = j1.q0_2.a(rowScope, 1.0F);
+                    Modifier ctrlZModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                     int ctrlZChanged = onKeyBits == 32 ? 1 : 0;
                     Object ctrlZAction = composer.rememberedValue();
                     if (ctrlZChanged != 0 || ctrlZAction == emptySlot) {
@@ -1119,7 +1114,7 @@ public abstract class BoxDrawingRenderer {
                     }
                     LabelChip("^Z", ctrlZModifier, 0L, dimmed, false, false, (Function0) ctrlZAction, composer,
                             keyFlags, 52);
-                    Modifier homeModifier = j1.q0_2.a(rowScope, 1.0F);
+                    Modifier homeModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                     int homeChanged = onKeyBits == 32 ? 1 : 0;
                     Object homeAction = composer.rememberedValue();
                     if (homeChanged != 0 || homeAction == emptySlot) {
@@ -1128,7 +1123,7 @@ public abstract class BoxDrawingRenderer {
                     }
                     LabelChip("Home", homeModifier, 0L, dimmed, false, false, (Function0) homeAction, composer,
                             keyFlags, 52);
-                    Modifier endModifier = j1.q0_2.a(rowScope, 1.0F);
+                    Modifier endModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                     int endChanged = onKeyBits == 32 ? 1 : 0;
                     Object endAction = composer.rememberedValue();
                     if (endChanged != 0 || endAction == emptySlot) {
@@ -1141,7 +1136,7 @@ public abstract class BoxDrawingRenderer {
                     composer.startReplaceGroup(-507551903);
                 }
                 composer.endReplaceGroup();
-                Modifier pageUpModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier pageUpModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 int pageUpChanged = onKeyBits == 32 ? 1 : 0;
                 Object pageUpAction = composer.rememberedValue();
                 if (pageUpChanged != 0 || pageUpAction == emptySlot) {
@@ -1150,7 +1145,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 LabelChip("PgUp", pageUpModifier, 0L, dimmed, false, false, (Function0) pageUpAction, composer,
                         keyFlags, 52);
-                Modifier pageDownModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier pageDownModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 int pageDownChanged = onKeyBits == 32 ? 1 : 0;
                 Object pageDownAction = composer.rememberedValue();
                 if (pageDownChanged != 0 || pageDownAction == emptySlot) {
@@ -1161,7 +1156,7 @@ public abstract class BoxDrawingRenderer {
                         keyFlags, 52);
                 if (showPic) {
                     composer.startReplaceGroup(-414831957);
-                    LabelChip("Pic", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), dimmed, false, false,
+                    LabelChip("Pic", rowScope.weight(Modifier.Companion, 1.2F, true), KeyColors.accentColor(), dimmed, false, false,
                             onPic, composer, keyFlags | dirty << 3 & 0x380000, 48);
                 } else {
                     composer.startReplaceGroup(-507551903);
@@ -1169,7 +1164,7 @@ public abstract class BoxDrawingRenderer {
                 composer.endReplaceGroup();
                 if (showFile) {
                     composer.startReplaceGroup(-414682010);
-                    LabelChip("File", j1.q0_2.a(rowScope, 1.2F), KeyColors.accentColor(), dimmed, false, false,
+                    LabelChip("File", rowScope.weight(Modifier.Companion, 1.2F, true), KeyColors.accentColor(), dimmed, false, false,
                             onFile, composer, keyFlags | dirty >> 3 & 0x380000, 48);
                     composer.endReplaceGroup();
                 } else {
@@ -1179,7 +1174,7 @@ public abstract class BoxDrawingRenderer {
                     // state before the last chip.
                     composer.endReplaceGroup();
                 }
-                Modifier lastModifier = j1.q0_2.a(rowScope, 1.0F);
+                Modifier lastModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
                 long lastColor = KeyColors.accentColor();
                 int lastChanged = onKeyBits == 32 ? 1 : 0;
                 Object lastAction = composer.rememberedValue();
@@ -1213,7 +1208,7 @@ public abstract class BoxDrawingRenderer {
                 a0.t_2.u(bottomRowKey, composer, bottomRowKey, bottomSetKeyHash);
             }
             Updater.set(composer, bottomRowModifier, ComposeUiNode.Companion.getSetModifier());
-            Modifier escModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier escModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             int onKeyBits = dirty1 & 0x70;
             int escChanged = onKeyBits == 32 ? 1 : 0;
             Object escAction = composer.rememberedValue();
@@ -1229,7 +1224,7 @@ public abstract class BoxDrawingRenderer {
             // Ctrl and Alt share the single modifiersLocked flag. Whenever both are active, both
             // show as locked together.
             boolean ctrlLocked = modifiersLocked && ctrlActive;
-            Modifier ctrlModifier = j1.q0_2.a(rowScope, 1.2F);
+            Modifier ctrlModifier = rowScope.weight(Modifier.Companion, 1.2F, true);
             boolean hapticChanged = composer.changedInstance(haptic);
             int stateCallbackBits = dirty & 0xe000000;
             int stateBits = dirty & 0xe;
@@ -1250,7 +1245,7 @@ public abstract class BoxDrawingRenderer {
                     composer, 24582, 32);
             boolean altActive = state.alt;
             boolean altLocked = modifiersLocked && altActive;
-            Modifier altModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier altModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             boolean altTapChanged = composer.changedInstance(haptic) | stateCallbackBits == 67108864 | stateBits == 4;
             Object altTap = composer.rememberedValue();
             if (altTapChanged || altTap == emptySlot) {
@@ -1266,7 +1261,7 @@ public abstract class BoxDrawingRenderer {
             }
             TextChip("Alt", altActive, altLocked, altModifier, true, false, altTapAction, (Function0) altLongPress,
                     composer, 24582, 32);
-            Modifier tabModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier tabModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             int tabChanged = onKeyBits == 32 ? 1 : 0;
             Object tabAction = composer.rememberedValue();
             if (tabChanged != 0 || tabAction == emptySlot) {
@@ -1274,7 +1269,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(tabAction);
             }
             LabelChip("Tab", tabModifier, 0L, dimmed, false, true, (Function0) tabAction, composer, wideKeyFlags, 20);
-            Modifier backTabModifier = j1.q0_2.a(rowScope, 1.2F);
+            Modifier backTabModifier = rowScope.weight(Modifier.Companion, 1.2F, true);
             int backTabChanged = onKeyBits == 32 ? 1 : 0;
             Object backTabAction = composer.rememberedValue();
             if (backTabChanged != 0 || backTabAction == emptySlot) {
@@ -1283,7 +1278,7 @@ public abstract class BoxDrawingRenderer {
             }
             LabelChip("\u21e7Tab", backTabModifier, 0L, dimmed, false, true, (Function0) backTabAction, composer,
                     wideKeyFlags, 20);
-            Modifier leftModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier leftModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             int leftChanged = onKeyBits == 32 ? 1 : 0;
             Object leftAction = composer.rememberedValue();
             if (leftChanged != 0 || leftAction == emptySlot) {
@@ -1293,7 +1288,7 @@ public abstract class BoxDrawingRenderer {
             Function0 leftCallback = (Function0) leftAction;
             int arrowKeyFlags = feedbackBits | 0x6006;
             LabelChip("\u2190", leftModifier, 0L, dimmed, true, false, leftCallback, composer, arrowKeyFlags, 36);
-            Modifier upModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier upModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             int upChanged = onKeyBits == 32 ? 1 : 0;
             Object upAction = composer.rememberedValue();
             if (upChanged != 0 || upAction == emptySlot) {
@@ -1302,7 +1297,7 @@ public abstract class BoxDrawingRenderer {
             }
             LabelChip("\u2191", upModifier, 0L, dimmed, true, false, (Function0) upAction, composer, arrowKeyFlags,
                     36);
-            Modifier downModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier downModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             int downChanged = onKeyBits == 32 ? 1 : 0;
             Object downAction = composer.rememberedValue();
             if (downChanged != 0 || downAction == emptySlot) {
@@ -1311,7 +1306,7 @@ public abstract class BoxDrawingRenderer {
             }
             LabelChip("\u2193", downModifier, 0L, dimmed, true, false, (Function0) downAction, composer,
                     arrowKeyFlags, 36);
-            Modifier rightModifier = j1.q0_2.a(rowScope, 1.0F);
+            Modifier rightModifier = rowScope.weight(Modifier.Companion, 1.0F, true);
             int rightChanged = onKeyBits == 32 ? 1 : 0;
             Object rightAction = composer.rememberedValue();
             if (rightChanged != 0 || rightAction == emptySlot) {
@@ -1320,19 +1315,19 @@ public abstract class BoxDrawingRenderer {
             }
             LabelChip("\u2192", rightModifier, 0L, dimmed, true, false, (Function0) rightAction, composer,
                     arrowKeyFlags, 36);
-            LabelChip("Paste", j1.q0_2.a(rowScope, 1.5F), KeyColors.accentColor(), dimmed, false, true, onPaste,
+            LabelChip("Paste", rowScope.weight(Modifier.Companion, 1.5F, true), KeyColors.accentColor(), dimmed, false, true, onPaste,
                     composer, wideKeyFlags | dirty1 << 12 & 0x380000, 16);
             // In compact mode the last chip toggles the extra row. Its arrow points down while the
             // row is shown and up while it is hidden. Otherwise the keyboard chip is drawn here,
             // so outside compact mode it appears both in this row and in the extra row.
             if (compact) {
                 composer.startReplaceGroup(-305740378);
-                LabelChip(showExtraRow != 0 ? "\u2304" : "\u2303", j1.q0_2.a(rowScope, 0.9F), KeyColors.toggleColor(),
+                LabelChip(showExtraRow != 0 ? "\u2304" : "\u2303", rowScope.weight(Modifier.Companion, 0.9F, true), KeyColors.toggleColor(),
                         false, false, false, onToggleExpand, composer, dirty >> 9 & 0x380000, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-305503662);
-                LabelChip("\u2328", j1.q0_2.a(rowScope, 0.9F), KeyColors.accentColor(), false, false, false,
+                LabelChip("\u2328", rowScope.weight(Modifier.Companion, 0.9F, true), KeyColors.accentColor(), false, false, false,
                         onShowKeyboard, composer, dirty1 << 18 & 0x380000 | 6, 56);
                 composer.endReplaceGroup();
             }
@@ -1430,8 +1425,7 @@ public abstract class BoxDrawingRenderer {
             long textColor = selected ? Palette.accent() : Palette.text();
             f4.m_2 family = TypingTheme.fontFamily;
             // A compact chip drops the text size from 13 to 11.
-            c2.u1_2.b(text, null, textColor, a.a_2.F(compact ? 11 : 13), null, family, 0L, 0L, 0, false, 1, 0, null,
-                    composer, 1572864, 3072, 122802);
+            TextKt.Text(text, null, textColor, TextUnitKt.getSp(compact ? 11 : 13), null, family, 0L, 0L, 0, false, 1, 0, null, composer, 1572864, 3072, 122802);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1630,8 +1624,7 @@ public abstract class BoxDrawingRenderer {
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             String title = pane.displayTitle();
             f4.m_2 family = TypingTheme.fontFamily;
-            c2.u1_2.b(title, null, color, a.a_2.F(13), null, family, 0L, a.a_2.F(15), 2, false, 1, 0, null, composer,
-                    dirty << 3 & 0x380 | 0x180c00, 3126, 119730);
+            TextKt.Text(title, null, color, TextUnitKt.getSp(13), null, family, 0L, TextUnitKt.getSp(15), 2, false, 1, 0, null, composer, dirty << 3 & 0x380 | 0x180c00, 3126, 119730);
             String[] parts = new String[2];
             // Locale.ROOT keeps the uppercased category independent of the device language.
             // category must be non-null here.
@@ -1653,8 +1646,7 @@ public abstract class BoxDrawingRenderer {
             String subtitle = StringsKt.isBlank(joined) ? " " : joined;
             long mutedColor = Palette.muted();
             f4.m_2 subtitleFamily = TypingTheme.fontFamily;
-            c2.u1_2.b(subtitle, null, mutedColor, a.a_2.F(9), null, subtitleFamily, 0L, a.a_2.F(10), 2, false, 1, 0, null,
-                    composer, 1575936, 3126, 119730);
+            TextKt.Text(subtitle, null, mutedColor, TextUnitKt.getSp(9), null, subtitleFamily, 0L, TextUnitKt.getSp(10), 2, false, 1, 0, null, composer, 1575936, 3126, 119730);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1708,8 +1700,7 @@ public abstract class BoxDrawingRenderer {
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             long textColor = Palette.text();
             f4.m_2 family = TypingTheme.fontFamily;
-            c2.u1_2.b(label, null, textColor, a.a_2.F(13), null, family, 0L, 0L, 0, false, 1, 0, null, composer,
-                    1575936 | (dirty & 14), 3072, 122802);
+            TextKt.Text(label, null, textColor, TextUnitKt.getSp(13), null, family, 0L, 0L, 0, false, 1, 0, null, composer, 1575936 | (dirty & 14), 3072, 122802);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2076,7 +2067,7 @@ public abstract class BoxDrawingRenderer {
 
             long btnColor = MenuColors.buttonText();
             f4.m_2 btnFont = TypingTheme.fontFamily;
-            long btnSize = a.a_2.F(14);
+            long btnSize = TextUnitKt.getSp(14);
             // Reuses the selection and setSelection slot bits read earlier. Those locals must stay
             // computed before this point.
             int swapChanged = (setSelectionBits == 32 ? 1 : 0) | (selectionBits == 32 ? 1 : 0);
@@ -2085,8 +2076,7 @@ public abstract class BoxDrawingRenderer {
                 storedSwap = new a2.u1_2(19, setSelection, selection);
                 composer.updateRememberedValue(storedSwap);
             }
-            c2.u1_2.b("\u21c4", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedSwap, 15),
-                    btnColor, btnSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("\u21c4", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedSwap, 15), btnColor, btnSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
             // Closes the arrow row. The action row is closed at the first p(true) below and the
             // menu column at the second, so that order must follow the nesting.
             composer.endNode();
@@ -2111,7 +2101,7 @@ public abstract class BoxDrawingRenderer {
 
             // copy
             long copyColor = MenuColors.accentText();
-            long copySize = a.a_2.F(12);
+            long copySize = TextUnitKt.getSp(12);
             // onCopy's slot in dirty1 is bits 7-9, and 256 means changed.
             int copyChanged = (dirty1 & 0x380) == 256 ? 1 : 0;
             Object storedCopy = composer.rememberedValue();
@@ -2119,12 +2109,11 @@ public abstract class BoxDrawingRenderer {
                 storedCopy = new f1.g_2(onCopy, 2);
                 composer.updateRememberedValue(storedCopy);
             }
-            c2.u1_2.b("COPY", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedCopy, 15),
-                    copyColor, copySize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("COPY", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedCopy, 15), copyColor, copySize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // line
             long lineColor = MenuColors.buttonText();
-            long lineSize = a.a_2.F(12);
+            long lineSize = TextUnitKt.getSp(12);
             // topLeft and bottomRight are derived locals with no slot in the flags, so they are
             // compared one by one here.
             boolean lineChanged = setSelectionBits == 32 | composer.changed(topLeft) | composer.changed(bottomRight)
@@ -2135,12 +2124,11 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(lineAction);
                 storedLine = lineAction;
             }
-            c2.u1_2.b("LINE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedLine, 15),
-                    lineColor, lineSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("LINE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedLine, 15), lineColor, lineSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // select all
             long allColor = MenuColors.buttonText();
-            long allSize = a.a_2.F(12);
+            long allSize = TextUnitKt.getSp(12);
             // onCopyAll's slot is bits 10-12, and 2048 means changed.
             int allChanged = (dirty1 & 0x1c00) == 2048 ? 1 : 0;
             Object storedAll = composer.rememberedValue();
@@ -2148,12 +2136,11 @@ public abstract class BoxDrawingRenderer {
                 storedAll = new f1.g_2(onCopyAll, 3);
                 composer.updateRememberedValue(storedAll);
             }
-            c2.u1_2.b("ALL", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedAll, 15),
-                    allColor, allSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("ALL", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedAll, 15), allColor, allSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // paste
             long pasteColor = MenuColors.accentText();
-            long pasteSize = a.a_2.F(12);
+            long pasteSize = TextUnitKt.getSp(12);
             // onPaste's slot is bits 13-15, and 16384 means changed.
             int pasteChanged = (dirty1 & 0xe000) == 16384 ? 1 : 0;
             Object storedPaste = composer.rememberedValue();
@@ -2161,12 +2148,11 @@ public abstract class BoxDrawingRenderer {
                 storedPaste = new f1.g_2(onPaste, 4);
                 composer.updateRememberedValue(storedPaste);
             }
-            c2.u1_2.b("PASTE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedPaste, 15),
-                    pasteColor, pasteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("PASTE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedPaste, 15), pasteColor, pasteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // delete
             long deleteColor = MenuColors.dimText();
-            long deleteSize = a.a_2.F(12);
+            long deleteSize = TextUnitKt.getSp(12);
             // onDismiss's slot is bits 16-18, and 131072 means changed.
             int deleteChanged = (dirty1 & 0x70000) == 131072 ? 1 : 0;
             Object storedDelete = composer.rememberedValue();
@@ -2174,8 +2160,7 @@ public abstract class BoxDrawingRenderer {
                 storedDelete = new f1.g_2(onDismiss, 5);
                 composer.updateRememberedValue(storedDelete);
             }
-            c2.u1_2.b("\u2715", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedDelete, 15),
-                    deleteColor, deleteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("\u2715", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedDelete, 15), deleteColor, deleteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2867,11 +2852,9 @@ public abstract class BoxDrawingRenderer {
                 composer.startReplaceGroup(506152773);
                 long textColor = Palette.dimText();
                 f4.m_2 fontFamily = TypingTheme.fontFamily;
-                long fontSize = a.a_2.F(12);
+                long fontSize = TextUnitKt.getSp(12);
                 // The flags move words' group from bits 25-27 down to 1-3 with dirty >> 24 & 0xe.
-                c2.u1_2.b(words, androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding, 4), textColor,
-                        fontSize, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer,
-                        dirty >> 24 & 0xe | 0x180c30, 0, 130992);
+                TextKt.Text(words, androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding, 4), textColor, fontSize, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, dirty >> 24 & 0xe | 0x180c30, 0, 130992);
             } else {
                 composer.startReplaceGroup(492309320);
             }

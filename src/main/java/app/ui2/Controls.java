@@ -25,6 +25,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * Widgets of the pane screen: the fonts, the small top-bar buttons, paste and the clipboard menu, the host of the
@@ -46,8 +48,8 @@ public final class Controls {
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1187620147);
         long textColor = color != 0L ? color : Palette.dimText();
-        c2.g1_2.c(onClick, modifier, true, null, null, null, (Function3) (scope, c, flags) -> {
-            c2.u1_2.b(glyph, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+        ButtonKt.TextButton(onClick, modifier, true, null, null, null, (Function3) (scope, c, flags) -> {
+            TextKt.Text(glyph, null, textColor, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 60);
         composer.endReplaceGroup();
@@ -56,8 +58,8 @@ public final class Controls {
     /** A text button of the top bar ("Files"). */
     public static void LabelButton(String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1360829702);
-        c2.g1_2.c(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-            c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+        ButtonKt.TextButton(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
+            TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 62);
         composer.endReplaceGroup();
@@ -71,12 +73,12 @@ public final class Controls {
             Function1 onPaste, Composer composer, int changed) {
         composer.startRestartGroup(-95411820);
         r3.f1_2 clipboard = (r3.f1_2) composer.consume(r3.j1_2.c());
-        c2.g1_2.c(() -> {
+        ButtonKt.TextButton(() -> {
             beforePaste.invoke();
             pasteClipboard(clipboard, onPaste);
             return Unit.INSTANCE;
         }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-            c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            TextKt.Text("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 62);
         composer.endReplaceGroup();
@@ -97,34 +99,34 @@ public final class Controls {
         }
         MutableState open = (MutableState) openSlot;
         boolean isOpen = ((Boolean) open.getValue()).booleanValue();
-        c2.g1_2.c(() -> {
+        ButtonKt.TextButton(() -> {
             if (!((Boolean) open.getValue()).booleanValue()) {
                 beforeOpen.invoke();
             }
             open.setValue(!((Boolean) open.getValue()).booleanValue());
             return Unit.INSTANCE;
         }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-            c2.u1_2.b("\u22ef", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+            TextKt.Text("\u22ef", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
             return Unit.INSTANCE;
         }, composer, 0, 62);
         composer.startReplaceGroup(isOpen ? 1 : 0);
         if (isOpen) {
-            c2.g1_2.c(() -> {
+            ButtonKt.TextButton(() -> {
                 open.setValue(Boolean.FALSE);
                 pasteClipboard(clipboard, onPaste);
                 return Unit.INSTANCE;
             }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-                c2.u1_2.b("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                TextKt.Text("Paste", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer, 0, 62);
-            c2.g1_2.c(() -> {
+            ButtonKt.TextButton(() -> {
                 open.setValue(Boolean.FALSE);
                 if (pasteClipboard(clipboard, onPaste)) {
                     sendEnter.invoke();
                 }
                 return Unit.INSTANCE;
             }, null, true, null, null, null, (Function3) (scope, c, flags) -> {
-                c2.u1_2.b("Paste \u23ce", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                TextKt.Text("Paste \u23ce", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                 return Unit.INSTANCE;
             }, composer, 0, 62);
         }
@@ -374,10 +376,10 @@ public final class Controls {
 
     /** A text button with one of TextButtonContent's labels. */
     private static void labelled(int label, boolean enabled, Function0 onClick, Composer composer) {
-        c2.g1_2.c(onClick, null, enabled, null, null, null, new TextButtonContent(label), composer, 805306368, 506);
+        ButtonKt.TextButton(onClick, null, enabled, null, null, null, new TextButtonContent(label), composer, 805306368, 506);
     }
 
     private static void text(String value, Composer composer) {
-        c2.u1_2.b(value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(value, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 }

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * One saved deck: a tap opens it, a long tap marks it; a marked deck shows FORGET (forgets it) and KEEP (unmarks it).
@@ -17,18 +19,17 @@ public final class DeckRow {
                               Function0 onForget, Composer composer, int changed) {
         composer.startRestartGroup(-1260318404);
         String label = StringsKt.isBlank(deck.name) ? deck.pairingKey() : deck.name;
-        c2.g1_2.c(onPress, ClickableKt.combinedClickable(null, onLongPress), true, null, null, null,
-                (Function3) (scope, c, flags) -> {
-                    c2.u1_2.b(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+        ButtonKt.TextButton(onPress, ClickableKt.combinedClickable(null, onLongPress), true, null, null, null, (Function3) (scope, c, flags) -> {
+                    TextKt.Text(label, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     if (isCurrent) {
-                        c2.u1_2.b(deck.pairingKey(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
+                        TextKt.Text(deck.pairingKey(), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, (Composer) c, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
                 }, composer, 0, 56);
         composer.startReplaceGroup(selected ? 1 : 0);
         if (selected) {
-            c2.g1_2.c(onForget, null, true, null, null, null, new TextButtonContent(0), composer, 805306368, 506);
-            c2.g1_2.c(onPress, null, true, null, null, null, new TextButtonContent(1), composer, 805306368, 506);
+            ButtonKt.TextButton(onForget, null, true, null, null, null, new TextButtonContent(0), composer, 805306368, 506);
+            ButtonKt.TextButton(onPress, null, true, null, null, null, new TextButtonContent(1), composer, 805306368, 506);
         }
         composer.endReplaceGroup();
         ScopeUpdateScope scope = composer.endRestartGroup();

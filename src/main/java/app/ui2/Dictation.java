@@ -9,6 +9,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * The pane screen's dictation: "Dictate" in the top bar opens the voice input and starts the speech recogniser
@@ -47,7 +49,7 @@ public final class Dictation {
             composer.updateRememberedValue(dictateSlot);
         }
         Function0 dictate = (Function0) dictateSlot;
-        c2.g1_2.c(() -> {
+        ButtonKt.TextButton(() -> {
             listening.setValue(Boolean.TRUE);
             return dictate.invoke();
         }, null, true, null, null, null, new TextButtonContent(16), composer, 805306368, 506);
@@ -63,11 +65,10 @@ public final class Dictation {
                 String words = (String) message.getValue();
                 composer.startReplaceGroup(words != null ? 1 : 0);
                 if (words != null) {
-                    c2.u1_2.b(words, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+                    TextKt.Text(words, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 }
                 composer.endReplaceGroup();
-                c2.g1_2.c(dictate, null, pending.getValue() == null, null, null, null, new TextButtonContent(16),
-                        composer, 805306368, 506);
+                ButtonKt.TextButton(dictate, null, pending.getValue() == null, null, null, null, new TextButtonContent(16), composer, 805306368, 506);
                 Function1 insert = text -> {
                     if (Boolean.TRUE.equals(onType.invoke(text))) {
                         query.setValue("");
@@ -75,7 +76,7 @@ public final class Dictation {
                     return Unit.INSTANCE;
                 };
                 new ActionButtonContent(true, insert, query, listening, message, pending).invoke(composer, 0);
-                c2.g1_2.c(() -> {
+                ButtonKt.TextButton(() -> {
                     listening.setValue(Boolean.FALSE);
                     pending.setValue(null);
                     message.setValue(null);

@@ -17,6 +17,7 @@ import kotlin.ranges.RangesKt;
 import kotlin.jvm.internal.Ref;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.ButtonKt;
 
 // Mode 0 is the item content of the file list; mode 1 handles zoom and pan gestures on the pane.
 public final class PaneListContent implements Function4<Object, Object, Object, Object, Object> {
@@ -75,7 +76,7 @@ public final class PaneListContent implements Function4<Object, Object, Object, 
             composer.updateRememberedValue(rememberedValue);
         }
         // Entries are disabled while the file state is busy.
-        c2.g1_2.c((Function0) rememberedValue, null, !state.busy, null, null, null, n2.i_2.d(1997300671, new FileLambda(4, entry), composer), composer, 805306368, 506);
+        ButtonKt.TextButton((Function0) rememberedValue, null, !state.busy, null, null, null, n2.i_2.d(1997300671, new FileLambda(4, entry), composer), composer, 805306368, 506);
         return Unit.INSTANCE;
     }
 

@@ -35,6 +35,8 @@ import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.TextKt;
 
 /**
  * The deck's home (render): title, link line, the pane list, the controls, the form that creates a pane and the
@@ -154,11 +156,11 @@ public final class PaneRenderer {
             if (device.equals(forgetting.getValue())) {
                 // The warning first; FORGET sends it, KEEP takes it back.
                 new ActionFunction(9).invoke(composer, 1);
-                c2.g1_2.c(() -> {
+                ButtonKt.TextButton(() -> {
                     forgetting.setValue(null);
                     return onSelectItem.invoke(device.id);
                 }, null, true, null, null, null, new TextButtonContent(0), composer, 805306368, 506);
-                c2.g1_2.c(() -> {
+                ButtonKt.TextButton(() -> {
                     forgetting.setValue(null);
                     return Unit.INSTANCE;
                 }, null, true, null, null, null, new TextButtonContent(1), composer, 805306368, 506);
@@ -222,11 +224,11 @@ public final class PaneRenderer {
     }
 
     public static void text(String text, Composer composer) {
-        c2.u1_2.b(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        TextKt.Text(text, null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
     }
 
     public static void button(String label, Function0 onClick, Composer composer) {
-        c2.g1_2.c(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
+        ButtonKt.TextButton(onClick, null, true, null, null, null, (Function3) (scope, c, flags) -> {
             text(label, (Composer) c);
             return Unit.INSTANCE;
         }, composer, 0, 56);

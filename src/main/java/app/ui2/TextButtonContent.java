@@ -1,13 +1,13 @@
 package app.ui2;
 
-import c2.u1_2;
 
-import j1.q0_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.TextKt;
+import androidx.compose.foundation.layout.RowScope;
 
 public final class TextButtonContent implements Function3<Object, Object, Object, Object> {
     /**
@@ -22,7 +22,7 @@ public final class TextButtonContent implements Function3<Object, Object, Object
         // TypingTheme.fontFamily.
         switch (kind) {
         case 0: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
@@ -30,173 +30,171 @@ public final class TextButtonContent implements Function3<Object, Object, Object
             // 0x30 give false, 0x00 and 0x11 give true.
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 // Trailing ints 6, 0 and 131070 are the same in every plain-style case.
-                u1_2.b("FORGET", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("FORGET", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 1: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("KEEP", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("KEEP", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 2: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("\u2190 Back to files", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u2190 Back to files", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 3: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("\u2190", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u2190", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 4: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("\u2192", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u2192", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 5: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("Close", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("Close", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 6: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("Folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("Folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 7: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("Open file", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("Open file", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 8: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("Pane folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("Pane folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 9: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("Save", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("Save", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 10: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("Share", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("Share", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 11: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("\u2191 Parent folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("\u2191 Parent folder", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 12: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 // Same label as case 5, kept as a separate case.
-                u1_2.b("Close", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("Close", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 13: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 // Plain style; case 14 shows the same text with the typing font.
-                u1_2.b("Insert", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
+                TextKt.Text("Insert", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 6, 0, 131070);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 14: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                 // 131006 is 131070 with bit 6 (64) cleared, and 1572870 is 6 plus 0x180000,
                 // alongside the added font family.
-                u1_2.b("Insert", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
+                TextKt.Text("Insert", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         case 15: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
             if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                u1_2.b("Close", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
+                TextKt.Text("Close", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006);
             } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         // Any kind above 15, or negative, shows "Dictate".
         default: {
-            q0_2 scope = (q0_2) receiver;
+            RowScope scope = (RowScope) receiver;
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             Intrinsics.checkNotNullParameter(scope, "$this$TextButton");
-            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { u1_2.b(
-                    "Dictate", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null,
-                    composer, 1572870, 0, 131006); } else { composer.skipToGroupEnd(); }
+            if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) { TextKt.Text("Dictate", null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 131006); } else { composer.skipToGroupEnd(); }
             return Unit.INSTANCE;
         }
         }

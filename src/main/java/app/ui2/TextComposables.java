@@ -6,6 +6,7 @@ import java.util.Locale;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.material3.TextKt;
 
 // Small text composables: the label of ActionButtonContent's submit button, and a text with the time it was
 // stamped (epoch milliseconds, shown as HH:mm; 0 shows no time), plain or in the typing font. TextComposableRestart
@@ -27,8 +28,7 @@ public final class TextComposables {
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long time = (defaults & 2) != 0 ? 0L : timestamp;
-            c2.u1_2.b(withTime(text, time), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer,
-                    0, 0, 131070);
+            TextKt.Text(withTime(text, time), null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();
         }
@@ -51,8 +51,7 @@ public final class TextComposables {
         }
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             long time = (defaults & 2) != 0 ? 0L : timestamp;
-            c2.u1_2.b(withTime(text, time), null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null,
-                    composer, 1572864, 0, 131006);
+            TextKt.Text(withTime(text, time), null, 0L, 0L, null, TypingTheme.fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 131006);
         } else {
             composer.skipToGroupEnd();
         }
