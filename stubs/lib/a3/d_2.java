@@ -8,6 +8,7 @@ package a3;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.ColorKt;
 
 public interface d_2 extends n4.c_2 {
     /** The canvas the scope draws on. */
@@ -50,14 +51,14 @@ public interface d_2 extends n4.c_2 {
             size = size(width(scope.c()) - left, height(scope.c()) - top);
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(y2.d0_2.v(color));
+        paint.setColor(ColorKt.toArgb(color));
         scope.getCanvas().drawRect(left, top, left + width(size), top + height(size), paint);
     }
 
     /** drawLine$default(color, start, end, strokeWidth (bit 8), cap (bit 16, 0 Butt, 1 Round, 2 Square), ...). */
     static void h(d_2 scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(y2.d0_2.v(color));
+        paint.setColor(ColorKt.toArgb(color));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth((mask & 8) != 0 ? 0.0F : strokeWidth);
         int shape = (mask & 16) != 0 ? 0 : cap;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public class d_2 {
     /** Relative luminance of an sRGB colour (0 black .. 1 white). */
@@ -52,7 +53,7 @@ public class d_2 {
      */
     public static c.l_2 U(f.a_2 contract, Function1 onResult, Composer composer, int changed) {
         android.content.Context context = (android.content.Context) composer.consume(
-                androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+                AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(-1408504823);
         MutableState currentContract = SnapshotStateKt.rememberUpdatedState(contract, composer, 0);
         MutableState currentOnResult = SnapshotStateKt.rememberUpdatedState(onResult, composer, 0);

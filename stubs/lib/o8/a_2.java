@@ -8,6 +8,7 @@ import androidx.compose.ui.draw.DrawModifierKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public class a_2 {
     /** Modifier.border(width, color, shape). */
@@ -75,7 +76,7 @@ public class a_2 {
                 radius = corners.percent ? Math.min(w, h) * corners.radius / 100.0F : scope.z(corners.radius);
             }
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setColor(y2.d0_2.v(color));
+            paint.setColor(ColorKt.toArgb(color));
             paint.setStyle(Paint.Style.STROKE);
             paint.setStrokeWidth(stroke);
             float inset = stroke / 2.0F;

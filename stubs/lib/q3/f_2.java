@@ -2,8 +2,10 @@
 // a node reads the local's default value.
 package q3;
 
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public class f_2 {
-    public static Object i(Object node, f2.y2_2 local) {
+    public static Object i(Object node, ProvidableCompositionLocal local) {
         return local.defaultValue();
     }
 }

@@ -2,6 +2,9 @@
 // null (no target).
 package w1;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public class g_2 {
-    public static final f2.y2_2 a = new f2.y2_2(() -> null);
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.compositionLocalOf(() -> null);
 }

@@ -2,6 +2,8 @@
 // (a colour as y2.d0_2 packs it), which sets a Paint's colour.
 package y2;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 public class m_2 {
     public final long color;
 
@@ -11,7 +13,7 @@ public class m_2 {
 
     /** Sets paint to this brush at alpha (0..1, multiplied into the colour's own alpha). */
     public void applyTo(android.graphics.Paint paint, float alpha) {
-        int argb = d0_2.v(color);
+        int argb = ColorKt.toArgb(color);
         paint.setColor(argb);
         paint.setAlpha(Math.round(((argb >>> 24) & 0xff) * Math.max(0.0F, Math.min(1.0F, alpha))));
     }

@@ -103,7 +103,7 @@ open class SuspendBlock : d8.j_2, Function2<Any?, Any?, Any?> {
 				when (state) {
 					0 -> {
 						a.a_2.h0(result)
-						val timeout = (q3.f_2.i(node, r3.j1_2.s) as f2_2).c()
+						val timeout = (q3.f_2.i(node, androidx.compose.ui.platform.CompositionLocalsKt.getLocalViewConfiguration()) as f2_2).c()
 						state = 1
 						if (w8.u_2.delay(timeout, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 					}

@@ -61,7 +61,7 @@ public final class MainScreenContent implements Function2<Object, Object, Object
                     ViewModelStoreOwner viewModelStoreOwner = (ViewModelStoreOwner) composer.consume(v5.a_2.a);
                     if (viewModelStoreOwner == null) {
                         composer.startReplaceGroup(1260197609);
-                        viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.f));
+                        viewModelStoreOwner = ViewTreeViewModelStoreOwner.get((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()));
                     } else {
                         composer.startReplaceGroup(1260196493);
                     }

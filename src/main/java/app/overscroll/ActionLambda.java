@@ -26,7 +26,6 @@ import layout.TextDefaults;
 import lazylist.DefaultContentType;
 import lazylist.LazyListBuilder;
 import locals.HapticFeedbackApi;
-import locals.LocalKeys;
 import app.deck.PaneView;
 import app.deck.ZoomMetrics;
 import app.deck.FileState;
@@ -72,6 +71,7 @@ import androidx.lifecycle.LifecycleOwner;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
@@ -385,7 +385,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 handler.onValueChange = onValueChange;
                 handler.clipboard = node != null ? node.clipboard : null;
                 handler.toolbar = node != null ? node.toolbar : null;
-                handler.hapticFeedback = node != null ? (HapticFeedbackApi) LocalLookup.currentValueOf(node, LocalKeys.hapticFeedback) : null;
+                handler.hapticFeedback = node != null ? (HapticFeedbackApi) LocalLookup.currentValueOf(node, CompositionLocalsKt.getLocalHapticFeedback()) : null;
                 break;
             }
         }

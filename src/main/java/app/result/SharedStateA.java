@@ -1,10 +1,12 @@
 package app.result;
 
-import compose.LocalValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 
 public abstract class SharedStateA {
     /**
      * The default comes from RandomKeySupplier.SECOND, whose invoke returns null.
      */
-    public static final LocalValue defaults = new LocalValue(RandomKeySupplier.SECOND);
+    public static final ProvidableCompositionLocal defaults = CompositionLocalKt.compositionLocalOf(RandomKeySupplier.SECOND);
 }

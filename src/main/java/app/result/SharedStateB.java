@@ -1,10 +1,12 @@
 package app.result;
 
-import compose.LocalValue;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 
 public abstract class SharedStateB {
     /**
      * The default comes from RandomKeySupplier.THIRD, whose invoke returns null.
      */
-    public static final LocalValue defaults = new LocalValue(RandomKeySupplier.THIRD);
+    public static final ProvidableCompositionLocal defaults = CompositionLocalKt.compositionLocalOf(RandomKeySupplier.THIRD);
 }

@@ -34,6 +34,7 @@ import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
@@ -70,7 +71,7 @@ public final class ConnectionScreen {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(2);
-            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             MutableState sheetState = PaneRenderer.remembered(Boolean.FALSE, composer);
             MutableState deviceState = PaneRenderer.remembered(Boolean.FALSE, composer);
             boolean pairingChanged = composer.changed(state.pairing);
@@ -176,7 +177,7 @@ public final class ConnectionScreen {
         boolean open = Boolean.TRUE.equals(sheetState.getValue());
         composer.startReplaceGroup(open ? 1 : 0);
         if (open) {
-            android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+            android.content.Context context = (android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             TextKt.Text("Point the camera at the deck's QR code", null, 0L, 0L, null, null, 0L, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
             Object executor = composer.rememberedValue();
             if (executor == Composer.Companion.getEmpty()) {

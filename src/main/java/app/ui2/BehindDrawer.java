@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class BehindDrawer implements Function1<Object, Object> {
     public final int kind;
@@ -20,7 +21,7 @@ public final class BehindDrawer implements Function1<Object, Object> {
             Intrinsics.checkNotNullParameter(section, "$this$drawBehind");
             // 1px line along the bottom edge, half a pixel above it.
             float lineY = Float.intBitsToFloat((int)(section.c() & 0xFFFFFFFFL)) - 0.5f;
-            long color = y2.d0_2.n(0.35f, Palette.baseColor(), Palette.mixColor());
+            long color = ColorKt.lerp(Palette.baseColor(), Palette.mixColor(), 0.35f);
             // Offsets pack x in the high 32 bits and y in the low 32 bits as raw float bits; the
             // line runs from x 0 to the high half of section.c(), both ends at y = lineY.
             a3.d_2.h(section, color,

@@ -44,9 +44,7 @@ import app.deck.OnyxDevice;
 import app.draw.DrawModifiers;
 import app.graphics.Brushes;
 import app.layout.Alignments;
-import app.layout.ComposedModifier;
 import app.layout.Vertical;
-import app.local.CompositionLocals;
 import app.measure.MeasurePolicy;
 import app.overscroll.RailHeightLambda;
 import app.shape.Shapes;
@@ -106,6 +104,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -442,10 +445,10 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(pathRemembered);
             }
             Path pathBuffer = (Path) pathRemembered;
-            int bgColor = y2.d0_2.v(Palette.background());
-            int fgColor = y2.d0_2.v(Palette.border());
-            int cursorColor = y2.d0_2.v(y2.d0_2.c(Palette.appearance().cursorColor));
-            int accentColor = y2.d0_2.v(Palette.accent());
+            int bgColor = ColorKt.toArgb(Palette.background());
+            int fgColor = ColorKt.toArgb(Palette.border());
+            int cursorColor = ColorKt.toArgb(ColorKt.Color(Palette.appearance().cursorColor));
+            int accentColor = ColorKt.toArgb(Palette.accent());
             boolean highContrast = Palette.appearance().highContrast;
             app.deck.Appearance appearance = Palette.appearance();
             // PaintSet takes highContrast when it is constructed, so it is rebuilt when
@@ -476,7 +479,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(disposeRemembered);
             }
             EffectsKt.DisposableEffect(glyphCache, (Function1) disposeRemembered, composer, 0);
-            ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.b))
+            ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getContentResolver();
             Modifier canvasModifier = androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.c_2.c, 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, 524287);
@@ -544,8 +547,8 @@ public abstract class BoxDrawingRenderer {
             dirty |= composer.changedInstance(onCellChange) ? 1048576 : 524288;
         }
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
-            n4.c_2 density = (n4.c_2) composer.consume(r3.j1_2.h);
-            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
+            n4.c_2 density = (n4.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
+            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object dragRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // dragOffset starts out null and is created only once, so its identity stays fixed and
@@ -662,7 +665,7 @@ public abstract class BoxDrawingRenderer {
                 }
             }
             composer.endDefaults();
-            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
+            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             MutableState currentOnSelected = SnapshotStateKt.rememberUpdatedState(onSelected, composer, 0);
             Object pressedRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -690,10 +693,10 @@ public abstract class BoxDrawingRenderer {
             Modifier sized = o8.a_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 38),
                     dimmed && !pressed ? 0.45F : 1.0F);
             float borderWidth = 1;
-            long borderColor = pressed ? y2.d0_2.c(Palette.appearance().pressedColor) : Palette.border();
+            long borderColor = pressed ? ColorKt.Color(Palette.appearance().pressedColor) : Palette.border();
             float cornerRadius = 4;
             Modifier styled = androidx.compose.foundation.a_2.a(o8.a_2.e(borderWidth, borderColor, sized, o1.e_2.b(cornerRadius)),
-                    pressed ? y2.q_2.b(y2.d0_2.c(Palette.appearance().pressedColor), 0.2F) : Palette.background(),
+                    pressed ? y2.q_2.b(ColorKt.Color(Palette.appearance().pressedColor), 0.2F) : Palette.background(),
                     o1.e_2.b(cornerRadius));
             Boolean dimmedKey = dimmed;
             Boolean priorityKey = isPriority;
@@ -710,7 +713,7 @@ public abstract class BoxDrawingRenderer {
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = r2.a_2.c(composer, pointerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -801,14 +804,14 @@ public abstract class BoxDrawingRenderer {
         // For dirty1, 0x93 compared with 146 (0x92) does the same for its three groups; bit 0 of
         // dirty1 is never set.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            g3.a_2 haptic = (g3.a_2) composer.consume(r3.j1_2.l);
+            g3.a_2 haptic = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The extra row is hidden only when compact is true and expanded is false. Every other
             // combination shows it, so outside compact mode expanded has no effect here.
             int showExtraRow = !expanded && compact ? 0 : 1;
             androidx.compose.ui.Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), KeyColors.panelColor(),
-                    y2.d0_2.a);
+                    RectangleShapeKt.getRectangleShape());
             float spacing = 4;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(backgroundModifier, spacing, spacing);
             j1.g_2 arrangement = j1.i_2.g(spacing);
@@ -816,7 +819,7 @@ public abstract class BoxDrawingRenderer {
             j1.t_2 columnPolicy = j1.r_2.a(arrangement, columnAlignment, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = r2.a_2.c(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -846,7 +849,7 @@ public abstract class BoxDrawingRenderer {
                 j1.p0_2 fnRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
                 int fnRowKey = Long.hashCode(composer.getCompositeKeyHash());
                 f2.t1_2 fnRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier fnRowModifier = r2.a_2.c(composer, emptyModifier);
+                Modifier fnRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -879,7 +882,7 @@ public abstract class BoxDrawingRenderer {
                 j1.t_2 keysPolicy = j1.r_2.a(j1.i_2.g(spacing), columnAlignment, composer, 6);
                 int keysKey = Long.hashCode(composer.getCompositeKeyHash());
                 f2.t1_2 keysLocals = composer.getCurrentCompositionLocalMap();
-                Modifier keysMaterialized = r2.a_2.c(composer, keysModifier);
+                Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, keysModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -945,7 +948,7 @@ public abstract class BoxDrawingRenderer {
                     j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHash());
                     f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier rowModifier = r2.a_2.c(composer, emptyModifier);
+                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
@@ -1004,7 +1007,7 @@ public abstract class BoxDrawingRenderer {
                 j1.p0_2 extraRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
                 int extraRowKey = Long.hashCode(composer.getCompositeKeyHash());
                 f2.t1_2 extraRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier extraRowModifier = r2.a_2.c(composer, emptyModifier);
+                Modifier extraRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 extraRowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
@@ -1192,7 +1195,7 @@ public abstract class BoxDrawingRenderer {
             j1.p0_2 bottomRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
             int bottomRowKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             f2.t1_2 bottomRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier bottomRowModifier = r2.a_2.c(composer, emptyModifier);
+            Modifier bottomRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 bottomFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1404,7 +1407,7 @@ public abstract class BoxDrawingRenderer {
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = r2.a_2.c(composer, chipModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1525,15 +1528,15 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(rememberedPath);
             }
             Path path = (Path) rememberedPath;
-            int surfaceArgb = y2.d0_2.v(Palette.surface());
-            int accentArgb = y2.d0_2.v(Palette.accent());
-            int highlightArgb = y2.d0_2.v(Palette.highlight());
-            int tintArgb = y2.d0_2.v(y2.d0_2.c(Palette.dress().accent));
+            int surfaceArgb = ColorKt.toArgb(Palette.surface());
+            int accentArgb = ColorKt.toArgb(Palette.accent());
+            int highlightArgb = ColorKt.toArgb(Palette.highlight());
+            int tintArgb = ColorKt.toArgb(ColorKt.Color(Palette.dress().accent));
             boolean dark = !Palette.dress().light;
             Dress dress = Palette.dress();
             // The canvas height grows with the cell height. cellHeight 10 gives 1.6 * 10 + 20 = 36
             // before conversion by the local value read from the composer.
-            float heightPx = ((n4.c_2) composer.consume(r3.j1_2.h)).t0(1.6F * cellHeight + 20.0F);
+            float heightPx = ((n4.c_2) composer.consume(CompositionLocalsKt.getLocalDensity())).t0(1.6F * cellHeight + 20.0F);
             Modifier canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
                     boxScope.a(r2.c_2.Q), 1.0F), heightPx));
             // The drawer captures every value listed here, so a change to any of them must produce
@@ -1607,7 +1610,7 @@ public abstract class BoxDrawingRenderer {
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = r2.a_2.c(composer, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1661,7 +1664,7 @@ public abstract class BoxDrawingRenderer {
         composer.startRestartGroup(315407268);
         int dirty = changed | (composer.changedInstance(onTap) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
+            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             MutableState tapState = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
             MutableState longPressState = SnapshotStateKt.rememberUpdatedState(onLongPress, composer, 0);
             // The label box has a fixed size of 34 by 30 regardless of the label length.
@@ -1683,7 +1686,7 @@ public abstract class BoxDrawingRenderer {
             o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = r2.a_2.c(composer, pointerModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1753,14 +1756,14 @@ public abstract class BoxDrawingRenderer {
                 active = o8.a_2.P((float) current / (count - 1) * (shown - 1));
             }
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), Palette.surface(), y2.d0_2.a), 0.0F, 0.0F,
+                    androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), Palette.surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F,
                     0.0F, 2, 7);
             j1.b_2 arrangement = j1.i_2.a;
             float dotSize = 4;
             j1.p0_2 rowPolicy = j1.o0_2.a(new j1.g_2(dotSize, new b9.v_2(3)), r2.c_2.a0, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = r2.a_2.c(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -1962,7 +1965,7 @@ public abstract class BoxDrawingRenderer {
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), r2.c_2.d0, composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = r2.a_2.c(composer, menuModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, menuModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Every layout node below repeats the same steps in the same order: measure policy,
@@ -1990,7 +1993,7 @@ public abstract class BoxDrawingRenderer {
             int arrowRowHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 arrowRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion plainModifier = Modifier.Companion;
-            Modifier arrowRowModifier = r2.a_2.c(composer, plainModifier);
+            Modifier arrowRowModifier = ComposedModifierKt.materializeModifier(composer, plainModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2085,7 +2088,7 @@ public abstract class BoxDrawingRenderer {
             j1.p0_2 actionRowPolicy = j1.o0_2.a(j1.i_2.g(16), r2.c_2.Z, composer, 6);
             int actionRowHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 actionRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier actionRowModifier = r2.a_2.c(composer, plainModifier);
+            Modifier actionRowModifier = ComposedModifierKt.materializeModifier(composer, plainModifier);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2191,7 +2194,7 @@ public abstract class BoxDrawingRenderer {
                 | (composer.changedInstance(onGo) ? 16384 : 8192);
         // 9362 is 0x2492, bit 0 clear with all five slots unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
+            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object stored = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stored == empty) {
@@ -2232,7 +2235,7 @@ public abstract class BoxDrawingRenderer {
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = r2.a_2.c(composer, swipeModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, swipeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2265,7 +2268,7 @@ public abstract class BoxDrawingRenderer {
             o3.m0_2 boxPolicy = j1.n_2.d(r2.c_2.Q, false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHash());
             f2.t1_2 boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxModifier = r2.a_2.c(composer, sized);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
@@ -2278,9 +2281,9 @@ public abstract class BoxDrawingRenderer {
                 a0.t_2.u(boxHash, composer, boxHash, setCompositeHash);
             }
             Updater.set(composer, boxModifier, setModifier);
-            // Converts the stored int width with q0 from the local read at r3.j1_2.h. Every
+            // Converts the stored int width with q0 from the local read at CompositionLocalsKt.getLocalDensity(). Every
             // preview gets the same width.
-            float pageWidthDp = ((n4.c_2) composer.consume(r3.j1_2.h)).q0(((Number) rowWidth.getValue()).intValue());
+            float pageWidthDp = ((n4.c_2) composer.consume(CompositionLocalsKt.getLocalDensity())).q0(((Number) rowWidth.getValue()).intValue());
             // neighbours sit one page width to each side of the current pane
             ItemSummary(previous, MenuColors.dimText(), pageWidthDp,
                     o8.a_2.P(((Number) dragX.getValue()).floatValue()
@@ -2419,7 +2422,7 @@ public abstract class BoxDrawingRenderer {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionContext locals = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifier.materialize(composer, input);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, input);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // A new node is created only on first insertion. Otherwise the existing node is
@@ -2438,7 +2441,7 @@ public abstract class BoxDrawingRenderer {
                 NodeIdUpdater.updateHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
+            Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float trackWidth = TrackWidth;
             Modifier track = DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(fill, trackWidth),
                     ((Number) railProgress.getValue()).floatValue());
@@ -2500,7 +2503,7 @@ public abstract class BoxDrawingRenderer {
         // 0x93 masks the low two bits plus the unchanged bits of pane and onAction. 146 is the
         // pattern where both are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ContentColor contentColor = (ContentColor) composer.consume(CompositionLocals.LocalContentColor);
+            ContentColor contentColor = (ContentColor) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // A null pane renders the label in the disabled colour.
             long drawColor = pane == null ? Palette.disabledText() : Palette.enabledText();
             // The click action depends on pane, the content colour and onAction. The label is
@@ -2614,15 +2617,15 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(selectionSlot);
             }
             MutableState selection = (MutableState) selectionSlot;
-            r3.f1_2 clipboard = (r3.f1_2) composer.consume(r3.j1_2.c());
-            g3.a_2 haptics = (g3.a_2) composer.consume(r3.j1_2.l);
+            r3.f1_2 clipboard = (r3.f1_2) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
+            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedSlot);
             }
             MutableState toolbarExpanded = (MutableState) expandedSlot;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object fontsSlot = composer.rememberedValue();
             if (fontsSlot == empty) {
                 fontsSlot = Controls.loadTypefaces(context);
@@ -2667,7 +2670,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(lineHeightSlot);
             }
             float lineHeight = ((Number) lineHeightSlot).floatValue();
-            f2.y2_2 densityLocal = r3.j1_2.h;
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             float fieldSizePx = ((n4.c_2) composer.consume(densityLocal)).a0(FieldSize);
             Object inputViewSlot = composer.rememberedValue();
             if (inputViewSlot == empty) {
@@ -2725,13 +2728,11 @@ public abstract class BoxDrawingRenderer {
             }
             i0.g_2.a(hasSelection, (Function0) clearSelectionSlot, composer, 0, 0);
             Modifier fillMax = androidx.compose.foundation.layout.c_2.c();
-            Modifier columnModifier = r2.a_2.a(
-                    r2.a_2.a(androidx.compose.foundation.a_2.b(Palette.background(), fillMax), new j1.x0_2(0)),
-                    new j1.x0_2(1));
+            Modifier columnModifier = ComposedModifierKt.composed(ComposedModifierKt.composed(androidx.compose.foundation.a_2.b(Palette.background(), fillMax), new j1.x0_2(0)), new j1.x0_2(1));
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = r2.a_2.c(composer, columnModifier);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2757,7 +2758,7 @@ public abstract class BoxDrawingRenderer {
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(gap), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = r2.a_2.c(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -2956,7 +2957,7 @@ public abstract class BoxDrawingRenderer {
             o3.m0_2 boxPolicy = j1.n_2.d(boxAlignment, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             f2.t1_2 boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = r2.a_2.c(composer, zoomModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, zoomModifier);
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -3127,7 +3128,7 @@ public abstract class BoxDrawingRenderer {
                 o3.m0_2 trackPolicy = j1.n_2.d(boxAlignment, false);
                 int trackHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 f2.t1_2 trackLocals = composer.getCurrentCompositionLocalMap();
-                Modifier trackMaterialized = r2.a_2.c(composer, trackModifier);
+                Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                 Function0 trackFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {

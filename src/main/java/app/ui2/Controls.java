@@ -27,6 +27,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /**
  * Widgets of the pane screen: the fonts, the small top-bar buttons, paste and the clipboard menu, the host of the
@@ -72,7 +74,7 @@ public final class Controls {
     public static void PasteButton(String paneId, String title, boolean isScrolling, Function0 beforePaste,
             Function1 onPaste, Composer composer, int changed) {
         composer.startRestartGroup(-95411820);
-        r3.f1_2 clipboard = (r3.f1_2) composer.consume(r3.j1_2.c());
+        r3.f1_2 clipboard = (r3.f1_2) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
         ButtonKt.TextButton(() -> {
             beforePaste.invoke();
             pasteClipboard(clipboard, onPaste);
@@ -91,7 +93,7 @@ public final class Controls {
     public static void ClipboardMenu(String paneId, String title, boolean isScrolling, Function0 beforeOpen,
             Function1 onPaste, Function0 sendEnter, Composer composer, int changed) {
         composer.startRestartGroup(1544306321);
-        r3.f1_2 clipboard = (r3.f1_2) composer.consume(r3.j1_2.c());
+        r3.f1_2 clipboard = (r3.f1_2) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
         Object openSlot = composer.rememberedValue();
         if (openSlot == Composer.Companion.getEmpty()) {
             openSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -147,7 +149,7 @@ public final class Controls {
      */
     public static void KeyInput(Function1 typeText, Function1 rawKey, Function1 attach, Composer composer, int changed) {
         composer.startRestartGroup(-1977362158);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object viewSlot = composer.rememberedValue();
         if (viewSlot == Composer.Companion.getEmpty()) {
             KeyInputView created = new KeyInputView(context);
@@ -190,7 +192,7 @@ public final class Controls {
     public static void FileBrowserDialog(FileState files, Function2 onBrowse, Function0 onDismiss, Composer composer,
             int changed) {
         composer.startRestartGroup(-1468410127);
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState status = remembered(null, composer);
         MutableState listing = remembered(null, composer);
         MutableState path = remembered("", composer);

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /** Colours of the extra-key panel, from the current dress. */
 public final class KeyColors {
     private KeyColors() {
@@ -17,7 +19,7 @@ public final class KeyColors {
 
     /** ^C. */
     public static long interruptColor() {
-        return y2.d0_2.c(Palette.dress().bad);
+        return ColorKt.Color(Palette.dress().bad);
     }
 
     /** The toggle of the extra row. */

@@ -3,6 +3,7 @@ package app.ui2;
 import app.classify.ApplyDress;
 import app.deck.Appearance;
 import app.deck.Dress;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * The colours of the current theme, read from the dress that ApplyDress made current (the view model's
@@ -33,7 +34,7 @@ public final class Palette {
     }
 
     private static long color(int argb) {
-        return y2.d0_2.c(argb);
+        return ColorKt.Color(argb);
     }
 
     public static long background() {

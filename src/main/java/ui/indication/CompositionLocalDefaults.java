@@ -1,12 +1,14 @@
 package ui.indication;
 
-import c1.f1_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import app.compose.suspend.d0_2;
+import c1.f1_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 
 public abstract class CompositionLocalDefaults {
     /**
      * Created once when the class loads and shared by every use.
      */
-    public static final d0_2 DefaultLocal = new d0_2(new f1_2(22));
+    public static final ProvidableCompositionLocal DefaultLocal = CompositionLocalKt.staticCompositionLocalOf(new f1_2(22));
 }

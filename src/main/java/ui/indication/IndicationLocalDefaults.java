@@ -1,12 +1,14 @@
 package ui.indication;
 
-import app.classify.y_2;
+import androidx.compose.runtime.CompositionLocalKt;
 
-import app.compose.suspend.d0_2;
+import app.classify.y_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 
 public abstract class IndicationLocalDefaults {
     /**
      * Created once when the class loads and shared by every use.
      */
-    public static final d0_2 DefaultIndication = new d0_2(new y_2(7));
+    public static final ProvidableCompositionLocal DefaultIndication = CompositionLocalKt.staticCompositionLocalOf(new y_2(7));
 }

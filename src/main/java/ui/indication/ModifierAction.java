@@ -3,6 +3,7 @@ package ui.indication;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
  * kind 0 refreshes the indication factory from LocalIndication; any other kind runs l0.a() and
@@ -22,7 +23,7 @@ public final class ModifierAction implements Function0<Object> {
         e1.g_2 clickable = this.node;
         switch (this.kind) {
             case 0:
-                f2.d0_2 localIndication = androidx.compose.foundation.c_2.a;
+                ProvidableCompositionLocal localIndication = androidx.compose.foundation.c_2.a;
                 e1.m0_2 indication = (e1.m0_2) q3.f_2.i(clickable, localIndication);
                 // Only an IndicationNodeFactory is accepted; anything else is reported here with
                 // the instance in the message.

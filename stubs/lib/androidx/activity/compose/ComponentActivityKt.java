@@ -8,14 +8,15 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class ComponentActivityKt {
     public static ComposeView setContent(Activity activity, Object parent, Function2 content) {
         ComposeView view = new ComposeView(activity, content);
-        view.host.locals.put(AndroidCompositionLocals_androidKt.b, activity);
-        view.host.locals.put(AndroidCompositionLocals_androidKt.f, view);
+        view.host.locals.put(AndroidCompositionLocals_androidKt.getLocalContext(), activity);
+        view.host.locals.put(AndroidCompositionLocals_androidKt.getLocalView(), view);
         android.util.DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
-        view.host.locals.put(r3.j1_2.h, new n4.c_2() {
+        view.host.locals.put(CompositionLocalsKt.getLocalDensity(), new n4.c_2() {
             @Override
             public float getDensity() {
                 return metrics.density;
@@ -26,8 +27,8 @@ public final class ComponentActivityKt {
                 return metrics.scaledDensity / metrics.density;
             }
         });
-        view.host.locals.put(r3.j1_2.l, new g3.ViewHaptics(view));
-        view.host.locals.put(r3.j1_2.c(), new r3.h_2(activity));
+        view.host.locals.put(CompositionLocalsKt.getLocalHapticFeedback(), new g3.ViewHaptics(view));
+        view.host.locals.put(CompositionLocalsKt.getLocalClipboardManager(), new r3.h_2(activity));
         if (activity instanceof ViewModelStoreOwner) {
             view.host.locals.put(v5.a_2.a, activity);
         }

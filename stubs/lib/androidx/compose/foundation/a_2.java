@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
 
 public class a_2 {
     public static Modifier a(Modifier modifier, long color, Object shape) {
@@ -54,7 +55,7 @@ public class a_2 {
                 radius = corners.percent ? Math.min(w, h) * corners.radius / 100.0F : scope.z(corners.radius);
             }
             android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
-            paint.setColor(y2.d0_2.v(color));
+            paint.setColor(ColorKt.toArgb(color));
             scope.getCanvas().drawRoundRect(0.0F, 0.0F, w, h, radius, radius, paint);
             return Unit.INSTANCE;
         }

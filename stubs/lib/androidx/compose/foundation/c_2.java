@@ -2,6 +2,8 @@
 // tree's own copy: ui.indication.IndicationLocalDefaults.DefaultIndication).
 package androidx.compose.foundation;
 
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
 public class c_2 {
-    public static final f2.d0_2 a = ui.indication.IndicationLocalDefaults.DefaultIndication;
+    public static final ProvidableCompositionLocal a = ui.indication.IndicationLocalDefaults.DefaultIndication;
 }

@@ -327,7 +327,7 @@ public class Composer {
         if (host.locals.containsKey(local)) {
             return host.locals.get(local);
         }
-        return ((f2.y2_2) local).defaultValue();
+        return ((ProvidableCompositionLocal) local).defaultValue();
     }
 
     /** The locals the host provides (what a layout node is given). */

@@ -1,11 +1,25 @@
-// Stand-in: Compose UI's Android composition locals: f is LocalView, b LocalContext; setContent provides them.
+// Stand-in: Compose UI's Android composition locals LocalContext and LocalView; setContent provides them.
 package androidx.compose.ui.platform;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 public final class AndroidCompositionLocals_androidKt {
-    public static final f2.y2_2 b = new f2.y2_2(() -> {
+    private static final ProvidableCompositionLocal LocalContext = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
-    public static final f2.y2_2 f = new f2.y2_2(() -> {
+    private static final ProvidableCompositionLocal LocalView = CompositionLocalKt.staticCompositionLocalOf(() -> {
         throw new IllegalStateException("CompositionLocal LocalView not present");
     });
+
+    private AndroidCompositionLocals_androidKt() {
+    }
+
+    public static ProvidableCompositionLocal getLocalContext() {
+        return LocalContext;
+    }
+
+    public static ProvidableCompositionLocal getLocalView() {
+        return LocalView;
+    }
 }

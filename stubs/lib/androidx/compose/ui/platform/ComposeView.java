@@ -324,7 +324,7 @@ public final class ComposeView extends View {
     private void place(Node node, int left, int top, int width, int height) {
         androidx.compose.foundation.layout.a_2.Offset offset = element(node, androidx.compose.foundation.layout.a_2.Offset.class);
         if (offset != null) {
-            Object moved = offset.offset.invoke(host.locals.get(r3.j1_2.h));
+            Object moved = offset.offset.invoke(host.locals.get(CompositionLocalsKt.getLocalDensity()));
             if (moved instanceof n4.j_2) {
                 left += (int) (((n4.j_2) moved).a >> 32);
                 top += (int) ((n4.j_2) moved).a;
