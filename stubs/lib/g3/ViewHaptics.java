@@ -1,11 +1,13 @@
-// Stand-in: Compose's platform HapticFeedback: a(type) hands on to View.performHapticFeedback with the Android
-// constant of the same meaning (0 LongPress, 9 TextHandleMove, 17 Reject; others a virtual-key tap).
+// Stand-in: Compose's platform HapticFeedback: performHapticFeedback(type) hands on to View.performHapticFeedback
+// with the Android constant of the same meaning (0 LongPress, 9 TextHandleMove, 17 Reject; others a virtual-key
+// tap).
 package g3;
 
 import android.view.HapticFeedbackConstants;
 import android.view.View;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
-public final class ViewHaptics implements a_2 {
+public final class ViewHaptics implements HapticFeedback {
     private final View view;
 
     public ViewHaptics(View view) {
@@ -13,7 +15,7 @@ public final class ViewHaptics implements a_2 {
     }
 
     @Override
-    public void a(int type) {
+    public void performHapticFeedback(int type) {
         int constant;
         switch (type) {
             case 0:

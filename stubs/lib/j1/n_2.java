@@ -6,9 +6,10 @@ package j1;
 import app.compose.suspend.Node;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 public class n_2 {
-    public static o3.m0_2 d(r2.h_2 alignment, boolean propagateMinConstraints) {
+    public static o3.m0_2 d(Alignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 
@@ -20,10 +21,10 @@ public class n_2 {
 
     /** How a Box lays out: every child at the alignment unless it sets its own. */
     public static final class BoxPolicy implements o3.m0_2 {
-        public final r2.h_2 alignment;
+        public final Alignment alignment;
         public final boolean propagateMinConstraints;
 
-        BoxPolicy(r2.h_2 alignment, boolean propagateMinConstraints) {
+        BoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
             this.alignment = alignment;
             this.propagateMinConstraints = propagateMinConstraints;
         }

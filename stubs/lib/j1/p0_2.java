@@ -2,11 +2,13 @@
 // by the arrangement and aligned vertically.
 package j1;
 
+
+import androidx.compose.ui.Alignment;
 public final class p0_2 implements o3.m0_2 {
     public final b_2 arrangement;
-    public final r2.g_2 alignment;
+    public final Alignment.Vertical alignment;
 
-    p0_2(b_2 arrangement, r2.g_2 alignment) {
+    p0_2(b_2 arrangement, Alignment.Vertical alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -5,8 +5,9 @@ package j1;
 
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 public class r_2 {
-    public static t_2 a(b_2 arrangement, r2.f_2 alignment, Composer composer, int changed) {
+    public static t_2 a(b_2 arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return new t_2(arrangement, alignment);
     }
 }

@@ -3,6 +3,7 @@
 package textfield;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 public class SelectionHandler {
     public textinput.EditorValue editorValue;
@@ -11,5 +12,5 @@ public class SelectionHandler {
     public Function1 onValueChange;
     public Object clipboard;
     public Object toolbar;
-    public locals.HapticFeedbackApi hapticFeedback;
+    public HapticFeedback hapticFeedback;
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Merged actions of the pane screen (app cases only).
@@ -50,7 +51,7 @@ public final class e0_2 implements Function0<Object> {
             }
             case 8: {
                 Catalog catalog = (Catalog) second;
-                g3.a_2 haptics = (g3.a_2) third;
+                HapticFeedback haptics = (HapticFeedback) third;
                 MutableState selection = (MutableState) fourth;
                 StringBuilder text = new StringBuilder();
                 ArrayList rows = catalog.toRows();
@@ -65,7 +66,7 @@ public final class e0_2 implements Function0<Object> {
                     text.setLength(text.length() - 1);
                 }
                 ((r3.h_2) first).b(text.toString());
-                haptics.a(0);
+                haptics.performHapticFeedback(0);
                 selection.setValue(null);
                 break;
             }

@@ -6,11 +6,12 @@ package app.box;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 public final class BoxLayout {
     private BoxLayout() {
     }
 
-    public static o3.m0_2 measurePolicy(r2.h_2 alignment, boolean propagateMinConstraints) {
+    public static o3.m0_2 measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return j1.n_2.d(alignment, propagateMinConstraints);
     }
 

@@ -2,6 +2,7 @@ package androidx.lifecycle;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * A merged Function0 lambda; kind 24 is the editor's vibrate (the callback its key and paste handlers get): a
@@ -23,7 +24,7 @@ public final class u0_2 implements Function0<Object> {
             // scope's context; the plain stand-in has no MotionDurationScale, so animations run at scale 1.
             return 1.0F;
         }
-        ((g3.a_2) this.captured).a(0);
+        ((HapticFeedback) this.captured).performHapticFeedback(0);
         return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.DisposableEffectScope;
 
 /**
  * A single Function1 whose behavior is chosen by id. first and second are cast to different types in
@@ -70,7 +71,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
             case 1: {
                 c1.d0_2 tracker = (c1.d0_2) this.first;
                 c1.b0_2 entry = (c1.b0_2) this.second;
-                f2.k0_2 composition = (f2.k0_2) argument;
+                DisposableEffectScope composition = (DisposableEffectScope) argument;
                 // The entry is added before the flag is set to true. The returned f0_2 is built
                 // from the same tracker and entry.
                 tracker.a.c(entry);
@@ -80,14 +81,14 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
             case 2: {
                 CoroutineScope runner = (CoroutineScope) this.first;
                 c1.e1_2 owner = (c1.e1_2) this.second;
-                f2.k0_2 composition = (f2.k0_2) argument;
+                DisposableEffectScope composition = (DisposableEffectScope) argument;
                 BuildersKt.launch(runner, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new b2.o_2(owner, null));
                 return new c1.d1_2();
             }
             case 3: {
                 c1.e1_2 owner = (c1.e1_2) this.first;
                 c1.b1_2 listener = (c1.b1_2) this.second;
-                f2.k0_2 composition = (f2.k0_2) argument;
+                DisposableEffectScope composition = (DisposableEffectScope) argument;
                 // The listener is added before the f0_2 is built from the same owner and listener.
                 owner.g.add(listener);
                 return new c1.f0_2(1, owner, listener);
@@ -561,7 +562,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
             case 16: {
                 j1.w0_2 attach = (j1.w0_2) this.first;
                 View view = (View) this.second;
-                f2.k0_2 composition = (f2.k0_2) argument;
+                DisposableEffectScope composition = (DisposableEffectScope) argument;
                 j1.b0_2 attachListener = attach.t;
                 // The listener is installed only on the first use, when the count is 0. Every use
                 // increments the count, so the count tracks how many uses share one listener.
@@ -582,7 +583,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
             case 17: {
                 m1.i0_2 holder = (m1.i0_2) this.first;
                 Object key = this.second;
-                f2.k0_2 composition = (f2.k0_2) argument;
+                DisposableEffectScope composition = (DisposableEffectScope) argument;
                 holder.S.i(key);
                 return new c1.f0_2(3, holder, key);
             }
@@ -592,7 +593,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
             case 19: {
                 MutableState mutableState = (MutableState) this.first;
                 h1.i_2 collector = (h1.i_2) this.second;
-                f2.k0_2 composition = (f2.k0_2) argument;
+                DisposableEffectScope composition = (DisposableEffectScope) argument;
                 return new c1.f0_2(4, mutableState, collector);
             }
             case 20: {
@@ -631,7 +632,7 @@ public final class LambdaDispatcher implements Function1<Object, Object> {
             case 22: {
                 Context context = (Context) this.first;
                 ExecutorService executor = (ExecutorService) this.second;
-                Intrinsics.checkNotNullParameter((f2.k0_2) argument, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) argument, "$this$DisposableEffect");
                 return new c1.f0_2(7, context, executor);
             }
             case 23: {

@@ -19,13 +19,11 @@ import geometry.RectValue;
 import graphics.BrushValue;
 import graphics.DrawCanvas;
 import graphics.Paints;
-import haptics.HapticController;
 import layout.LayoutHolder;
 import layout.LayoutResultHolder;
 import layout.TextDefaults;
 import lazylist.DefaultContentType;
 import lazylist.LazyListBuilder;
-import locals.HapticFeedbackApi;
 import app.deck.PaneView;
 import app.deck.ZoomMetrics;
 import app.deck.FileState;
@@ -72,6 +70,7 @@ import kotlin.ranges.IntRange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Holds five captured values whose types depend on kind. Each case casts them, so a mismatched
@@ -263,7 +262,7 @@ public final class ActionLambda implements Function1<Object, Object> {
             case 5: {
                 State metricsState = (MutableState) first;
                 Catalog catalog = (Catalog) second;
-                HapticController haptics = (HapticController) third;
+                HapticFeedback haptics = (HapticFeedback) third;
                 State viewState = (MutableState) fourth;
                 MutableState selectionState = (MutableState) fifth;
                 OffsetValue tapOffset = (OffsetValue) argument;
@@ -308,7 +307,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 // on the tapped line.
                 selectionState.setValue(new Selection(new Cell(position.row, CodePoints.columnAtIndex(line, word.getFirst(), false)),
                         new Cell(position.row, CodePoints.columnAtIndex(line, word.getLast(), true))));
-                haptics.perform(0);
+                haptics.performHapticFeedback(0);
                 break;
             }
             case 6: {
@@ -385,7 +384,7 @@ public final class ActionLambda implements Function1<Object, Object> {
                 handler.onValueChange = onValueChange;
                 handler.clipboard = node != null ? node.clipboard : null;
                 handler.toolbar = node != null ? node.toolbar : null;
-                handler.hapticFeedback = node != null ? (HapticFeedbackApi) LocalLookup.currentValueOf(node, CompositionLocalsKt.getLocalHapticFeedback()) : null;
+                handler.hapticFeedback = node != null ? (HapticFeedback) LocalLookup.currentValueOf(node, CompositionLocalsKt.getLocalHapticFeedback()) : null;
                 break;
             }
         }

@@ -39,16 +39,12 @@ import app.box.BoxLayout;
 import app.classify.RestartLambda;
 import app.classify.ResumableLambda;
 import app.compose.suspend.ActionTask;
-import app.compose.suspend.CompositionContext;
 import app.deck.OnyxDevice;
 import app.draw.DrawModifiers;
 import app.graphics.Brushes;
-import app.layout.Alignments;
-import app.layout.Vertical;
 import app.measure.MeasurePolicy;
 import app.overscroll.RailHeightLambda;
 import app.shape.Shapes;
-import app.theme.ContentColor;
 import app.ui.NodeIdUpdater;
 import app.unit.Density;
 import app.unit.Dp;
@@ -109,6 +105,9 @@ import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -548,7 +547,7 @@ public abstract class BoxDrawingRenderer {
         }
         if (composer.shouldExecute((dirty & 0x92493) != 599186, dirty & 1)) {
             n4.c_2 density = (n4.c_2) composer.consume(CompositionLocalsKt.getLocalDensity());
-            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object dragRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // dragOffset starts out null and is created only once, so its identity stays fixed and
@@ -665,7 +664,7 @@ public abstract class BoxDrawingRenderer {
                 }
             }
             composer.endDefaults();
-            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             MutableState currentOnSelected = SnapshotStateKt.rememberUpdatedState(onSelected, composer, 0);
             Object pressedRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -710,9 +709,9 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(handlerRemembered);
             }
             Modifier pointerModifier = k3.g0_2.b(styled, dimmedKey, priorityKey, (PointerInputEventHandler) handlerRemembered);
-            o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
+            o3.m0_2 measurePolicy = j1.n_2.d(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -753,7 +752,7 @@ public abstract class BoxDrawingRenderer {
             boolean dimmed, boolean showPic, Function0 onPic, boolean showFile, Function0 onFile,
             Function1 onStateChange, Function0 onToggleExpand, Function0 onShowKeyboard, Function1 onKey, Function0 onPaste,
             Composer composer, int changed) {
-        r2.g_2 rowAlignment = r2.c_2.Z;
+        androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
         composer.startRestartGroup(131488341);
         // Change flags for each parameter, three bits per parameter.
         int dirty;
@@ -804,7 +803,7 @@ public abstract class BoxDrawingRenderer {
         // For dirty1, 0x93 compared with 146 (0x92) does the same for its three groups; bit 0 of
         // dirty1 is never set.
         if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x93) != 146, dirty & 1)) {
-            g3.a_2 haptic = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptic = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // The extra row is hidden only when compact is true and expanded is false. Every other
             // combination shows it, so outside compact mode expanded has no effect here.
             int showExtraRow = !expanded && compact ? 0 : 1;
@@ -815,10 +814,10 @@ public abstract class BoxDrawingRenderer {
             float spacing = 4;
             Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(backgroundModifier, spacing, spacing);
             j1.g_2 arrangement = j1.i_2.g(spacing);
-            r2.f_2 columnAlignment = r2.c_2.c0;
+            androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             j1.t_2 columnPolicy = j1.r_2.a(arrangement, columnAlignment, composer, 6);
             int columnKey = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -848,7 +847,7 @@ public abstract class BoxDrawingRenderer {
                 composer.startReplaceGroup(-54587444);
                 j1.p0_2 fnRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
                 int fnRowKey = Long.hashCode(composer.getCompositeKeyHash());
-                f2.t1_2 fnRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap fnRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier fnRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -881,7 +880,7 @@ public abstract class BoxDrawingRenderer {
                 Modifier keysModifier = rowScope.weight(Modifier.Companion, 6.0F, true);
                 j1.t_2 keysPolicy = j1.r_2.a(j1.i_2.g(spacing), columnAlignment, composer, 6);
                 int keysKey = Long.hashCode(composer.getCompositeKeyHash());
-                f2.t1_2 keysLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap keysLocals = composer.getCurrentCompositionLocalMap();
                 Modifier keysMaterialized = ComposedModifierKt.materializeModifier(composer, keysModifier);
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -947,7 +946,7 @@ public abstract class BoxDrawingRenderer {
                     List rowEntries = (List) rowObject;
                     j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHash());
-                    f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                     ComposeUiNode.Companion.getClass();
                     Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
@@ -1006,7 +1005,7 @@ public abstract class BoxDrawingRenderer {
                 composer.startReplaceGroup(-52881328);
                 j1.p0_2 extraRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
                 int extraRowKey = Long.hashCode(composer.getCompositeKeyHash());
-                f2.t1_2 extraRowLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap extraRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier extraRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 ComposeUiNode.Companion.getClass();
                 Function0 extraRowFactory = ComposeUiNode.Companion.getConstructor();
@@ -1194,7 +1193,7 @@ public abstract class BoxDrawingRenderer {
             composer.endReplaceGroup();
             j1.p0_2 bottomRowPolicy = j1.o0_2.a(j1.i_2.g(spacing), rowAlignment, composer, 6);
             int bottomRowKey = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            f2.t1_2 bottomRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap bottomRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier bottomRowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             ComposeUiNode.Companion.getClass();
             Function0 bottomFactory = ComposeUiNode.Companion.getConstructor();
@@ -1404,9 +1403,9 @@ public abstract class BoxDrawingRenderer {
             Modifier chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(o8.a_2.e(borderWidth,
                     borderColor, sized, o1.e_2.b(cornerRadius)),
                     marked ? y2.q_2.b(Palette.accent(), 0.25F) : Palette.panel(), o1.e_2.b(cornerRadius)), longClick, onClick);
-            o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
+            o3.m0_2 measurePolicy = j1.n_2.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chipModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1538,7 +1537,7 @@ public abstract class BoxDrawingRenderer {
             // before conversion by the local value read from the composer.
             float heightPx = ((n4.c_2) composer.consume(CompositionLocalsKt.getLocalDensity())).t0(1.6F * cellHeight + 20.0F);
             Modifier canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
-                    boxScope.a(r2.c_2.Q), 1.0F), heightPx));
+                    boxScope.a(Alignment.Companion.getTopStart()), 1.0F), heightPx));
             // The drawer captures every value listed here, so a change to any of them must produce
             // a new drawer. Otherwise the canvas keeps drawing with stale paints, colours or data.
             // The masked checks (for example (dirty & 0x70) == 32) read the changed bit of
@@ -1607,9 +1606,9 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(remembered);
             }
             Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(sized, (Function1) remembered);
-            j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
+            j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1664,7 +1663,7 @@ public abstract class BoxDrawingRenderer {
         composer.startRestartGroup(315407268);
         int dirty = changed | (composer.changedInstance(onTap) ? 32 : 16);
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             MutableState tapState = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
             MutableState longPressState = SnapshotStateKt.rememberUpdatedState(onLongPress, composer, 0);
             // The label box has a fixed size of 34 by 30 regardless of the label length.
@@ -1683,9 +1682,9 @@ public abstract class BoxDrawingRenderer {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
             Modifier pointerModifier = k3.g0_2.a(boxModifier, Unit.INSTANCE, handler);
-            o3.m0_2 measurePolicy = j1.n_2.d(r2.c_2.U, false);
+            o3.m0_2 measurePolicy = j1.n_2.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, pointerModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1760,9 +1759,9 @@ public abstract class BoxDrawingRenderer {
                     0.0F, 2, 7);
             j1.b_2 arrangement = j1.i_2.a;
             float dotSize = 4;
-            j1.p0_2 rowPolicy = j1.o0_2.a(new j1.g_2(dotSize, new b9.v_2(3)), r2.c_2.a0, composer, 54);
+            j1.p0_2 rowPolicy = j1.o0_2.a(new j1.g_2(dotSize, new b9.v_2(3)), Alignment.Companion.getCenterVertically(), composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -1934,7 +1933,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(storedMenuOffset);
             }
             final var menuOffset = (MutableState) storedMenuOffset;
-            Modifier aligned = boxScope.a(r2.c_2.X);
+            Modifier aligned = boxScope.a(Alignment.Companion.getBottomCenter());
             // The same 10 is used as the menu's bottom padding and as the spacing between arrows.
             float rowSpacing = 10;
             Modifier padded = androidx.compose.foundation.layout.a_2.l(aligned, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
@@ -1962,9 +1961,9 @@ public abstract class BoxDrawingRenderer {
                     o8.a_2.e(1, MenuColors.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
 
             // menu column
-            j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), r2.c_2.d0, composer, 54);
+            j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int columnHash = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, menuModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1989,9 +1988,9 @@ public abstract class BoxDrawingRenderer {
             Updater.set(composer, columnModifier, setModifier);
 
             // arrow row
-            j1.p0_2 arrowRowPolicy = j1.o0_2.a(j1.i_2.g(rowSpacing), r2.c_2.a0, composer, 54);
+            j1.p0_2 arrowRowPolicy = j1.o0_2.a(j1.i_2.g(rowSpacing), Alignment.Companion.getCenterVertically(), composer, 54);
             int arrowRowHash = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 arrowRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap arrowRowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion plainModifier = Modifier.Companion;
             Modifier arrowRowModifier = ComposedModifierKt.materializeModifier(composer, plainModifier);
             composer.startNode();
@@ -2085,9 +2084,9 @@ public abstract class BoxDrawingRenderer {
             composer.endNode();
 
             // second row: copy/line/all/paste/delete
-            j1.p0_2 actionRowPolicy = j1.o0_2.a(j1.i_2.g(16), r2.c_2.Z, composer, 6);
+            j1.p0_2 actionRowPolicy = j1.o0_2.a(j1.i_2.g(16), Alignment.Companion.getTop(), composer, 6);
             int actionRowHash = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 actionRowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap actionRowLocals = composer.getCurrentCompositionLocalMap();
             Modifier actionRowModifier = ComposedModifierKt.materializeModifier(composer, plainModifier);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2194,7 +2193,7 @@ public abstract class BoxDrawingRenderer {
                 | (composer.changedInstance(onGo) ? 16384 : 8192);
         // 9362 is 0x2492, bit 0 clear with all five slots unchanged.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object stored = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (stored == empty) {
@@ -2231,10 +2230,10 @@ public abstract class BoxDrawingRenderer {
                 storedHandler = swipeHandler;
             }
             Modifier swipeModifier = k3.g0_2.b(modifier, previous, next, (PointerInputEventHandler) storedHandler);
-            r2.g_2 centerVertically = r2.c_2.a0;
+            androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, swipeModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2265,9 +2264,9 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(storedSizeListener);
             }
             Modifier sized = androidx.compose.ui.layout.a_2.e(weighted, (Function1) storedSizeListener);
-            o3.m0_2 boxPolicy = j1.n_2.d(r2.c_2.Q, false);
+            o3.m0_2 boxPolicy = j1.n_2.d(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHash());
-            f2.t1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
             composer.startNode();
             if (composer.getInserting()) {
@@ -2398,7 +2397,7 @@ public abstract class BoxDrawingRenderer {
                 composer.endReplaceGroup();
             }
             State railProgress = Animations.animateValue(target, AnimationSpecs.floatConverter, spec, 0.01F, "rail", composer, 24576, 0);
-            Vertical trackAlignment = Alignments.trackAlignment;
+            Alignment trackAlignment = Alignment.Companion.getCenterEnd();
             Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(trackAlignment);
             FillElement fill = androidx.compose.foundation.layout.c_2.b;
             Modifier railModifier = androidx.compose.foundation.layout.c_2.l(aligned.then(fill), MinTouchSize);
@@ -2419,9 +2418,9 @@ public abstract class BoxDrawingRenderer {
             }
             // The gesture is keyed on zoom and the rail height, so it restarts when either changes.
             Modifier input = PointerInputModifiers.pointerInput(measured, zoom, heightKey, (PointerInputEventHandler) handler);
-            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
-            CompositionContext locals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, input);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2503,15 +2502,15 @@ public abstract class BoxDrawingRenderer {
         // 0x93 masks the low two bits plus the unchanged bits of pane and onAction. 146 is the
         // pattern where both are unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ContentColor contentColor = (ContentColor) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             // A null pane renders the label in the disabled colour.
             long drawColor = pane == null ? Palette.disabledText() : Palette.enabledText();
             // The click action depends on pane, the content colour and onAction. The label is
             // passed to text directly and is not a key.
-            boolean keysChanged = (dirty & 0x70) == 32 | composer.changedInstance(contentColor) | (dirty & 0x380) == 256;
+            boolean keysChanged = (dirty & 0x70) == 32 | composer.changedInstance(haptics) | (dirty & 0x380) == 256;
             Object action = composer.rememberedValue();
             if (keysChanged || action == Composer.Companion.getEmpty()) {
-                action = new ActionTask(pane, contentColor, onAction, 13);
+                action = new ActionTask(pane, haptics, onAction, 13);
                 composer.updateRememberedValue(action);
             }
             // The label's own change bits (0xe) are forwarded so text can skip work when it is
@@ -2618,7 +2617,7 @@ public abstract class BoxDrawingRenderer {
             }
             MutableState selection = (MutableState) selectionSlot;
             r3.f1_2 clipboard = (r3.f1_2) composer.consume(CompositionLocalsKt.getLocalClipboardManager());
-            g3.a_2 haptics = (g3.a_2) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
+            HapticFeedback haptics = (HapticFeedback) composer.consume(CompositionLocalsKt.getLocalHapticFeedback());
             Object expandedSlot = composer.rememberedValue();
             if (expandedSlot == empty) {
                 expandedSlot = SnapshotStateKt.mutableStateOf(Boolean.FALSE);
@@ -2729,9 +2728,9 @@ public abstract class BoxDrawingRenderer {
             i0.g_2.a(hasSelection, (Function0) clearSelectionSlot, composer, 0, 0);
             Modifier fillMax = androidx.compose.foundation.layout.c_2.c();
             Modifier columnModifier = ComposedModifierKt.composed(ComposedModifierKt.composed(androidx.compose.foundation.a_2.b(Palette.background(), fillMax), new j1.x0_2(0)), new j1.x0_2(1));
-            j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, r2.c_2.c0, composer, 0);
+            j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            f2.t1_2 columnLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             ComposeUiNode.Companion.getClass();
             Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
@@ -2754,10 +2753,10 @@ public abstract class BoxDrawingRenderer {
             float padding = 10;
             float gap = 2;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(rowBackground, padding, gap);
-            r2.g_2 rowAlignment = r2.c_2.a0;
+            androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(gap), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            f2.t1_2 rowLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2953,10 +2952,10 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(zoomSlot);
             }
             Modifier zoomModifier = k3.g0_2.a(pressModifier, zoomKey, (PointerInputEventHandler) zoomSlot);
-            r2.h_2 boxAlignment = r2.c_2.Q;
+            Alignment boxAlignment = Alignment.Companion.getTopStart();
             o3.m0_2 boxPolicy = j1.n_2.d(boxAlignment, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            f2.t1_2 boxLocals = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, zoomModifier);
             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
@@ -2995,7 +2994,7 @@ public abstract class BoxDrawingRenderer {
                     // times the line count.
                     float stripHeight = density.t0(viewport.textSize * lineHeight * lineCount);
                     Modifier stripModifier = androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.c_2.e(boxScope.a(r2.c_2.X)), stripHeight);
+                            androidx.compose.foundation.layout.c_2.e(boxScope.a(Alignment.Companion.getBottomCenter())), stripHeight);
                     // Rebuilt when scrollY (bits 1-3 of dirty1) or onScroll reads 4.
                     int stripChanged = ((dirty1 & 0xe) == 4 ? 1 : 0) | (onScrollBits == 2048 ? 1 : 0);
                     Object stripSlot = composer.rememberedValue();
@@ -3078,7 +3077,7 @@ public abstract class BoxDrawingRenderer {
             }
             if (overlayPane != null) {
                 composer.startReplaceGroup(1963956346);
-                Modifier overlayModifier = boxScope.a(r2.c_2.R);
+                Modifier overlayModifier = boxScope.a(Alignment.Companion.getTopCenter());
                 // Rebuilt when either onGo (bits 13-15 of dirty2) or overlayPane (bits 13-15 of
                 // dirty) reads 4.
                 int goChanged = (onGoBits == 16384 ? 1 : 0) | ((dirty & 0xe000) == 16384 ? 1 : 0);
@@ -3127,7 +3126,7 @@ public abstract class BoxDrawingRenderer {
                 Modifier trackModifier = androidx.compose.foundation.a_2.b(Palette.barBackground(), trackSize);
                 o3.m0_2 trackPolicy = j1.n_2.d(boxAlignment, false);
                 int trackHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-                f2.t1_2 trackLocals = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
                 Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                 Function0 trackFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();

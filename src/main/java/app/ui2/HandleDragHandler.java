@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Dragging a selection handle: each move goes to app.deck.SubsComposable case 2 (adds the drag to the handle's
@@ -18,7 +19,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class HandleDragHandler implements PointerInputEventHandler {
     public final MutableState startOffset;
-    public final g3.a_2 haptics;
+    public final HapticFeedback haptics;
     public final MutableState dragOffset;
     public final Function1 onCellChange;
     public final ZoomMetrics zoomMetrics;
@@ -27,7 +28,7 @@ public final class HandleDragHandler implements PointerInputEventHandler {
     public final Function1 onSelectionChange;
     public final Cell anchorCell;
 
-    public HandleDragHandler(MutableState startOffset, g3.a_2 haptics, MutableState dragOffset, Function1 onCellChange,
+    public HandleDragHandler(MutableState startOffset, HapticFeedback haptics, MutableState dragOffset, Function1 onCellChange,
             ZoomMetrics zoomMetrics, PaneView paneView, Catalog catalog, Function1 onSelectionChange, Cell anchorCell) {
         this.startOffset = startOffset;
         this.haptics = haptics;
@@ -43,7 +44,7 @@ public final class HandleDragHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(k3.y_2 input, b8.c_2 completion) {
         Function1 onDragStart = offset -> {
-            haptics.a(9);
+            haptics.performHapticFeedback(9);
             return Unit.INSTANCE;
         };
         Function0 onDragEnd = () -> {

@@ -6,17 +6,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Taps on a small label of the selection menu (the arrows): a tick, the label's action (held in tapState, so the
  * newest one runs), then its release action (releaseState), as a press that is let go.
  */
 public final class LabelPointerHandler implements PointerInputEventHandler {
-    public final g3.a_2 haptics;
+    public final HapticFeedback haptics;
     public final MutableState tapState;
     public final MutableState releaseState;
 
-    public LabelPointerHandler(g3.a_2 haptics, MutableState tapState, MutableState releaseState) {
+    public LabelPointerHandler(HapticFeedback haptics, MutableState tapState, MutableState releaseState) {
         this.haptics = haptics;
         this.tapState = tapState;
         this.releaseState = releaseState;
@@ -25,7 +26,7 @@ public final class LabelPointerHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(k3.y_2 input, b8.c_2 completion) {
         Function1 onTap = offset -> {
-            haptics.a(9);
+            haptics.performHapticFeedback(9);
             ((Function0) tapState.getValue()).invoke();
             Function0 release = (Function0) releaseState.getValue();
             if (release != null) {

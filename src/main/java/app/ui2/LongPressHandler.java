@@ -5,6 +5,7 @@ import app.deck.Catalog;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Long-press on the pane's screen: selects the word under the finger. The selection itself is
@@ -14,11 +15,11 @@ import androidx.compose.runtime.MutableState;
 public final class LongPressHandler implements PointerInputEventHandler {
     public final MutableState layoutState;
     public final Catalog screen;
-    public final g3.a_2 haptics;
+    public final HapticFeedback haptics;
     public final MutableState viewState;
     public final MutableState selection;
 
-    public LongPressHandler(MutableState layoutState, Catalog screen, g3.a_2 haptics, MutableState viewState, MutableState selection) {
+    public LongPressHandler(MutableState layoutState, Catalog screen, HapticFeedback haptics, MutableState viewState, MutableState selection) {
         this.layoutState = layoutState;
         this.screen = screen;
         this.haptics = haptics;

@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Taps and long presses on the Shift, Ctrl, Alt and Fn chips: each builds the next Latches and hands it to
@@ -11,12 +12,12 @@ import kotlin.Unit;
  * Kinds: 0 Shift tap, 1 Ctrl tap, 2 Ctrl long press, 3 Alt tap, 4 Alt long press, 5 Fn tap, 6 Fn long press.
  */
 public final class ModifierKeyAction implements Function0<Object> {
-    public final g3.a_2 haptic;
+    public final HapticFeedback haptic;
     public final Function1 onStateChange;
     public final Latches state;
     public final int kind;
 
-    public ModifierKeyAction(g3.a_2 haptic, Function1 onStateChange, Latches state, int kind) {
+    public ModifierKeyAction(HapticFeedback haptic, Function1 onStateChange, Latches state, int kind) {
         this.haptic = haptic;
         this.onStateChange = onStateChange;
         this.state = state;
@@ -72,7 +73,7 @@ public final class ModifierKeyAction implements Function0<Object> {
             locked = false;
         }
         // 0 LongPress for a lock, 9 TextHandleMove (a light tick) for a tap.
-        haptic.a(longPress ? 0 : 9);
+        haptic.performHapticFeedback(longPress ? 0 : 9);
         onStateChange.invoke(new Latches(control, alt, locked, fn, fnLocked, shift));
         return Unit.INSTANCE;
     }

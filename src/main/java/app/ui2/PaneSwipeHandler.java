@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * A sideways swipe over the page row: a quarter of the row's width (rowWidth, in pixels) to the left goes to the
@@ -20,12 +21,12 @@ public final class PaneSwipeHandler implements PointerInputEventHandler {
 
     public final Pane next;
     public final Pane previous;
-    public final g3.a_2 haptics;
+    public final HapticFeedback haptics;
     public final Function1 onGo;
     public final MutableState rowWidth;
     public final MutableState dragX;
 
-    public PaneSwipeHandler(Pane next, Pane previous, g3.a_2 haptics, Function1 onGo, MutableState rowWidth, MutableState dragX) {
+    public PaneSwipeHandler(Pane next, Pane previous, HapticFeedback haptics, Function1 onGo, MutableState rowWidth, MutableState dragX) {
         this.next = next;
         this.previous = previous;
         this.haptics = haptics;
@@ -47,10 +48,10 @@ public final class PaneSwipeHandler implements PointerInputEventHandler {
             if (Math.abs(distance) >= needed) {
                 Pane target = distance < 0 ? next : previous;
                 if (target != null) {
-                    haptics.a(9);
+                    haptics.performHapticFeedback(9);
                     onGo.invoke(target);
                 } else {
-                    haptics.a(17);
+                    haptics.performHapticFeedback(17);
                 }
             }
             return Unit.INSTANCE;

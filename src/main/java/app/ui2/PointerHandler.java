@@ -5,18 +5,19 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 /**
  * Pointer input handler that runs the gesture block in its own coroutine scope.
  */
 public final class PointerHandler implements PointerInputEventHandler {
     public final boolean useTimer;
-    public final g3.a_2 haptics;
+    public final HapticFeedback haptics;
     public final boolean repeatWhileHeld;
     public final MutableState pressedAt;
     public final MutableState action;
 
-    public PointerHandler(boolean useTimer, g3.a_2 haptics, boolean repeatWhileHeld, MutableState pressedAt, MutableState action) {
+    public PointerHandler(boolean useTimer, HapticFeedback haptics, boolean repeatWhileHeld, MutableState pressedAt, MutableState action) {
         this.useTimer = useTimer;
         this.haptics = haptics;
         this.repeatWhileHeld = repeatWhileHeld;

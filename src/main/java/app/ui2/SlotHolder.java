@@ -3,6 +3,7 @@ package app.ui2;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class SlotHolder implements Function1<Object, Object> {
    public final int kind;
@@ -24,7 +25,7 @@ public final class SlotHolder implements Function1<Object, Object> {
             this.views[0] = view;
             return Unit.INSTANCE;
          default:
-            f2.k0_2 effectScope = (f2.k0_2)p1;
+            DisposableEffectScope effectScope = (DisposableEffectScope)p1;
             Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
             return new app.result.CleanupTask(13, this.views);
       }

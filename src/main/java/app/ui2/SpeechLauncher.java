@@ -21,6 +21,7 @@ import kotlin.collections.IntIterator;
 import kotlin.ranges.IntProgression;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 
 // Mode 0 copies the selected text to the clipboard; mode 1 starts the speech recognizer.
 public final class SpeechLauncher implements Function0<Object> {
@@ -32,7 +33,7 @@ public final class SpeechLauncher implements Function0<Object> {
     public final Object fourth;
 
     // Constructor for mode 0.
-    public SpeechLauncher(r3.f1_2 sink, Catalog catalog, Selection selection, g3.a_2 feedback,
+    public SpeechLauncher(r3.f1_2 sink, Catalog catalog, Selection selection, HapticFeedback feedback,
                           MutableState message) {
         this.mode = 0;
         this.first = sink;
@@ -66,7 +67,7 @@ public final class SpeechLauncher implements Function0<Object> {
         r3.f1_2 sink = (r3.f1_2) first;
         Catalog catalog = (Catalog) second;
         Selection selection = (Selection) third;
-        g3.a_2 feedback = (g3.a_2) fourth;
+        HapticFeedback feedback = (HapticFeedback) fourth;
         ArrayList renderedLines = catalog.toRows();
         Cell start = selection.anchor;
         Cell end = selection.head;
@@ -118,7 +119,7 @@ public final class SpeechLauncher implements Function0<Object> {
         b4.g_2 payload = new b4.g_2(extracted);
         ((r3.h_2) sink).b(payload);
         // Feedback is given and the message is cleared only after the text has gone to the sink.
-        feedback.a(0);
+        feedback.performHapticFeedback(0);
         message.setValue(null);
         return Unit.INSTANCE;
     }

@@ -80,7 +80,7 @@ public class Composer {
     private boolean inserting;
     /** The compositeKeyHash of the current group. */
     private int compositeKeyHash;
-    private f2.t1_2 localMap;
+    private CompositionLocalMap localMap;
 
     public Composer(ComposeHost host) {
         this.host = host;
@@ -331,9 +331,9 @@ public class Composer {
     }
 
     /** The locals the host provides (what a layout node is given). */
-    public f2.t1_2 getCurrentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         if (localMap == null) {
-            localMap = new f2.t1_2(host.locals);
+            localMap = new CompositionLocalMap(host.locals);
         }
         return localMap;
     }

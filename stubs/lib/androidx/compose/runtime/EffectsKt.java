@@ -36,7 +36,7 @@ public final class EffectsKt {
         if (old instanceof Disposable && Objects.equals(((Disposable) old).key, key1)) {
             return;
         }
-        composer.updateRememberedValue(new Disposable(key1, effect.invoke(new f2.k0_2())));
+        composer.updateRememberedValue(new Disposable(key1, effect.invoke(new DisposableEffectScope())));
     }
 
     static final class Launched implements Composer.Forgettable {

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public final class Node {
     public final String kind;
@@ -17,7 +18,7 @@ public final class Node {
     public Function0 onLongClick;
     public Object modifier;
     public Object measurePolicy;
-    public CompositionContext locals;
+    public CompositionLocalMap locals;
     public int keyHash;
     /** A text field's edit handler: the keyboard's text goes to it while the field has the focus. */
     public Function1 onText;

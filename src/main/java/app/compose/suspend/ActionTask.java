@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 // Merged Function0 lambda built as (pane, feedback, onAction, kind). Kind 13 is the click of
 // BoxDrawingRenderer.JumpButton («/»): it goes to the neighbouring pane; with no pane there the
-// button is disabled and the click does nothing. The feedback value (the LocalContentColor read) is
+// button is disabled and the click does nothing. The feedback value (the LocalHapticFeedback read) is
 // only a key of the remembered action.
 public final class ActionTask implements Function0<Object> {
     public final Pane pane;

@@ -5,21 +5,22 @@ package androidx.compose.foundation.layout;
 
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 public final class b_2 {
     public static final b_2 a = new b_2();
 
     private b_2() {
     }
 
-    public Modifier a(r2.h_2 alignment) {
+    public Modifier a(Alignment alignment) {
         return new Align(alignment);
     }
 
     /** Where the child sits in its Box. */
     public static final class Align implements Modifier {
-        public final r2.h_2 alignment;
+        public final Alignment alignment;
 
-        Align(r2.h_2 alignment) {
+        Align(Alignment alignment) {
             this.alignment = alignment;
         }
     }

@@ -1,9 +1,11 @@
-// Stand-in: Compose's HapticFeedback under its readable name (g3.a_2, the shrunk name, extends it):
-// performHapticFeedback(type) hands on to a(type.value), which ViewHaptics hands on to the view.
+// Stand-in: Compose's HapticFeedback (the value of LocalHapticFeedback). The type is a HapticFeedbackType's value
+// (0 LongPress, 9 TextHandleMove, 17 Reject, ...); g3.ViewHaptics hands it on to an Android view.
 package androidx.compose.ui.hapticfeedback;
 
-public interface HapticFeedback extends app.theme.ContentColor {
+public interface HapticFeedback {
+    void performHapticFeedback(int hapticFeedbackType);
+
     default void performHapticFeedback(HapticFeedbackType hapticFeedbackType) {
-        a(hapticFeedbackType.value);
+        performHapticFeedback(hapticFeedbackType.value);
     }
 }

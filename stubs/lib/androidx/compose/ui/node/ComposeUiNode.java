@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier;
 import app.compose.suspend.Node;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 public interface ComposeUiNode {
     Companion Companion = new Companion();
@@ -18,7 +19,7 @@ public interface ComposeUiNode {
             return kotlin.Unit.INSTANCE;
         };
         private final Function2<Object, Object, Object> setResolvedCompositionLocals = (node, locals) -> {
-            ((Node) node).locals = (app.compose.suspend.CompositionContext) locals;
+            ((Node) node).locals = (CompositionLocalMap) locals;
             return kotlin.Unit.INSTANCE;
         };
         private final Function2<Object, Object, Object> setMeasurePolicy = (node, policy) -> {

@@ -25,6 +25,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 public final class ComposeView extends View {
     private static final int COLUMN = 0;
@@ -362,10 +363,10 @@ public final class ComposeView extends View {
                 height = Math.max(height, measure(child, w, room));
             }
             if (into != null) {
-                r2.h_2 boxAlignment = ((j1.n_2.BoxPolicy) node.measurePolicy).alignment;
+                Alignment boxAlignment = ((j1.n_2.BoxPolicy) node.measurePolicy).alignment;
                 for (Node child : children) {
                     androidx.compose.foundation.layout.b_2.Align align = element(child, androidx.compose.foundation.layout.b_2.Align.class);
-                    r2.h_2 alignment = align != null ? align.alignment : boxAlignment;
+                    Alignment alignment = align != null ? align.alignment : boxAlignment;
                     int w = widthIn(child, width);
                     int h = measure(child, w, room);
                     place(child, left + Math.round((width - w) * (1 + alignment.horizontalBias) / 2),
