@@ -1,4 +1,4 @@
-// Stand-in: `a0.l1_2`, Compose's MouseWheelScrollingLogic (M-H): R the scrolling logic (g1.w1_2), U the density
+// Stand-in: `a0.l1_2`, Compose's MouseWheelScrollingLogic: R the scrolling logic (g1.w1_2), U the density
 // (n4.c_2), V the wheel-event channel (y8.c_2), W the busy job; static c dispatches one wheel delta. The plain
 // stand-in has no mouse wheel and no layout to scroll, so a dispatched delta changes nothing.
 package a0;

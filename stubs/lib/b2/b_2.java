@@ -1,4 +1,4 @@
-// Stand-in: `b2.b_2`, Compose's RippleNode (L): e0 is its interaction source.
+// Stand-in: `b2.b_2`, Compose's RippleNode (probably): e0 is its interaction source.
 package b2;
 
 public class b_2 {

@@ -1,4 +1,4 @@
-// Stand-in: `b2.p_2`, Compose's ripple StateLayer (L): c holds its Animatable (c1.d_2).
+// Stand-in: `b2.p_2`, Compose's ripple StateLayer (probably): c holds its Animatable (c1.d_2).
 package b2;
 
 public class p_2 {

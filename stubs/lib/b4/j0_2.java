@@ -1,4 +1,4 @@
-// Stand-in: `b4.j0_2`, a Compose text value whose identity the files do not show (01 §15): DelayedInvoker's
+// Stand-in: `b4.j0_2`, a Compose text value whose identity the files do not show: DelayedInvoker's
 // library kind reads b and asks it d(index). Nothing in the plain stand-in makes one.
 package b4;
 

@@ -1,4 +1,4 @@
-// Stand-in: `c1.e_2`, merged Compose animation helpers (L): j builds a spec from its two numbers; d animates an
+// Stand-in: `c1.e_2`, merged Compose animation helpers (probably): j builds a spec from its two numbers; d animates an
 // animation state to a target. With no frame source the plain stand-in ends at the target at once and calls the
 // per-frame block once with the state.
 package c1;

@@ -1,4 +1,4 @@
-// Stand-in: `c1.k_2`, a Compose float animation state (L); a is its value.
+// Stand-in: `c1.k_2`, a Compose float animation state (probably); a is its value.
 package c1;
 
 public class k_2 {

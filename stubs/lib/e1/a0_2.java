@@ -1,4 +1,4 @@
-// Stand-in: `e1.a0_2`, the DefaultDebugIndication node (in the tree: ui.indication.StateOverlayNode, 03 §7); e0 is
+// Stand-in: `e1.a0_2`, the DefaultDebugIndication node (in the tree: ui.indication.StateOverlayNode); e0 is
 // its interaction source, read here through getE0.
 package e1;
 

@@ -1,7 +1,7 @@
 // Stand-in: `f2.o_2`, an R8-merged lambda class built as (a, b, c, kind) and called as a Function0. The kinds the
 // pane screen builds are the app's actions: 10 shows or hides the phone keyboard (toggle state, context, input
 // view), 11 the "Files" button (input view, onBrowse, filesShown), 12 pastes the clipboard's text (clipboard,
-// onPaste, vibrate). RL kind 13 only casts to it.
+// onPaste, vibrate). ResumableLambda kind 13 only casts to it.
 package f2;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in: `g1.c1_2`, a Compose gesture node with a suspending e (identity unsure, 01 §9).
+// Stand-in: `g1.c1_2`, a Compose gesture node with a suspending e (identity unsure).
 package g1;
 
 public interface c1_2 {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's PointerEvent under the name gestures.PointerChange (M); only the type is used.
+// Stand-in: Compose's PointerEvent under the name gestures.PointerChange; only the type is used.
 package gestures;
 
 public interface PointerChange {

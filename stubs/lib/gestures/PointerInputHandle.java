@@ -1,4 +1,4 @@
-// Stand-in: Compose's AwaitPointerEventScope under the name gestures.PointerInputHandle (M-L); only the type is
+// Stand-in: Compose's AwaitPointerEventScope under the name gestures.PointerInputHandle; only the type is
 // used.
 package gestures;
 

@@ -1,4 +1,5 @@
-// Stand-in: `h1.g_2`, the Compose Interaction that ends an h1.f_2 (emitted by RL kind 7); a is the one it ends.
+// Stand-in: `h1.g_2`, the Compose Interaction that ends an h1.f_2 (emitted by ResumableLambda kind 7); a is the one it
+// ends.
 package h1;
 
 public class g_2 {

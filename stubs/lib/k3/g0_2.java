@@ -1,6 +1,6 @@
-// Stand-in: Compose's SuspendingPointerInputFilterKt under its shrunk name `k3.g0_2`: a pointerInput(key, block),
-// b pointerInput(key1, key2, block) (P5 calls b ui.input.pointer.PointerInputModifiers.pointerInput). The element
-// keeps its block on the node it is set on (node.pointerInputs), where the host delivers pointer events to it
+// Stand-in: Compose's SuspendingPointerInputFilterKt under its shrunk name `k3.g0_2`: a pointerInput(key, block), b
+// pointerInput(key1, key2, block) (BoxDrawingRenderer calls b ui.input.pointer.PointerInputModifiers.pointerInput). The
+// element keeps its block on the node it is set on (node.pointerInputs), where the host delivers pointer events to it
 // through a k3.k0_2.
 package k3;
 

@@ -1,6 +1,6 @@
-// Stand-in: Compose draw modifiers and a kotlin.math helper merged under the shrunk name `o8.a_2` (P5 calls the
-// modifiers app.draw.DrawModifiers): e border(width dp, colour, shape), d alpha, P roundToInt (kotlin-stdlib).
-// The border draws its outline on the node (a drawBehind lambda); the alpha is kept as an element.
+// Stand-in: Compose draw modifiers and a kotlin.math helper merged under the shrunk name `o8.a_2` (BoxDrawingRenderer
+// calls the modifiers app.draw.DrawModifiers): e border(width dp, colour, shape), d alpha, P roundToInt
+// (kotlin-stdlib). The border draws its outline on the node (a drawBehind lambda); the alpha is kept as an element.
 package o8;
 
 import android.graphics.Paint;

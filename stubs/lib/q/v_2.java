@@ -1,4 +1,4 @@
-// Stand-in: a shrunk library holder under the name `q.v_2` whose identity is unknown (gaps 01 §15). Its only
+// Stand-in: a shrunk library holder under the name `q.v_2` whose identity is unknown. Its only
 // user, RenderNodeCache, keeps in it the key its row nodes were recorded for (R) and each row's recorded
 // revision (S); the constructor's arguments are kept as given.
 package q;

@@ -1,5 +1,5 @@
-// Stand-in: `r3.p0_2`, the Compose view's text-input holder (L): R is its TextInputService, whose a is the platform
-// service (d = startInput) and b the current session (AtomicReference).
+// Stand-in: `r3.p0_2`, the Compose view's text-input holder (probably): R is its TextInputService, whose a is the
+// platform service (d = startInput) and b the current session (AtomicReference).
 package r3;
 
 import java.util.concurrent.atomic.AtomicReference;

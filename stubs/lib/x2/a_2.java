@@ -1,6 +1,6 @@
-// Stand-in: Compose's Offset (a value class, boxed) under its shrunk name `x2.a_2`: a is the packed long (x in the
-// high half, y in the low half, as float bits). Static members take the packed value: f plus, a copy$default (mask 1
-// keeps x and sets y, mask 2 keeps y and sets x). It is a geometry.OffsetValue, the name AL and overscroll use.
+// Stand-in: Compose's Offset (a value class, boxed) under its shrunk name `x2.a_2`: a is the packed long (x in the high
+// half, y in the low half, as float bits). Static members take the packed value: f plus, a copy$default (mask 1 keeps x
+// and sets y, mask 2 keeps y and sets x). It is a geometry.OffsetValue, the name ActionLambda and overscroll use.
 package x2;
 
 public final class a_2 extends geometry.OffsetValue {

@@ -1,4 +1,4 @@
-// Stand-in: `x3.d_2`, a sheet-like animation holder (L): f its offset animation (b the value, b(delta, cont)
+// Stand-in: `x3.d_2`, a sheet-like animation holder (probably): f its offset animation (b the value, b(delta, cont)
 // animates by delta; with no frame source it ends at once), c holds its visibility state in Q (MutableState).
 package x3;
 

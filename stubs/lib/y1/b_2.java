@@ -1,4 +1,4 @@
-// Stand-in: `y1.b_2`, a Compose text-field piece (L): i gives the flow to collect, or null.
+// Stand-in: `y1.b_2`, a Compose text-field piece (probably): i gives the flow to collect, or null.
 package y1;
 
 public interface b_2 {

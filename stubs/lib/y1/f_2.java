@@ -1,4 +1,4 @@
-// Stand-in: `y1.f_2`, Compose's CursorAnimationState (also app.jobs.JobSlot, 03 §7): a whether the cursor blinks,
+// Stand-in: `y1.f_2`, Compose's CursorAnimationState (also app.jobs.JobSlot): a whether the cursor blinks,
 // c its alpha (i sets it), current the blink job (AtomicReference).
 package y1;
 

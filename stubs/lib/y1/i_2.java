@@ -1,4 +1,4 @@
-// Stand-in: `y1.i_2`, a Compose text-field piece (L) that takes each value of a flow into a.
+// Stand-in: `y1.i_2`, a Compose text-field piece (probably) that takes each value of a flow into a.
 package y1;
 
 public class i_2 {

@@ -1,5 +1,5 @@
-// Stand-in: `y7.w_2.i(node, rect, cont)`, Compose's bringIntoView (L). The plain stand-in has no scrollable parents
-// or layout, so there is nothing to bring into view and it returns at once.
+// Stand-in: `y7.w_2.i(node, rect, cont)`, Compose's bringIntoView (probably). The plain stand-in has no scrollable
+// parents or layout, so there is nothing to bring into view and it returns at once.
 package y7;
 
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
-// Stand-in: Compose animation-core's spec builders under the name P5 calls them: tween$default(duration, mask,
-// easing) (mask 2 delay and 4 easing left out), spring$default(mask, visibilityThreshold) (mask 1 damping and
-// 2 stiffness left out), floatConverter Float.VectorConverter. The specs keep their values; the plain stand-in
-// does not animate (see Animations).
+// Stand-in: Compose animation-core's spec builders under the name BoxDrawingRenderer calls them:
+// tween$default(duration, mask, easing) (mask 2 delay and 4 easing left out), spring$default(mask, visibilityThreshold)
+// (mask 1 damping and 2 stiffness left out), floatConverter Float.VectorConverter. The specs keep their values; the
+// plain stand-in does not animate (see Animations).
 package app.anim;
 
 public final class AnimationSpecs {

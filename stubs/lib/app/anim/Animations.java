@@ -1,7 +1,7 @@
-// Stand-in: Compose animation-core's animate*AsState under the name P5 calls it: defaultSpring is the spring a
-// caller leaves as the default (compared by identity), animateValue(target, converter, spec, threshold, label,
-// composer, changed, defaults) the state that follows target. The plain stand-in has no frame-by-frame
-// animation: the state takes the target at once (a change composes again, as an animation frame would).
+// Stand-in: Compose animation-core's animate*AsState under the name BoxDrawingRenderer calls it: defaultSpring is the
+// spring a caller leaves as the default (compared by identity), animateValue(target, converter, spec, threshold, label,
+// composer, changed, defaults) the state that follows target. The plain stand-in has no frame-by-frame animation: the
+// state takes the target at once (a change composes again, as an animation frame would).
 package app.anim;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in: Compose animation-core's spring spec for floats under the name P5 calls it (what
+// Stand-in: Compose animation-core's spring spec for floats under the name BoxDrawingRenderer calls it (what
 // AnimationSpecs.spring makes): it keeps the visibility threshold; the plain stand-in does not animate it.
 package app.anim;
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose foundation's Box under the names P5 calls (j1.n_2): measurePolicy, and box (the
+// Stand-in: Compose foundation's Box under the names BoxDrawingRenderer calls (j1.n_2): measurePolicy, and box (the
 // content-less Box).
 package app.box;
 

@@ -1,5 +1,5 @@
-// Stand-in: the legacy text field's offset mapping (L) under the name app.classify.LayoutAnchor; only the type is
-// used (TextFieldSelectionManager keeps it).
+// Stand-in: the legacy text field's offset mapping (probably) under the name app.classify.LayoutAnchor; only the type
+// is used (TextFieldSelectionManager keeps it).
 package app.classify;
 
 public interface LayoutAnchor {

@@ -1,5 +1,5 @@
 // Stand-in: `app.classify.h1_2`, a merged tap callback (Function1 of the tap offset) over an r1_2 (identity
-// unsure, 01 §10); kind 2 has no effect of its own that the tree shows.
+// unsure); kind 2 has no effect of its own that the tree shows.
 package app.classify;
 
 import kotlin.jvm.functions.Function1;

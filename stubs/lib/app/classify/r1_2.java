@@ -1,4 +1,4 @@
-// Stand-in: `app.classify.r1_2`, the target of a merged tap handler (identity unsure, 01 §10).
+// Stand-in: `app.classify.r1_2`, the target of a merged tap handler (identity unsure).
 package app.classify;
 
 public class r1_2 {

@@ -1,4 +1,4 @@
-// Alias: `app.classify.x1_2` is the tree's SuspendBlock under its shrunk name (03 §7); a subclass with its two
+// Alias: `app.classify.x1_2` is the tree's SuspendBlock under its shrunk name; a subclass with its two
 // constructors, so `x1_2(2, null)` is kind 6 and `x1_2(node, null, 2)` kind 2.
 package app.classify
 

@@ -1,4 +1,5 @@
-// Stand-in: Compose's border and alpha modifiers under the name P5 calls them; the same as o8.a_2 e and d.
+// Stand-in: Compose's border and alpha modifiers under the name BoxDrawingRenderer calls them; the same as o8.a_2 e and
+// d.
 package app.draw;
 
 

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Color.copy(alpha) under the name P5 calls it (y2.q_2.b).
+// Stand-in: Compose's Color.copy(alpha) under the name BoxDrawingRenderer calls it (y2.q_2.b).
 package app.graphics;
 
 public final class Brushes {

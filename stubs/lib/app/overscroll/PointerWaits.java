@@ -1,4 +1,4 @@
-// Stand-in: Compose's awaitFirstDown(requireUnconsumed, pass) (M) under the name app.overscroll.PointerWaits, the
+// Stand-in: Compose's awaitFirstDown(requireUnconsumed, pass) under the name app.overscroll.PointerWaits, the
 // suspend function SettleContinuation re-enters. The plain stand-in's detectors listen for the host's pointer
 // events themselves, so this one never sees a press: null.
 package app.overscroll;

@@ -1,4 +1,4 @@
-// Stand-in: the draggable node that detectDrag serves (M-L), under the name app.overscroll.ScrollableTarget; only
+// Stand-in: the draggable node that detectDrag serves, under the name app.overscroll.ScrollableTarget; only
 // the type is used.
 package app.overscroll;
 

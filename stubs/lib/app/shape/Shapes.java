@@ -1,4 +1,4 @@
-// Stand-in: the shape P5 calls Shapes.defaultShape(): CircleShape (o1.e_2.a()).
+// Stand-in: the shape BoxDrawingRenderer calls Shapes.defaultShape(): CircleShape (o1.e_2.a()).
 package app.shape;
 
 public final class Shapes {

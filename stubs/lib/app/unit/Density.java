@@ -1,5 +1,5 @@
-// Stand-in: Compose's Density under the name P5 calls it (n4.c_2 extends it): density is the pixels a dp,
-// fontScale the pixels a sp over the pixels a dp.
+// Stand-in: Compose's Density under the name BoxDrawingRenderer calls it (n4.c_2 extends it): density is the pixels a
+// dp, fontScale the pixels a sp over the pixels a dp.
 package app.unit;
 
 public interface Density {

@@ -1,4 +1,4 @@
-// Stand-in: Compose's Dp (boxed) under the name P5 calls it: value, ordered by value.
+// Stand-in: Compose's Dp (boxed) under the name BoxDrawingRenderer calls it: value, ordered by value.
 package app.unit;
 
 public final class Dp implements Comparable<Dp> {

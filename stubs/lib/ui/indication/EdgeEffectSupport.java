@@ -1,4 +1,5 @@
-// Stand-in: the stretch-overscroll support level (L) under the name ui.indication.EdgeEffectSupport; read, unused.
+// Stand-in: the stretch-overscroll support level (probably) under the name ui.indication.EdgeEffectSupport; read,
+// unused.
 package ui.indication;
 
 public final class EdgeEffectSupport {

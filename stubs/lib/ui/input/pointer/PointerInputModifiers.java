@@ -1,4 +1,4 @@
-// Stand-in: Compose's pointerInput(key1, key2, block) under the name P5 calls it (k3.g0_2.b).
+// Stand-in: Compose's pointerInput(key1, key2, block) under the name BoxDrawingRenderer calls it (k3.g0_2.b).
 package ui.input.pointer;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
