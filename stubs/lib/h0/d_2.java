@@ -1,6 +1,6 @@
-// Adapter: colour and comparison helpers under the shrunk name `h0.d_2`; hands on to android.graphics.Color
-// and kotlin-stdlib. Stand-in: U is activity-compose's rememberLauncherForActivityResult (a c.l_2), built on the
-// tree's app.result.LauncherRegistration.
+// Adapter: androidx.core's ColorUtils.calculateContrast under the shrunk name `h0.d_2.u`, on android.graphics.Color
+// (androidx.core is not served). Stand-in: U is activity-compose's rememberLauncherForActivityResult (a c.l_2), built
+// on the tree's app.result.LauncherRegistration.
 package h0;
 
 import android.graphics.Color;
@@ -12,10 +12,6 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public class d_2 {
-    /** Relative luminance of an sRGB colour (0 black .. 1 white). */
-    public static double N(int color) {
-        return Color.luminance(color);
-    }
 
     /**
      * Contrast ratio of a foreground over an opaque background (1 .. 21); a translucent foreground is first
@@ -31,18 +27,13 @@ public class d_2 {
                     over(Color.green(foreground), Color.green(background), alpha),
                     over(Color.blue(foreground), Color.blue(background), alpha));
         }
-        double first = N(foreground) + 0.05;
-        double second = N(background) + 0.05;
+        double first = Color.luminance(foreground) + 0.05;
+        double second = Color.luminance(background) + 0.05;
         return Math.max(first, second) / Math.min(first, second);
     }
 
     private static int over(int top, int bottom, int alpha) {
         return (top * alpha + bottom * (255 - alpha)) / 255;
-    }
-
-    /** compareValues(a, b). */
-    public static int t(int a, int b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     /**

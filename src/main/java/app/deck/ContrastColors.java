@@ -3,6 +3,7 @@ package app.deck;
 import java.util.HashMap;
 import java.util.Objects;
 import kotlin.ranges.RangesKt;
+import android.graphics.Color;
 
 /**
  * Maps colors to contrast versions for light, non-paper dresses. Results are cached per color and
@@ -26,7 +27,7 @@ public final class ContrastColors {
      * returns false.
      */
     public static boolean needsContrast(final Dress dress, final Integer color) {
-        return dress.light && !dress.paper && color != null && h0.d_2.N(color) < 0.5;
+        return dress.light && !dress.paper && color != null && Color.luminance(color) < 0.5;
     }
 
     /**

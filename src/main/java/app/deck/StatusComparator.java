@@ -1,6 +1,7 @@
 package app.deck;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /** Orders panes by status: Blocked, Done, Working, then the rest. */
 public final class StatusComparator implements Comparator {
@@ -22,6 +23,6 @@ public final class StatusComparator implements Comparator {
                 ? (ordinalB != 1 ? (ordinalB != 2 ? 3 : 1) : 2)
                 : 0;
 
-        return h0.d_2.t(leftRank, rightRank);
+        return ComparisonsKt.compareValues(leftRank, rightRank);
     }
 }
