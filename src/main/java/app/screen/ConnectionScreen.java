@@ -35,6 +35,8 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The root screen: the saved decks while no deck is chosen; otherwise the deck's home, with the devices sheet over it
@@ -193,7 +195,7 @@ public final class ConnectionScreen {
             // The camera's view, 240 dp square: it draws what the camera's Preview shows.
             android.view.View preview = (android.view.View) view;
             app.compose.suspend.Node camera = composer.emit(new app.compose.suspend.Node("camera"));
-            camera.modifiers.add(androidx.compose.foundation.layout.c_2.i(240.0F));
+            camera.modifiers.add(SizeKt.size(Modifier.Companion, 240.0F));
             camera.draws.add(scope -> {
                 a3.d_2 draw = (a3.d_2) scope;
                 preview.layout(0, 0, (int) a3.d_2.width(draw.c()), (int) a3.d_2.height(draw.c()));

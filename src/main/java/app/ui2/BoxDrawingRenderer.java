@@ -108,6 +108,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -288,8 +291,8 @@ public abstract class BoxDrawingRenderer {
             f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = TextUnitKt.getSp(12);
             float horizontal;
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
-            TextKt.Text(label, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
+            Modifier padded = PaddingKt.padding(modifier, horizontal = 12, 8, horizontal, 0.0F);
+            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
                     Palette.warning(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 2, false, 1, 0, null, composer, 1575936, 3120, 120752);
         } else {
             composer.skipToGroupEnd();
@@ -313,8 +316,8 @@ public abstract class BoxDrawingRenderer {
             f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = TextUnitKt.getSp(12);
             float horizontal;
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(modifier, horizontal = 12, 8, horizontal, 0.0F, 8);
-            TextKt.Text(label, androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
+            Modifier padded = PaddingKt.padding(modifier, horizontal = 12, 8, horizontal, 0.0F);
+            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
                     Palette.accent(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 0, false, 1, 0, null, composer, 1575936, 3072, 122800);
         } else {
             composer.skipToGroupEnd();
@@ -335,7 +338,7 @@ public abstract class BoxDrawingRenderer {
             long color = isActive ? Palette.activeText() : y2.q_2.f;
             f4.m_2 style = TypingTheme.fontFamily;
             long fontSize = TextUnitKt.getSp(11);
-            TextKt.Text(label, androidx.compose.foundation.layout.a_2.j(Modifier.Companion, 2, 0.0F, 2), color, fontSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer, 1575984 | (dirty & 14), 0, 130992);
+            TextKt.Text(label, PaddingKt.padding(Modifier.Companion, 2, 0.0F), color, fontSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer, 1575984 | (dirty & 14), 0, 130992);
         } else {
             composer.skipToGroupEnd();
         }
@@ -480,7 +483,7 @@ public abstract class BoxDrawingRenderer {
             EffectsKt.DisposableEffect(glyphCache, (Function1) disposeRemembered, composer, 0);
             ContentResolver contentResolver = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                     .getContentResolver();
-            Modifier canvasModifier = androidx.compose.ui.graphics.a_2.c(androidx.compose.foundation.layout.c_2.c, 0.0F,
+            Modifier canvasModifier = androidx.compose.ui.graphics.a_2.c(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), 0.0F,
                     0.0F, 0.0F, 0.0F, 0.0F, null, 524287);
             // Every value handed to GridDrawer below must appear in this test, or the remembered
             // drawer keeps a stale copy of it. Each masked test, such as (dirty & 0x1c00) == 2048,
@@ -558,7 +561,7 @@ public abstract class BoxDrawingRenderer {
             }
             MutableState dragOffset = (MutableState) dragRemembered;
             MutableState liveOffset = SnapshotStateKt.rememberUpdatedState(new x2.a_2(offset), composer, 0);
-            Modifier sized = androidx.compose.foundation.layout.c_2.i(density.t0(22.0F));
+            Modifier sized = SizeKt.size(Modifier.Companion, density.t0(22.0F));
             boolean offsetChanged = (dirty & 0xe) == 4;
             Object offsetRemembered = composer.rememberedValue();
             // This is rebuilt only when offset's slot holds 4.
@@ -567,7 +570,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(offsetRemembered);
             }
             Modifier handleModifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.a_2.f(sized, (Function1) offsetRemembered),
+                    OffsetKt.offset(sized, (Function1) offsetRemembered),
                     Palette.accent(), o1.e_2.a());
             // offset's own slot is not part of this test. The handler receives liveOffset and is
             // rebuilt when liveOffset compares different, or when haptics, onCellChange,
@@ -689,7 +692,7 @@ public abstract class BoxDrawingRenderer {
                 composer.startReplaceGroup(1004792465);
             }
             composer.endReplaceGroup();
-            Modifier sized = o8.a_2.d(androidx.compose.foundation.layout.c_2.f(modifier, 38),
+            Modifier sized = o8.a_2.d(SizeKt.height(modifier, 38),
                     dimmed && !pressed ? 0.45F : 1.0F);
             float borderWidth = 1;
             long borderColor = pressed ? ColorKt.Color(Palette.appearance().pressedColor) : Palette.border();
@@ -809,10 +812,10 @@ public abstract class BoxDrawingRenderer {
             int showExtraRow = !expanded && compact ? 0 : 1;
             androidx.compose.ui.Modifier.Companion emptyModifier = Modifier.Companion;
             Modifier backgroundModifier = androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.d(emptyModifier, 1.0F), KeyColors.panelColor(),
+                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), KeyColors.panelColor(),
                     RectangleShapeKt.getRectangleShape());
             float spacing = 4;
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.i(backgroundModifier, spacing, spacing);
+            Modifier paddedModifier = PaddingKt.padding(backgroundModifier, spacing, spacing);
             j1.g_2 arrangement = j1.i_2.g(spacing);
             androidx.compose.ui.Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
             j1.t_2 columnPolicy = j1.r_2.a(arrangement, columnAlignment, composer, 6);
@@ -1396,7 +1399,7 @@ public abstract class BoxDrawingRenderer {
             }
             // A wide chip is two key rows high plus the gap between them: 38 * 2 + 4 = 80,
             // against 38 otherwise.
-            Modifier sized = androidx.compose.foundation.layout.c_2.f(modifier, wide ? (float) 38 * 2 + 4 : 38);
+            Modifier sized = SizeKt.height(modifier, wide ? (float) 38 * 2 + 4 : 38);
             float borderWidth = 1;
             long borderColor = selected ? Palette.accent() : Palette.border();
             float cornerRadius = 4;
@@ -1536,8 +1539,7 @@ public abstract class BoxDrawingRenderer {
             // The canvas height grows with the cell height. cellHeight 10 gives 1.6 * 10 + 20 = 36
             // before conversion by the local value read from the composer.
             float heightPx = ((n4.c_2) composer.consume(CompositionLocalsKt.getLocalDensity())).t0(1.6F * cellHeight + 20.0F);
-            Modifier canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.d(
-                    boxScope.a(Alignment.Companion.getTopStart()), 1.0F), heightPx));
+            Modifier canvasModifier = a.a_2.t(SizeKt.height(SizeKt.fillMaxWidth(boxScope.a(Alignment.Companion.getTopStart()), 1.0F), heightPx));
             // The drawer captures every value listed here, so a change to any of them must produce
             // a new drawer. Otherwise the canvas keeps drawing with stale paints, colours or data.
             // The masked checks (for example (dirty & 0x70) == 32) read the changed bit of
@@ -1596,7 +1598,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 return;
             }
-            Modifier sized = androidx.compose.foundation.layout.c_2.l(Modifier.Companion, width);
+            Modifier sized = SizeKt.width(Modifier.Companion, width);
             // The index slot occupies bits 10–12, and 2048 is its changed bit. The cached object
             // is rebuilt only when index changes.
             boolean indexChanged = (dirty & 0x1c00) == 2048;
@@ -1605,7 +1607,7 @@ public abstract class BoxDrawingRenderer {
                 remembered = new l1.q_2(index);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier columnModifier = androidx.compose.foundation.layout.a_2.f(sized, (Function1) remembered);
+            Modifier columnModifier = OffsetKt.offset(sized, (Function1) remembered);
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1667,7 +1669,7 @@ public abstract class BoxDrawingRenderer {
             MutableState tapState = SnapshotStateKt.rememberUpdatedState(onTap, composer, 0);
             MutableState longPressState = SnapshotStateKt.rememberUpdatedState(onLongPress, composer, 0);
             // The label box has a fixed size of 34 by 30 regardless of the label length.
-            Modifier sized = androidx.compose.foundation.layout.c_2.j(Modifier.Companion, 34, 30);
+            Modifier sized = SizeKt.size(Modifier.Companion, 34, 30);
             long borderColor = Palette.border();
             float cornerRadius = 4;
             Modifier boxModifier = androidx.compose.foundation.a_2.a(o8.a_2.e(1, borderColor, sized, o1.e_2.b(cornerRadius)),
@@ -1754,9 +1756,8 @@ public abstract class BoxDrawingRenderer {
                 // current 24 to 24/24 * 11 = 11, the last dot.
                 active = o8.a_2.P((float) current / (count - 1) * (shown - 1));
             }
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.a_2.a(
-                    androidx.compose.foundation.layout.c_2.d(Modifier.Companion, 1.0F), Palette.surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F,
-                    0.0F, 2, 7);
+            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Palette.surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 2);
             j1.b_2 arrangement = j1.i_2.a;
             float dotSize = 4;
             j1.p0_2 rowPolicy = j1.o0_2.a(new j1.g_2(dotSize, new b9.v_2(3)), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -1781,7 +1782,7 @@ public abstract class BoxDrawingRenderer {
             for (int dot = 0; dot < shown; dot++) {
                 // The active dot is 5 units wide against 4 for the others, and it also takes the
                 // accent colour.
-                j1.n_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.i(dot == active ? 5 : dotSize),
+                j1.n_2.a(androidx.compose.foundation.a_2.a(SizeKt.size(Modifier.Companion, dot == active ? 5 : dotSize),
                         dot == active ? Palette.accent() : Palette.border(), o1.e_2.a()), composer, 0);
             }
             composer.endReplaceGroup();
@@ -1936,13 +1937,13 @@ public abstract class BoxDrawingRenderer {
             Modifier aligned = boxScope.a(Alignment.Companion.getBottomCenter());
             // The same 10 is used as the menu's bottom padding and as the spacing between arrows.
             float rowSpacing = 10;
-            Modifier padded = androidx.compose.foundation.layout.a_2.l(aligned, 0.0F, 0.0F, 0.0F, rowSpacing, 7);
+            Modifier padded = PaddingKt.padding(aligned, 0.0F, 0.0F, 0.0F, rowSpacing);
             Object storedOffsetFn = composer.rememberedValue();
             if (storedOffsetFn == empty) {
                 storedOffsetFn = new g1.q1_2(menuOffset, 13);
                 composer.updateRememberedValue(storedOffsetFn);
             }
-            Modifier offsetModifier = androidx.compose.foundation.layout.a_2.f(padded, (Function1) storedOffsetFn);
+            Modifier offsetModifier = OffsetKt.offset(padded, (Function1) storedOffsetFn);
             Object storedDragHandler = composer.rememberedValue();
             if (storedDragHandler == empty) {
                 storedDragHandler = new a2.q0_2(6, menuOffset);
@@ -1957,8 +1958,7 @@ public abstract class BoxDrawingRenderer {
             // column spacing.
             float menuInset = 6;
             Modifier withBackground = androidx.compose.foundation.a_2.a(draggable, background, o1.e_2.b(menuInset));
-            Modifier menuModifier = androidx.compose.foundation.layout.a_2.i(
-                    o8.a_2.e(1, MenuColors.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
+            Modifier menuModifier = PaddingKt.padding(o8.a_2.e(1, MenuColors.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
 
             // menu column
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -2399,8 +2399,8 @@ public abstract class BoxDrawingRenderer {
             State railProgress = Animations.animateValue(target, AnimationSpecs.floatConverter, spec, 0.01F, "rail", composer, 24576, 0);
             Alignment trackAlignment = Alignment.Companion.getCenterEnd();
             Modifier aligned = androidx.compose.foundation.layout.b_2.a.a(trackAlignment);
-            FillElement fill = androidx.compose.foundation.layout.c_2.b;
-            Modifier railModifier = androidx.compose.foundation.layout.c_2.l(aligned.then(fill), MinTouchSize);
+            Modifier fill = SizeKt.fillMaxHeight(Modifier.Companion, 1.0F);
+            Modifier railModifier = SizeKt.width(aligned.then(fill), MinTouchSize);
             Object rememberedMeasure = composer.rememberedValue();
             if (rememberedMeasure == empty) {
                 rememberedMeasure = new RailHeightLambda(railHeight, 15);
@@ -2442,12 +2442,12 @@ public abstract class BoxDrawingRenderer {
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float trackWidth = TrackWidth;
-            Modifier track = DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(fill, trackWidth),
+            Modifier track = DrawModifiers.alpha(SizeKt.width(fill, trackWidth),
                     ((Number) railProgress.getValue()).floatValue());
             // The same vertical padding is applied to the thumb, which keeps it inside the track's
             // background.
             float verticalPadding = 3;
-            Modifier trackBackground = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.j(track, 0.0F, verticalPadding, 1),
+            Modifier trackBackground = androidx.compose.foundation.a_2.a(PaddingKt.padding(track, 0.0F, verticalPadding),
                     Brushes.withAlpha(Palette.surface(), 0.82F), Shapes.defaultShape());
             float borderWidth = 1;
             BoxLayout.box(DrawModifiers.border(borderWidth, Palette.outline(), trackBackground, Shapes.defaultShape()), composer, 0);
@@ -2469,8 +2469,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(rememberedOffset);
             }
             Function1 thumbOffset = (Function1) rememberedOffset;
-            BoxLayout.box(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.a_2.i(DrawModifiers.alpha(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.f(Modifier.Companion,
-                    thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
+            BoxLayout.box(androidx.compose.foundation.a_2.a(PaddingKt.padding(DrawModifiers.alpha(SizeKt.width(SizeKt.height(OffsetKt.offset(Modifier.Companion, thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
                     (Float) dragFraction.getValue() == null ? Palette.thumbIdle() : Palette.thumbActive(), Shapes.defaultShape()), composer, 0);
             composer.endNode();
         } else {
@@ -2726,7 +2725,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(clearSelectionSlot);
             }
             i0.g_2.a(hasSelection, (Function0) clearSelectionSlot, composer, 0, 0);
-            Modifier fillMax = androidx.compose.foundation.layout.c_2.c();
+            Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
             Modifier columnModifier = ComposedModifierKt.composed(ComposedModifierKt.composed(androidx.compose.foundation.a_2.b(Palette.background(), fillMax), new j1.x0_2(0)), new j1.x0_2(1));
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2748,11 +2747,11 @@ public abstract class BoxDrawingRenderer {
             }
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowFill = androidx.compose.foundation.layout.c_2.e(modifierCompanion);
+            Modifier rowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             Modifier rowBackground = androidx.compose.foundation.a_2.b(Palette.barBackground(), rowFill);
             float padding = 10;
             float gap = 2;
-            Modifier rowModifier = androidx.compose.foundation.layout.a_2.i(rowBackground, padding, gap);
+            Modifier rowModifier = PaddingKt.padding(rowBackground, padding, gap);
             androidx.compose.ui.Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.g(gap), rowAlignment, composer, 54);
             int rowHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -2854,7 +2853,7 @@ public abstract class BoxDrawingRenderer {
                 f4.m_2 fontFamily = TypingTheme.fontFamily;
                 long fontSize = TextUnitKt.getSp(12);
                 // The flags move words' group from bits 25-27 down to 1-3 with dirty >> 24 & 0xe.
-                TextKt.Text(words, androidx.compose.foundation.layout.a_2.i(modifierCompanion, padding, 4), textColor, fontSize, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, dirty >> 24 & 0xe | 0x180c30, 0, 130992);
+                TextKt.Text(words, PaddingKt.padding(modifierCompanion, padding, 4), textColor, fontSize, null, fontFamily, 0L, 0L, 0, false, 0, 0, null, composer, dirty >> 24 & 0xe | 0x180c30, 0, 130992);
             } else {
                 composer.startReplaceGroup(492309320);
             }
@@ -2911,7 +2910,7 @@ public abstract class BoxDrawingRenderer {
             if (!(weight > 0.0)) {
                 k1.a_2.a("invalid weight; must be greater than zero");
             }
-            Modifier canvasModifier = a.a_2.t(androidx.compose.foundation.layout.c_2.e(new LayoutWeightElement(1.0F, true)));
+            Modifier canvasModifier = a.a_2.t(SizeKt.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F));
             Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = new g1.q1_2(canvasSize, 9);
@@ -2993,8 +2992,7 @@ public abstract class BoxDrawingRenderer {
                     // Height covers every line in the range: text size times the line-height ratio
                     // times the line count.
                     float stripHeight = density.t0(viewport.textSize * lineHeight * lineCount);
-                    Modifier stripModifier = androidx.compose.foundation.layout.c_2.f(
-                            androidx.compose.foundation.layout.c_2.e(boxScope.a(Alignment.Companion.getBottomCenter())), stripHeight);
+                    Modifier stripModifier = SizeKt.height(SizeKt.fillMaxWidth(boxScope.a(Alignment.Companion.getBottomCenter()), 1.0F), stripHeight);
                     // Rebuilt when scrollY (bits 1-3 of dirty1) or onScroll reads 4.
                     int stripChanged = ((dirty1 & 0xe) == 4 ? 1 : 0) | (onScrollBits == 2048 ? 1 : 0);
                     Object stripSlot = composer.rememberedValue();
@@ -3121,8 +3119,7 @@ public abstract class BoxDrawingRenderer {
             // before it sizes the bar.
             if (transferProgress != null) {
                 composer.startReplaceGroup(519551438);
-                Modifier trackSize = androidx.compose.foundation.layout.c_2.f(
-                        androidx.compose.foundation.layout.c_2.e(modifierCompanion), gap);
+                Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), gap);
                 Modifier trackModifier = androidx.compose.foundation.a_2.b(Palette.barBackground(), trackSize);
                 o3.m0_2 trackPolicy = j1.n_2.d(boxAlignment, false);
                 int trackHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -3142,8 +3139,7 @@ public abstract class BoxDrawingRenderer {
                     a0.t_2.u(trackHash, composer, trackHash, trackHashSetter);
                 }
                 Updater.set(composer, trackMaterialized, ComposeUiNode.Companion.getSetModifier());
-                Modifier progressModifier = androidx.compose.foundation.layout.c_2.b(
-                        androidx.compose.foundation.layout.c_2.d(modifierCompanion, RangesKt.coerceIn(transferProgress.floatValue(), 0.0F, 1.0F)));
+                Modifier progressModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, RangesKt.coerceIn(transferProgress.floatValue(), 0.0F, 1.0F)), 1.0F);
                 j1.n_2.a(androidx.compose.foundation.a_2.b(Palette.accentColor(), progressModifier), composer, 0);
                 composer.endNode();
             } else {

@@ -29,6 +29,7 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 /**
  * Widgets of the pane screen: the fonts, the small top-bar buttons, paste and the clipboard menu, the host of the
@@ -332,7 +333,7 @@ public final class Controls {
         int pages = made == null ? 1 : ((Integer) made.getThird()).intValue();
         composer.startReplaceGroup(bitmap != null ? 1 : words != null ? 2 : 0);
         if (bitmap != null) {
-            a.a_2.c(androidx.compose.foundation.layout.c_2.f(Modifier.Companion, 240), (Function1) scope -> {
+            a.a_2.c(SizeKt.height(Modifier.Companion, 240), (Function1) scope -> {
                 android.graphics.Canvas canvas = ((a3.d_2) scope).getCanvas();
                 float width = a3.d_2.width(((a3.d_2) scope).c());
                 float height = a3.d_2.height(((a3.d_2) scope).c());

@@ -26,6 +26,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.OffsetKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
 
 public final class ComposeView extends View {
     private static final int COLUMN = 0;
@@ -167,9 +170,9 @@ public final class ComposeView extends View {
     /** The height a size modifier gives, in pixels, or -1. */
     private int fixedHeight(Node node) {
         for (Object element : node.modifiers) {
-            if (element instanceof androidx.compose.foundation.layout.c_2.Size
-                    && !Float.isNaN(((androidx.compose.foundation.layout.c_2.Size) element).height)) {
-                return Math.round(((androidx.compose.foundation.layout.c_2.Size) element).height * density);
+            if (element instanceof SizeKt.Size
+                    && !Float.isNaN(((SizeKt.Size) element).height)) {
+                return Math.round(((SizeKt.Size) element).height * density);
             }
         }
         return -1;
@@ -177,9 +180,9 @@ public final class ComposeView extends View {
 
     private int fixedWidth(Node node) {
         for (Object element : node.modifiers) {
-            if (element instanceof androidx.compose.foundation.layout.c_2.Size
-                    && !Float.isNaN(((androidx.compose.foundation.layout.c_2.Size) element).width)) {
-                return Math.round(((androidx.compose.foundation.layout.c_2.Size) element).width * density);
+            if (element instanceof SizeKt.Size
+                    && !Float.isNaN(((SizeKt.Size) element).width)) {
+                return Math.round(((SizeKt.Size) element).width * density);
             }
         }
         return -1;
@@ -206,8 +209,8 @@ public final class ComposeView extends View {
     private int[] padding(Node node) {
         float[] sum = new float[4];
         for (Object element : node.modifiers) {
-            if (element instanceof androidx.compose.foundation.layout.a_2.Padding) {
-                androidx.compose.foundation.layout.a_2.Padding padding = (androidx.compose.foundation.layout.a_2.Padding) element;
+            if (element instanceof PaddingKt.Padding) {
+                PaddingKt.Padding padding = (PaddingKt.Padding) element;
                 sum[0] += padding.start;
                 sum[1] += padding.top;
                 sum[2] += padding.end;
@@ -323,7 +326,7 @@ public final class ComposeView extends View {
 
     /** Places node in the rectangle, then its children inside its padding. */
     private void place(Node node, int left, int top, int width, int height) {
-        androidx.compose.foundation.layout.a_2.Offset offset = element(node, androidx.compose.foundation.layout.a_2.Offset.class);
+        OffsetKt.Offset offset = element(node, OffsetKt.Offset.class);
         if (offset != null) {
             Object moved = offset.offset.invoke(host.locals.get(CompositionLocalsKt.getLocalDensity()));
             if (moved instanceof n4.j_2) {
