@@ -28,7 +28,6 @@ import app.deck.PaneView;
 import app.deck.Selection;
 import app.deck.ZoomMetrics;
 
-import androidx.compose.foundation.layout.FillElement;
 import app.anim.AnimationSpec;
 import app.anim.AnimationSpecs;
 import app.anim.Animations;
