@@ -39,7 +39,6 @@ import app.classify.RestartLambda;
 import app.classify.ResumableLambda;
 import app.compose.suspend.ActionTask;
 import app.deck.OnyxDevice;
-import app.draw.DrawModifiers;
 import app.graphics.Brushes;
 import app.measure.MeasurePolicy;
 import app.overscroll.RailHeightLambda;
@@ -47,7 +46,6 @@ import app.shape.Shapes;
 import app.ui.NodeIdUpdater;
 import app.unit.Density;
 import app.unit.Dp;
-import ui.input.pointer.PointerInputModifiers;
 
 import java.util.WeakHashMap;
 import app.deck.FileState;
@@ -110,6 +108,10 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import kotlin.math.MathKt;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -291,8 +293,7 @@ public abstract class BoxDrawingRenderer {
             long fontSize = TextUnitKt.getSp(12);
             float horizontal;
             Modifier padded = PaddingKt.padding(modifier, horizontal = 12, 8, horizontal, 0.0F);
-            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
-                    Palette.warning(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 2, false, 1, 0, null, composer, 1575936, 3120, 120752);
+            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(BorderKt.border(padded, 1, Palette.warning(), o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 2, false, 1, 0, null, composer, 1575936, 3120, 120752);
         } else {
             composer.skipToGroupEnd();
         }
@@ -316,8 +317,7 @@ public abstract class BoxDrawingRenderer {
             long fontSize = TextUnitKt.getSp(12);
             float horizontal;
             Modifier padded = PaddingKt.padding(modifier, horizontal = 12, 8, horizontal, 0.0F);
-            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(o8.a_2.e(1,
-                    Palette.accent(), padded, o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 0, false, 1, 0, null, composer, 1575936, 3072, 122800);
+            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(BorderKt.border(padded, 1, Palette.accent(), o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 0, false, 1, 0, null, composer, 1575936, 3072, 122800);
         } else {
             composer.skipToGroupEnd();
         }
@@ -584,7 +584,7 @@ public abstract class BoxDrawingRenderer {
                         paneView, catalog, onSelectionChange, anchor);
                 composer.updateRememberedValue(handlerRemembered);
             }
-            j1.n_2.a(k3.g0_2.a(handleModifier, anchor, (PointerInputEventHandler) handlerRemembered), composer, 0);
+            j1.n_2.a(SuspendingPointerInputFilterKt.pointerInput(handleModifier, anchor, (PointerInputEventHandler) handlerRemembered), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -691,12 +691,11 @@ public abstract class BoxDrawingRenderer {
                 composer.startReplaceGroup(1004792465);
             }
             composer.endReplaceGroup();
-            Modifier sized = o8.a_2.d(SizeKt.height(modifier, 38),
-                    dimmed && !pressed ? 0.45F : 1.0F);
+            Modifier sized = AlphaKt.alpha(SizeKt.height(modifier, 38), dimmed && !pressed ? 0.45F : 1.0F);
             float borderWidth = 1;
             long borderColor = pressed ? ColorKt.Color(Palette.appearance().pressedColor) : Palette.border();
             float cornerRadius = 4;
-            Modifier styled = androidx.compose.foundation.a_2.a(o8.a_2.e(borderWidth, borderColor, sized, o1.e_2.b(cornerRadius)),
+            Modifier styled = androidx.compose.foundation.a_2.a(BorderKt.border(sized, borderWidth, borderColor, o1.e_2.b(cornerRadius)),
                     pressed ? y2.q_2.b(ColorKt.Color(Palette.appearance().pressedColor), 0.2F) : Palette.background(),
                     o1.e_2.b(cornerRadius));
             Boolean dimmedKey = dimmed;
@@ -710,7 +709,7 @@ public abstract class BoxDrawingRenderer {
                 handlerRemembered = new PointerHandler(dimmed, haptics, isPriority, pressedAt, currentOnSelected);
                 composer.updateRememberedValue(handlerRemembered);
             }
-            Modifier pointerModifier = k3.g0_2.b(styled, dimmedKey, priorityKey, (PointerInputEventHandler) handlerRemembered);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(styled, dimmedKey, priorityKey, (PointerInputEventHandler) handlerRemembered);
             o3.m0_2 measurePolicy = j1.n_2.d(Alignment.Companion.getCenter(), false);
             int compositeKey = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1402,8 +1401,7 @@ public abstract class BoxDrawingRenderer {
             float borderWidth = 1;
             long borderColor = selected ? Palette.accent() : Palette.border();
             float cornerRadius = 4;
-            Modifier chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(o8.a_2.e(borderWidth,
-                    borderColor, sized, o1.e_2.b(cornerRadius)),
+            Modifier chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(BorderKt.border(sized, borderWidth, borderColor, o1.e_2.b(cornerRadius)),
                     marked ? y2.q_2.b(Palette.accent(), 0.25F) : Palette.panel(), o1.e_2.b(cornerRadius)), longClick, onClick);
             o3.m0_2 measurePolicy = j1.n_2.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
@@ -1671,7 +1669,7 @@ public abstract class BoxDrawingRenderer {
             Modifier sized = SizeKt.size(Modifier.Companion, 34, 30);
             long borderColor = Palette.border();
             float cornerRadius = 4;
-            Modifier boxModifier = androidx.compose.foundation.a_2.a(o8.a_2.e(1, borderColor, sized, o1.e_2.b(cornerRadius)),
+            Modifier boxModifier = androidx.compose.foundation.a_2.a(BorderKt.border(sized, 1, borderColor, o1.e_2.b(cornerRadius)),
                     Palette.panel(), o1.e_2.b(cornerRadius));
             // The handler is recreated only when haptics or either holder object changes, not on
             // every new onTap or onLongPress value.
@@ -1682,7 +1680,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(remembered);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) remembered;
-            Modifier pointerModifier = k3.g0_2.a(boxModifier, Unit.INSTANCE, handler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(boxModifier, Unit.INSTANCE, handler);
             o3.m0_2 measurePolicy = j1.n_2.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1753,7 +1751,7 @@ public abstract class BoxDrawingRenderer {
                 // The float cast keeps the division fractional, and count - 1 is at least 12 here,
                 // so it never divides by zero. For example, count 25 maps current 0 to 0 and
                 // current 24 to 24/24 * 11 = 11, the last dot.
-                active = o8.a_2.P((float) current / (count - 1) * (shown - 1));
+                active = MathKt.roundToInt((float) current / (count - 1) * (shown - 1));
             }
             Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(
                     SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Palette.surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 2);
@@ -1951,13 +1949,13 @@ public abstract class BoxDrawingRenderer {
             // The offset lambda and this handler both hold menuOffset, which starts at
             // x2.a_2(0L).
             PointerInputEventHandler dragHandler = (PointerInputEventHandler) storedDragHandler;
-            Modifier draggable = k3.g0_2.a(offsetModifier, Unit.INSTANCE, dragHandler);
+            Modifier draggable = SuspendingPointerInputFilterKt.pointerInput(offsetModifier, Unit.INSTANCE, dragHandler);
             long background = MenuColors.menuBackground();
             // The same 6 is reused for the background shape, the border shape, the padding and the
             // column spacing.
             float menuInset = 6;
             Modifier withBackground = androidx.compose.foundation.a_2.a(draggable, background, o1.e_2.b(menuInset));
-            Modifier menuModifier = PaddingKt.padding(o8.a_2.e(1, MenuColors.menuBorder(), withBackground, o1.e_2.b(menuInset)), 12, menuInset);
+            Modifier menuModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, MenuColors.menuBorder(), o1.e_2.b(menuInset)), 12, menuInset);
 
             // menu column
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.g(menuInset), Alignment.Companion.getCenterHorizontally(), composer, 54);
@@ -2228,7 +2226,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(swipeHandler);
                 storedHandler = swipeHandler;
             }
-            Modifier swipeModifier = k3.g0_2.b(modifier, previous, next, (PointerInputEventHandler) storedHandler);
+            Modifier swipeModifier = SuspendingPointerInputFilterKt.pointerInput(modifier, previous, next, (PointerInputEventHandler) storedHandler);
             androidx.compose.ui.Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             j1.p0_2 rowPolicy = j1.o0_2.a(j1.i_2.a, centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHash());
@@ -2284,13 +2282,13 @@ public abstract class BoxDrawingRenderer {
             float pageWidthDp = ((n4.c_2) composer.consume(CompositionLocalsKt.getLocalDensity())).q0(((Number) rowWidth.getValue()).intValue());
             // neighbours sit one page width to each side of the current pane
             ItemSummary(previous, MenuColors.dimText(), pageWidthDp,
-                    o8.a_2.P(((Number) dragX.getValue()).floatValue()
+                    MathKt.roundToInt(((Number) dragX.getValue()).floatValue()
                             - ((Number) rowWidth.getValue()).intValue()), composer,
                     dirty >> 3 & 0xe);
             ItemSummary(pane, MenuColors.focusText(), pageWidthDp,
-                    o8.a_2.P(((Number) dragX.getValue()).floatValue()), composer, dirty & 0xe);
+                    MathKt.roundToInt(((Number) dragX.getValue()).floatValue()), composer, dirty & 0xe);
             ItemSummary(next, MenuColors.dimText(), pageWidthDp,
-                    o8.a_2.P(((Number) dragX.getValue()).floatValue()
+                    MathKt.roundToInt(((Number) dragX.getValue()).floatValue()
                             + ((Number) rowWidth.getValue()).intValue()), composer,
                     dirty >> 6 & 0xe);
             // Closes the weighted box. The second p(true) below closes the row after the right
@@ -2416,7 +2414,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(handler);
             }
             // The gesture is keyed on zoom and the rail height, so it restarts when either changes.
-            Modifier input = PointerInputModifiers.pointerInput(measured, zoom, heightKey, (PointerInputEventHandler) handler);
+            Modifier input = SuspendingPointerInputFilterKt.pointerInput(measured, zoom, heightKey, (PointerInputEventHandler) handler);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2441,15 +2439,14 @@ public abstract class BoxDrawingRenderer {
             Updater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
             float trackWidth = TrackWidth;
-            Modifier track = DrawModifiers.alpha(SizeKt.width(fill, trackWidth),
-                    ((Number) railProgress.getValue()).floatValue());
+            Modifier track = AlphaKt.alpha(SizeKt.width(fill, trackWidth), ((Number) railProgress.getValue()).floatValue());
             // The same vertical padding is applied to the thumb, which keeps it inside the track's
             // background.
             float verticalPadding = 3;
             Modifier trackBackground = androidx.compose.foundation.a_2.a(PaddingKt.padding(track, 0.0F, verticalPadding),
                     Brushes.withAlpha(Palette.surface(), 0.82F), Shapes.defaultShape());
             float borderWidth = 1;
-            BoxLayout.box(DrawModifiers.border(borderWidth, Palette.outline(), trackBackground, Shapes.defaultShape()), composer, 0);
+            BoxLayout.box(BorderKt.border(trackBackground, borderWidth, Palette.outline(), Shapes.defaultShape()), composer, 0);
             // The thumb height is the thumb's share of the rail height, converted to dp. For example,
             // 0.25 × 240 px = 60 px, which is 30 dp at density 2. The height starts at 0, so the
             // first frame relies on the minimum clamp below.
@@ -2468,7 +2465,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(rememberedOffset);
             }
             Function1 thumbOffset = (Function1) rememberedOffset;
-            BoxLayout.box(androidx.compose.foundation.a_2.a(PaddingKt.padding(DrawModifiers.alpha(SizeKt.width(SizeKt.height(OffsetKt.offset(Modifier.Companion, thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
+            BoxLayout.box(androidx.compose.foundation.a_2.a(PaddingKt.padding(AlphaKt.alpha(SizeKt.width(SizeKt.height(OffsetKt.offset(Modifier.Companion, thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
                     (Float) dragFraction.getValue() == null ? Palette.thumbIdle() : Palette.thumbActive(), Shapes.defaultShape()), composer, 0);
             composer.endNode();
         } else {
@@ -2927,7 +2924,7 @@ public abstract class BoxDrawingRenderer {
                         toggleKeyboard);
                 composer.updateRememberedValue(tapSlot);
             }
-            Modifier tapModifier = k3.g0_2.a(sizedModifier, tapKey, (PointerInputEventHandler) tapSlot);
+            Modifier tapModifier = SuspendingPointerInputFilterKt.pointerInput(sizedModifier, tapKey, (PointerInputEventHandler) tapSlot);
             String pressKey = pane.key();
             boolean pressChanged = composer.changed(layoutState) | composer.changed(viewState) | composer.changedInstance(screen)
                     | composer.changed(selection) | composer.changedInstance(haptics);
@@ -2936,7 +2933,7 @@ public abstract class BoxDrawingRenderer {
                 pressSlot = new LongPressHandler(layoutState, screen, haptics, viewState, selection);
                 composer.updateRememberedValue(pressSlot);
             }
-            Modifier pressModifier = k3.g0_2.a(tapModifier, pressKey, (PointerInputEventHandler) pressSlot);
+            Modifier pressModifier = SuspendingPointerInputFilterKt.pointerInput(tapModifier, pressKey, (PointerInputEventHandler) pressSlot);
             String zoomKey = pane.key();
             boolean zoomStateChanged = composer.changed(layoutState) | composer.changed(viewState);
             int onViewBits = dirty2 & 0x380;
@@ -2949,7 +2946,7 @@ public abstract class BoxDrawingRenderer {
                 zoomSlot = new p1.h1_2(layoutState, onView, onScroll, viewState);
                 composer.updateRememberedValue(zoomSlot);
             }
-            Modifier zoomModifier = k3.g0_2.a(pressModifier, zoomKey, (PointerInputEventHandler) zoomSlot);
+            Modifier zoomModifier = SuspendingPointerInputFilterKt.pointerInput(pressModifier, zoomKey, (PointerInputEventHandler) zoomSlot);
             Alignment boxAlignment = Alignment.Companion.getTopStart();
             o3.m0_2 boxPolicy = j1.n_2.d(boxAlignment, false);
             int boxHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));

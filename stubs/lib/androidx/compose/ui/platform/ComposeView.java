@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.draw.AlphaKt;
 
 public final class ComposeView extends View {
     private static final int COLUMN = 0;
@@ -471,7 +472,7 @@ public final class ComposeView extends View {
             return;
         }
         // An alpha modifier (the pane's fading rail) draws the node and its children through a layer.
-        o8.a_2.Alpha alpha = element(node, o8.a_2.Alpha.class);
+        AlphaKt.Alpha alpha = element(node, AlphaKt.Alpha.class);
         if (alpha != null && alpha.alpha < 1.0F) {
             canvas.saveLayerAlpha(rect.left, rect.top, rect.right, rect.bottom, Math.round(255 * Math.max(0.0F, alpha.alpha)));
         } else {
