@@ -112,6 +112,8 @@ import androidx.compose.foundation.BorderKt;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 import kotlin.math.MathKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ClickableKt;
 
 /**
  * Holds the editor's size constants and the EditorScreen composable.
@@ -293,7 +295,7 @@ public abstract class BoxDrawingRenderer {
             long fontSize = TextUnitKt.getSp(12);
             float horizontal;
             Modifier padded = PaddingKt.padding(modifier, horizontal = 12, 8, horizontal, 0.0F);
-            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(BorderKt.border(padded, 1, Palette.warning(), o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 2, false, 1, 0, null, composer, 1575936, 3120, 120752);
+            TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(BorderKt.border(padded, 1, Palette.warning(), o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), true, null, onOpenZone), 14, 7), textColor, fontSize, null, style, 0L, 0L, 2, false, 1, 0, null, composer, 1575936, 3120, 120752);
         } else {
             composer.skipToGroupEnd();
         }
@@ -317,7 +319,7 @@ public abstract class BoxDrawingRenderer {
             long fontSize = TextUnitKt.getSp(12);
             float horizontal;
             Modifier padded = PaddingKt.padding(modifier, horizontal = 12, 8, horizontal, 0.0F);
-            TextKt.Text(label, PaddingKt.padding(androidx.compose.foundation.a_2.d(androidx.compose.foundation.a_2.a(BorderKt.border(padded, 1, Palette.accent(), o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), false, null, onOpenZone, 15), 14, 7), textColor, fontSize, null, style, 0L, 0L, 0, false, 1, 0, null, composer, 1575936, 3072, 122800);
+            TextKt.Text(label, PaddingKt.padding(ClickableKt.clickable(BackgroundKt.background(BorderKt.border(padded, 1, Palette.accent(), o1.e_2.a()), Palette.chipBackground(), o1.e_2.a()), true, null, onOpenZone), 14, 7), textColor, fontSize, null, style, 0L, 0L, 0, false, 1, 0, null, composer, 1575936, 3072, 122800);
         } else {
             composer.skipToGroupEnd();
         }
@@ -568,9 +570,7 @@ public abstract class BoxDrawingRenderer {
                 offsetRemembered = new p1.d_2(2, offset);
                 composer.updateRememberedValue(offsetRemembered);
             }
-            Modifier handleModifier = androidx.compose.foundation.a_2.a(
-                    OffsetKt.offset(sized, (Function1) offsetRemembered),
-                    Palette.accent(), o1.e_2.a());
+            Modifier handleModifier = BackgroundKt.background(OffsetKt.offset(sized, (Function1) offsetRemembered), Palette.accent(), o1.e_2.a());
             // offset's own slot is not part of this test. The handler receives liveOffset and is
             // rebuilt when liveOffset compares different, or when haptics, onCellChange,
             // zoom, paneView, catalog, onSelectionChange or anchor changes.
@@ -695,9 +695,7 @@ public abstract class BoxDrawingRenderer {
             float borderWidth = 1;
             long borderColor = pressed ? ColorKt.Color(Palette.appearance().pressedColor) : Palette.border();
             float cornerRadius = 4;
-            Modifier styled = androidx.compose.foundation.a_2.a(BorderKt.border(sized, borderWidth, borderColor, o1.e_2.b(cornerRadius)),
-                    pressed ? y2.q_2.b(ColorKt.Color(Palette.appearance().pressedColor), 0.2F) : Palette.background(),
-                    o1.e_2.b(cornerRadius));
+            Modifier styled = BackgroundKt.background(BorderKt.border(sized, borderWidth, borderColor, o1.e_2.b(cornerRadius)), pressed ? y2.q_2.b(ColorKt.Color(Palette.appearance().pressedColor), 0.2F) : Palette.background(), o1.e_2.b(cornerRadius));
             Boolean dimmedKey = dimmed;
             Boolean priorityKey = isPriority;
             // dimmed and isPriority are copied into PointerHandler, so a change in either must
@@ -809,9 +807,7 @@ public abstract class BoxDrawingRenderer {
             // combination shows it, so outside compact mode expanded has no effect here.
             int showExtraRow = !expanded && compact ? 0 : 1;
             androidx.compose.ui.Modifier.Companion emptyModifier = Modifier.Companion;
-            Modifier backgroundModifier = androidx.compose.foundation.a_2.a(
-                    SizeKt.fillMaxWidth(emptyModifier, 1.0F), KeyColors.panelColor(),
-                    RectangleShapeKt.getRectangleShape());
+            Modifier backgroundModifier = BackgroundKt.background(SizeKt.fillMaxWidth(emptyModifier, 1.0F), KeyColors.panelColor(), RectangleShapeKt.getRectangleShape());
             float spacing = 4;
             Modifier paddedModifier = PaddingKt.padding(backgroundModifier, spacing, spacing);
             j1.g_2 arrangement = j1.i_2.g(spacing);
@@ -1401,8 +1397,7 @@ public abstract class BoxDrawingRenderer {
             float borderWidth = 1;
             long borderColor = selected ? Palette.accent() : Palette.border();
             float cornerRadius = 4;
-            Modifier chipModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.a_2.a(BorderKt.border(sized, borderWidth, borderColor, o1.e_2.b(cornerRadius)),
-                    marked ? y2.q_2.b(Palette.accent(), 0.25F) : Palette.panel(), o1.e_2.b(cornerRadius)), longClick, onClick);
+            Modifier chipModifier = ClickableKt.combinedClickable(BackgroundKt.background(BorderKt.border(sized, borderWidth, borderColor, o1.e_2.b(cornerRadius)), marked ? y2.q_2.b(Palette.accent(), 0.25F) : Palette.panel(), o1.e_2.b(cornerRadius)), longClick, onClick);
             o3.m0_2 measurePolicy = j1.n_2.d(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHash());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1669,8 +1664,7 @@ public abstract class BoxDrawingRenderer {
             Modifier sized = SizeKt.size(Modifier.Companion, 34, 30);
             long borderColor = Palette.border();
             float cornerRadius = 4;
-            Modifier boxModifier = androidx.compose.foundation.a_2.a(BorderKt.border(sized, 1, borderColor, o1.e_2.b(cornerRadius)),
-                    Palette.panel(), o1.e_2.b(cornerRadius));
+            Modifier boxModifier = BackgroundKt.background(BorderKt.border(sized, 1, borderColor, o1.e_2.b(cornerRadius)), Palette.panel(), o1.e_2.b(cornerRadius));
             // The handler is recreated only when haptics or either holder object changes, not on
             // every new onTap or onLongPress value.
             boolean invalid = composer.changedInstance(haptics) | composer.changed(tapState) | composer.changed(longPressState);
@@ -1753,8 +1747,7 @@ public abstract class BoxDrawingRenderer {
                 // current 24 to 24/24 * 11 = 11, the last dot.
                 active = MathKt.roundToInt((float) current / (count - 1) * (shown - 1));
             }
-            Modifier rowModifier = PaddingKt.padding(androidx.compose.foundation.a_2.a(
-                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Palette.surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 2);
+            Modifier rowModifier = PaddingKt.padding(BackgroundKt.background(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), Palette.surface(), RectangleShapeKt.getRectangleShape()), 0.0F, 0.0F, 0.0F, 2);
             j1.b_2 arrangement = j1.i_2.a;
             float dotSize = 4;
             j1.p0_2 rowPolicy = j1.o0_2.a(new j1.g_2(dotSize, new b9.v_2(3)), Alignment.Companion.getCenterVertically(), composer, 54);
@@ -1779,8 +1772,7 @@ public abstract class BoxDrawingRenderer {
             for (int dot = 0; dot < shown; dot++) {
                 // The active dot is 5 units wide against 4 for the others, and it also takes the
                 // accent colour.
-                j1.n_2.a(androidx.compose.foundation.a_2.a(SizeKt.size(Modifier.Companion, dot == active ? 5 : dotSize),
-                        dot == active ? Palette.accent() : Palette.border(), o1.e_2.a()), composer, 0);
+                j1.n_2.a(BackgroundKt.background(SizeKt.size(Modifier.Companion, dot == active ? 5 : dotSize), dot == active ? Palette.accent() : Palette.border(), o1.e_2.a()), composer, 0);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1954,7 +1946,7 @@ public abstract class BoxDrawingRenderer {
             // The same 6 is reused for the background shape, the border shape, the padding and the
             // column spacing.
             float menuInset = 6;
-            Modifier withBackground = androidx.compose.foundation.a_2.a(draggable, background, o1.e_2.b(menuInset));
+            Modifier withBackground = BackgroundKt.background(draggable, background, o1.e_2.b(menuInset));
             Modifier menuModifier = PaddingKt.padding(BorderKt.border(withBackground, 1, MenuColors.menuBorder(), o1.e_2.b(menuInset)), 12, menuInset);
 
             // menu column
@@ -2075,7 +2067,7 @@ public abstract class BoxDrawingRenderer {
                 storedSwap = new a2.u1_2(19, setSelection, selection);
                 composer.updateRememberedValue(storedSwap);
             }
-            TextKt.Text("\u21c4", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedSwap, 15), btnColor, btnSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("\u21c4", ClickableKt.clickable(plainModifier, true, null, (Function0) storedSwap), btnColor, btnSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
             // Closes the arrow row. The action row is closed at the first p(true) below and the
             // menu column at the second, so that order must follow the nesting.
             composer.endNode();
@@ -2108,7 +2100,7 @@ public abstract class BoxDrawingRenderer {
                 storedCopy = new f1.g_2(onCopy, 2);
                 composer.updateRememberedValue(storedCopy);
             }
-            TextKt.Text("COPY", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedCopy, 15), copyColor, copySize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("COPY", ClickableKt.clickable(plainModifier, true, null, (Function0) storedCopy), copyColor, copySize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // line
             long lineColor = MenuColors.buttonText();
@@ -2123,7 +2115,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(lineAction);
                 storedLine = lineAction;
             }
-            TextKt.Text("LINE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedLine, 15), lineColor, lineSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("LINE", ClickableKt.clickable(plainModifier, true, null, (Function0) storedLine), lineColor, lineSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // select all
             long allColor = MenuColors.buttonText();
@@ -2135,7 +2127,7 @@ public abstract class BoxDrawingRenderer {
                 storedAll = new f1.g_2(onCopyAll, 3);
                 composer.updateRememberedValue(storedAll);
             }
-            TextKt.Text("ALL", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedAll, 15), allColor, allSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("ALL", ClickableKt.clickable(plainModifier, true, null, (Function0) storedAll), allColor, allSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // paste
             long pasteColor = MenuColors.accentText();
@@ -2147,7 +2139,7 @@ public abstract class BoxDrawingRenderer {
                 storedPaste = new f1.g_2(onPaste, 4);
                 composer.updateRememberedValue(storedPaste);
             }
-            TextKt.Text("PASTE", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedPaste, 15), pasteColor, pasteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("PASTE", ClickableKt.clickable(plainModifier, true, null, (Function0) storedPaste), pasteColor, pasteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
 
             // delete
             long deleteColor = MenuColors.dimText();
@@ -2159,7 +2151,7 @@ public abstract class BoxDrawingRenderer {
                 storedDelete = new f1.g_2(onDismiss, 5);
                 composer.updateRememberedValue(storedDelete);
             }
-            TextKt.Text("\u2715", androidx.compose.foundation.a_2.d(plainModifier, false, null, (Function0) storedDelete, 15), deleteColor, deleteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
+            TextKt.Text("\u2715", ClickableKt.clickable(plainModifier, true, null, (Function0) storedDelete), deleteColor, deleteSize, null, btnFont, 0L, 0L, 0, false, 0, 0, null, composer, 1575942, 0, 130992);
             composer.endNode();
             composer.endNode();
         } else {
@@ -2443,8 +2435,7 @@ public abstract class BoxDrawingRenderer {
             // The same vertical padding is applied to the thumb, which keeps it inside the track's
             // background.
             float verticalPadding = 3;
-            Modifier trackBackground = androidx.compose.foundation.a_2.a(PaddingKt.padding(track, 0.0F, verticalPadding),
-                    Brushes.withAlpha(Palette.surface(), 0.82F), Shapes.defaultShape());
+            Modifier trackBackground = BackgroundKt.background(PaddingKt.padding(track, 0.0F, verticalPadding), Brushes.withAlpha(Palette.surface(), 0.82F), Shapes.defaultShape());
             float borderWidth = 1;
             BoxLayout.box(BorderKt.border(trackBackground, borderWidth, Palette.outline(), Shapes.defaultShape()), composer, 0);
             // The thumb height is the thumb's share of the rail height, converted to dp. For example,
@@ -2465,8 +2456,7 @@ public abstract class BoxDrawingRenderer {
                 composer.updateRememberedValue(rememberedOffset);
             }
             Function1 thumbOffset = (Function1) rememberedOffset;
-            BoxLayout.box(androidx.compose.foundation.a_2.a(PaddingKt.padding(AlphaKt.alpha(SizeKt.width(SizeKt.height(OffsetKt.offset(Modifier.Companion, thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding),
-                    (Float) dragFraction.getValue() == null ? Palette.thumbIdle() : Palette.thumbActive(), Shapes.defaultShape()), composer, 0);
+            BoxLayout.box(BackgroundKt.background(PaddingKt.padding(AlphaKt.alpha(SizeKt.width(SizeKt.height(OffsetKt.offset(Modifier.Companion, thumbOffset), thumbHeight.value), trackWidth), ((Number) railProgress.getValue()).floatValue()), borderWidth, verticalPadding), (Float) dragFraction.getValue() == null ? Palette.thumbIdle() : Palette.thumbActive(), Shapes.defaultShape()), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -2722,7 +2712,7 @@ public abstract class BoxDrawingRenderer {
             }
             i0.g_2.a(hasSelection, (Function0) clearSelectionSlot, composer, 0, 0);
             Modifier fillMax = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
-            Modifier columnModifier = ComposedModifierKt.composed(ComposedModifierKt.composed(androidx.compose.foundation.a_2.b(Palette.background(), fillMax), new j1.x0_2(0)), new j1.x0_2(1));
+            Modifier columnModifier = ComposedModifierKt.composed(ComposedModifierKt.composed(BackgroundKt.background(fillMax, Palette.background()), new j1.x0_2(0)), new j1.x0_2(1));
             j1.t_2 columnPolicy = j1.r_2.a(j1.i_2.c, Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2744,7 +2734,7 @@ public abstract class BoxDrawingRenderer {
             Updater.set(composer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier rowFill = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            Modifier rowBackground = androidx.compose.foundation.a_2.b(Palette.barBackground(), rowFill);
+            Modifier rowBackground = BackgroundKt.background(rowFill, Palette.barBackground());
             float padding = 10;
             float gap = 2;
             Modifier rowModifier = PaddingKt.padding(rowBackground, padding, gap);
@@ -2996,7 +2986,7 @@ public abstract class BoxDrawingRenderer {
                         stripSlot = new DelayedInvoker(scrollY, 1, onScroll);
                         composer.updateRememberedValue(stripSlot);
                     }
-                    j1.n_2.a(androidx.compose.foundation.a_2.d(stripModifier, false, null, (Function0) stripSlot, 15),
+                    j1.n_2.a(ClickableKt.clickable(stripModifier, true, null, (Function0) stripSlot),
                             composer, 0);
                     composer.endReplaceGroup();
                 } else {
@@ -3116,7 +3106,7 @@ public abstract class BoxDrawingRenderer {
             if (transferProgress != null) {
                 composer.startReplaceGroup(519551438);
                 Modifier trackSize = SizeKt.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), gap);
-                Modifier trackModifier = androidx.compose.foundation.a_2.b(Palette.barBackground(), trackSize);
+                Modifier trackModifier = BackgroundKt.background(trackSize, Palette.barBackground());
                 o3.m0_2 trackPolicy = j1.n_2.d(boxAlignment, false);
                 int trackHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                 CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
@@ -3136,7 +3126,7 @@ public abstract class BoxDrawingRenderer {
                 }
                 Updater.set(composer, trackMaterialized, ComposeUiNode.Companion.getSetModifier());
                 Modifier progressModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(modifierCompanion, RangesKt.coerceIn(transferProgress.floatValue(), 0.0F, 1.0F)), 1.0F);
-                j1.n_2.a(androidx.compose.foundation.a_2.b(Palette.accentColor(), progressModifier), composer, 0);
+                j1.n_2.a(BackgroundKt.background(progressModifier, Palette.accentColor()), composer, 0);
                 composer.endNode();
             } else {
                 composer.startReplaceGroup(492309320);

@@ -20,6 +20,7 @@ import java.nio.file.Files;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Shadows;
+import androidx.compose.foundation.BackgroundKt;
 
 /** Dictation into the watched pane, and a picked image or file sent to it, with the progress track. */
 public class DictationTest extends LiveDeck {
@@ -29,8 +30,8 @@ public class DictationTest extends LiveDeck {
     private static int accentFills(Node node) {
         int count = 0;
         for (Object draw : node.draws) {
-            if (draw instanceof androidx.compose.foundation.a_2.Background
-                    && ((androidx.compose.foundation.a_2.Background) draw).color == Palette.accentColor()) {
+            if (draw instanceof BackgroundKt.Background
+                    && ((BackgroundKt.Background) draw).color == Palette.accentColor()) {
                 count++;
             }
         }
